@@ -1,0 +1,109 @@
+package account2
+
+import api.runInContext
+import app.core.EchoSupport
+import app.util.JsonValues
+import diagnostics.DiagnosticsLogger
+import logging.ClipboardLogger
+import net.ApiClient
+import org.json.JSONArray
+import org.json.JSONObject
+
+class AccountService(
+    val client: ApiClient,
+    logger: DiagnosticsLogger
+) {
+    /**
+     * Assigning a DiagnosticsLogger here compiles only because it is a ClipboardLogger, so every
+     * log call goes through the ClipboardLogger type.
+     */
+    val logger: ClipboardLogger = logger
+
+    suspend fun fetchAccountState(token: String): ConsumerAccountBundle {
+        // The account is fetched before the entitlements, one after the other, so a failure in
+        // fetchMe means the entitlements request is never sent.
+        return ConsumerAccountBundle(
+            account = fetchMe(token),
+            entitlements = fetchEntitlements(token)
+        )
+    }
+
+    suspend fun fetchMe(token: String): ConsumerAccountInfo {
+        // Short tokens are not logged at all; long ones only by their ends
+        val tokenSig = if (token.length > 16) token.substring(0, 8) + "..." + token.substring(token.length - 8) else "***"
+        // A token of 16 characters or fewer is logged as "***"; a 20-character token shows its
+        // first 8 and last 8 characters.
+        logger.log("[EntitlementDiag] me_request token_len=${token.length} token_sig=$tokenSig")
+        val resp = client.runInContext("/v1/account/me", token)
+        val keys = buildList {
+            val i = resp.keys()
+            while (i.hasNext()) add(i.next())
+        }.joinToString(",")
+        logger.log("[EntitlementDiag] me_response keys=$keys body=${resp.toString().take(600)}")
+        // A missing or non-object "account" gives an empty object, so every field takes its
+        // default: realm "consumer", planType "free", isGuest false.
+        val account = resp.opt("account") as? JSONObject ?: JSONObject()
+        return ConsumerAccountInfo(
+            sessionId = JsonValues.stringOr(account.opt("sessionId"), ""),
+            phoneMasked = JsonValues.stringOr(account.opt("phoneMasked"), ""),
+            realm = JsonValues.stringOr(account.opt("realm"), "consumer"),
+            accountId = JsonValues.stringOr(account.opt("accountId"), ""),
+            identityId = JsonValues.stringOr(account.opt("identityId"), ""),
+            planType = JsonValues.stringOr(account.opt("planType"), "free"),
+            isGuest = when (val raw = account.opt("isGuest")) {
+                is Boolean -> raw
+                is Number -> raw.toInt() != 0
+                is String -> when (raw.trim().lowercase()) {
+                    "1", "true", "yes" -> true
+                    "0", "false", "no" -> false
+                    else -> false
+                }
+                else -> false
+            }
+        )
+    }
+
+    suspend fun fetchEntitlements(token: String): ConsumerEntitlements {
+        val resp = client.runInContext("/v1/account/entitlements", token)
+        val keys = buildList {
+            val i = resp.keys()
+            while (i.hasNext()) add(i.next())
+        }.joinToString(",")
+        logger.log("[EntitlementDiag] entitlements_response keys=$keys body=${resp.toString().take(800)}")
+        // Fields are read from the top level of the response. Empty ISO strings become null, and
+        // isLoggedIn is false unless the value is true, a non-zero number, or "1"/"true"/"yes".
+        return ConsumerEntitlements(
+            accountId = EchoSupport.optStringOr(resp.opt("accountId"), ""),
+            realm = EchoSupport.optStringOr(resp.opt("realm"), "consumer"),
+            planType = EchoSupport.optStringOr(resp.opt("planType"), "free"),
+            billingState = EchoSupport.optStringOr(resp.opt("billingState"), "free"),
+            keys = (resp.opt("keys") as? JSONArray)?.let { arr ->
+                buildList {
+                    // Blank entries are dropped, while order and duplicates are kept. A missing or
+                    // non-array "keys" gives an empty list.
+                    for (i in 0 until arr.length()) {
+                        val value = EchoSupport.optStringOr(arr.opt(i), "").trim()
+                        if (value.isNotEmpty()) add(value)
+                    }
+                }
+            } ?: emptyList(),
+            currentQuotaRemaining = EchoSupport.intOrNull(resp.opt("currentQuotaRemaining")),
+            quotaCap = EchoSupport.intOrNull(resp.opt("quotaCap")),
+            quotaResetAtMs = EchoSupport.intOrNull(resp.opt("quotaResetAtMs")),
+            quotaResetAtIso = EchoSupport.optStringOr(resp.opt("quotaResetAtIso"), "").ifEmpty { null },
+            trialStartedAtIso = EchoSupport.optStringOr(resp.opt("trialStartedAtIso"), "").ifEmpty { null },
+            trialEndsAtIso = EchoSupport.optStringOr(resp.opt("trialEndsAtIso"), "").ifEmpty { null },
+            paidThroughAtIso = EchoSupport.optStringOr(resp.opt("paidThroughAtIso"), "").ifEmpty { null },
+            isLoggedIn = when (val raw = resp.opt("isLoggedIn")) {
+                is Boolean -> raw
+                is Number -> raw.toInt() != 0
+                is String -> when (raw.trim().lowercase()) {
+                    "1", "true", "yes" -> true
+                    "0", "false", "no" -> false
+                    else -> false
+                }
+                else -> false
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private suspend fun PointerInputScope.collectProgressIndicator(
+        viewModel: KeyboardViewModel, delayedAction: DelayedActionHolder) {
+    // This suspends for as long as the endless update loop runs.
+    this.awaitPointerEventScope {
+        updateProgressIndicator(viewModel, delayedAction)
+    }
+}

@@ -1,0 +1,37 @@
+package app.clipboard
+
+import app.animation.animateFloatValue
+import app.clipboard.preview.ClipboardGestureViewState
+import app.scroll.ScrollStateHolder
+import app.state.MutableState
+
+// Settles the scroll at its end or at its start, then refreshes the gesture view state.
+internal suspend fun flingSettleJob(
+  controller: ClipboardPreviewGestureController,
+  canUseHorizontalSwipes: Boolean,
+  scroll: ScrollStateHolder,
+  viewState: MutableState<ClipboardGestureViewState>
+) {
+  val enabled = true
+  if (!enabled) {
+    viewState.value = controller.reset()
+    return
+  }
+  if (!canUseHorizontalSwipes) {
+    // The animation takes a delta, so passing zero minus the current position lands the scroll at
+    // its start.
+    animateFloatValue(scroll, 0 - scroll.position.get())
+    viewState.value = controller.reset()
+    viewState.value = controller.updateProgress(0.0, verticalEdge = true, horizontalEdge = scroll.maxPosition.get() <= 0)
+    return
+  }
+  val end = scroll.maxPosition.get()
+  animateFloatValue(scroll, end - scroll.position.get())
+  // Reset runs before updateProgress, so the second assignment is the state the view keeps.
+  viewState.value = controller.reset()
+  viewState.value = controller.updateProgress(
+    scroll.maxPosition.get().toDouble(),
+    verticalEdge = scroll.maxPosition.get() <= 0,
+    horizontalEdge = true
+  )
+}

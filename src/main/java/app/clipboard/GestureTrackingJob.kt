@@ -1,0 +1,180 @@
+package app.clipboard
+
+import app.clipboard.preview.ClipboardGestureMode
+import app.clipboard.preview.ClipboardGestureTracker
+import app.clipboard.preview.ClipboardGestureViewState
+import app.clipboard.preview.GestureDirection
+import app.clipboard.preview.GestureHint
+import app.compose.UiHelpers
+import app.feedback.ClipboardLogger
+import app.input.EventPass
+import app.input.PageStates
+import app.input.SessionScope
+import app.scroll.ScrollStateHolder
+import app.state.MutableState
+
+// Follows every event for as long as the scope lives, mirroring it into the controller and the view state.
+internal suspend fun SessionScope.gestureTrackingJob(
+  density: Float,
+  scroll: ScrollStateHolder,
+  controller: ClipboardPreviewGestureController,
+  canUseVerticalSwipes: Boolean,
+  verticalSwipesEnabled: Boolean,
+  canEcho: Boolean,
+  canNote: Boolean,
+  feedback: ClipboardLogger,
+  viewState: MutableState<ClipboardGestureViewState>
+) {
+  // Only cancellation ends this loop; events with no page are skipped.
+  while (true) {
+    val pipeline = awaitEvent(EventPass.Main)
+    val frame = pipeline.pages.firstOrNull()
+    if (frame != null) {
+      val offset = frame.offset
+      // Offsets are divided by density, so every threshold below is in density units: 36 px at
+      // density 2 gives 18.
+      val dx = (offset.x / density).toDouble()
+      val dy = (offset.y / density).toDouble()
+      // Both edge checks allow one unit of slack, so a scroll resting just short of an end still
+      // counts as at the edge.
+      val verticalEdge = scroll.position.get() <= 1
+      val horizontalEdge = scroll.maxPosition.get() <= 0 || scroll.position.get() >= scroll.maxPosition.get() - 1
+      // This call only refreshes the controller; its result is not written to the view state.
+      controller.updateProgress(
+        direction = scroll.position.get().toDouble(),
+        verticalEdge = verticalEdge,
+        horizontalEdge = horizontalEdge
+      )
+
+      val flags = pipeline.type
+      val state = controller.controllerState
+      val newState = when {
+        PageStates.isSame(flags, 1) -> {
+          state.beginDrag(dx, dy)
+        }
+        PageStates.isSame(flags, 3) -> {
+          if (!state.dragging) {
+            state.beginDrag(dx, dy)
+          } else {
+            val diffX = dx - state.startX
+            val diffY = dy - state.startY
+            val absX = Math.abs(diffX)
+            val absY = Math.abs(diffY)
+            // Vertical handling applies when vertical travel is at least 0.82 of horizontal, e.g.
+            // dx 10 needs dy 8.2 or more.
+            val canVertical = absY >= absX * 0.82
+
+            // A horizontal swipe needs more than 18 units and over 1.25 times the vertical travel;
+            // the sign of diffX picks echo (left) or note (right).
+            if (canEcho && diffX < 0.0 && absX > 18.0 && absX > absY * 1.25) {
+              state.startDirection = GestureDirection.NONE
+              // The rubber-banded distance is negated so content moves left; the reveal ratio is
+              // that distance over 56, clamped to 0..1 and armed from 0.72.
+              val rubber = -(ClipboardGestureTracker.rubberBandDistance(absX, 56.0))
+              val ratio = Math.abs(rubber) / 56.0
+              val clamp = UiHelpers.coerceInDouble(ratio, 0.0, 1.0)
+              val armed = clamp >= 0.72
+              val hint = GestureHint.ECHO_SHELL
+              val nextState = ClipboardGestureViewState(
+                mode = ClipboardGestureMode.SWIPE_ECHO,
+                hint = hint,
+                contentOffsetX = rubber,
+                contentOffsetY = 0.0,
+                contentScale = 1.0 - (0.03 * clamp),
+                contentOpacity = 1.0,
+                hintOpacity = if (armed) 1.0 else 0.0,
+                echoRevealRatio = clamp,
+                echoArmed = armed
+              )
+              state.viewState = nextState
+              nextState
+            } else if (canNote && diffX > 0.0 && absX > 18.0 && absX > absY * 1.25) {
+              state.startDirection = GestureDirection.NONE
+              val rubber = ClipboardGestureTracker.rubberBandDistance(absX, 56.0)
+              val ratio = UiHelpers.coerceInDouble(rubber / 56.0, 0.0, 1.0)
+              val armed = ratio >= 0.72
+              val hint = GestureHint.NOTE_SHELL
+              val nextState = ClipboardGestureViewState(
+                mode = ClipboardGestureMode.SWIPE_NOTE,
+                hint = hint,
+                contentOffsetX = rubber,
+                contentOffsetY = 0.0,
+                contentScale = 1.0 - (0.03 * ratio),
+                contentOpacity = 1.0,
+                hintOpacity = if (armed) 1.0 else 0.0,
+                noteRevealRatio = ratio,
+                noteArmed = armed
+              )
+              state.viewState = nextState
+              nextState
+            } else if (canVertical) {
+              // Upward drags have negative diffY.
+              if (canUseVerticalSwipes && diffY < 0.0 && state.echoAllowed) {
+                if (state.echoPending) {
+                  state.applyDragDelta(GestureDirection.UPSCREEN, absY, blockedByEdge = true)
+                } else if (state.startDirection == GestureDirection.UPSCREEN) {
+                  state.applyDragDelta(GestureDirection.UPSCREEN, absY, blockedByEdge = false)
+                } else {
+                  state.buildEdgeReachedState(GestureDirection.UPSCREEN, absY)
+                }
+              } else if (verticalSwipesEnabled && diffY > 0.0 && state.discardAllowed && state.scrollPosition <= 0.5) {
+                if (state.upscreenAllowed) {
+                  state.applyDragDelta(GestureDirection.DISCARD, absY, blockedByEdge = true)
+                } else if (state.startDirection == GestureDirection.DISCARD) {
+                  state.applyDragDelta(GestureDirection.DISCARD, absY, blockedByEdge = false)
+                } else {
+                  state.buildEdgeReachedState(GestureDirection.DISCARD, absY)
+                }
+              } else if (absY > 2.0) {
+                state.startDirection = GestureDirection.NONE
+                val nextState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+                state.viewState = nextState
+                nextState
+              } else {
+                // Here absY is at most 2, so only absX can switch the mode to scrolling.
+                if (absY > 2.0 || absX > 2.0) {
+                  state.startDirection = GestureDirection.NONE
+                  val finalState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+                  state.viewState = finalState
+                  finalState
+                } else {
+                  val finalState = ClipboardGestureViewState()
+                  state.viewState = finalState
+                  finalState
+                }
+              }
+            } else if (absY > 2.0 || absX > 2.0) {
+              state.startDirection = GestureDirection.NONE
+              val nextState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+              state.viewState = nextState
+              nextState
+            } else {
+              val nextState = ClipboardGestureViewState()
+              state.viewState = nextState
+              nextState
+            }
+          }
+        }
+        PageStates.isSame(flags, 2) -> {
+          // The controller's end state replaces the view state, and a non-NONE action is also
+          // passed to the logger.
+          val endState = ClipboardPreviewGestureController.endGesture(controller, 3)
+          viewState.value = endState.viewState
+          if (endState.action != KeyboardMode.NONE) {
+            feedback.applyMode(endState.action)
+          }
+          // Skips the final assignment, which would overwrite the end state with a stale value.
+          continue
+        }
+        // Flags matching none of these branches leave the view state untouched.
+        PageStates.isSame(flags, 5) -> {
+          viewState.value = ClipboardPreviewGestureController.endGesture(controller, 2).viewState
+          continue
+        }
+        else -> continue
+      }
+      // Only the drag branches above reach this assignment.
+      viewState.value = newState
+    }
+  }
+}

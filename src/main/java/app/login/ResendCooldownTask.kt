@@ -1,0 +1,14 @@
+package app.login
+
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.delay
+
+class ResendCooldownTask(private val cooldown: MutableIntState) {
+    suspend fun run() {
+        // Each run ticks once: one second passes, then the count drops by one.
+        if (cooldown.intValue > 0) {
+            delay(1000L)
+            cooldown.intValue = cooldown.intValue - 1
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.privenix.ui;
+
+import app.chat.KeyboardViewModel;
+import app.widgets.ViewModelWidget;
+
+/**
+ * Kinds 0 and 1 are the KeyboardKt enter and space keys, and kinds 2 and 3 are their KeyboardKt2
+ * versions. Any other kind renders ViewModelWidget.Content.
+ */
+public final class KeyboardComposable implements G3.e_2 {
+
+   public final int kind;
+
+   public final KeyboardViewModel viewModel;
+   public final Q.o_2 modifier;
+   public final int changed;
+
+
+   public KeyboardComposable(KeyboardViewModel viewModel, Q.o_2 modifier, int changed, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      E.s_2 composer = (E.s_2)composerArg;
+      switch(kind) {
+      case 0:
+         KeyboardKt.EnterKey(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         return t3.m_2.a;
+      case 1:
+         KeyboardKt.SpaceKey(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         return t3.m_2.a;
+      case 2:
+         KeyboardKt2.enterKey(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         return t3.m_2.a;
+      case 3:
+         KeyboardKt2.spaceKey(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         return t3.m_2.a;
+      default:
+         ViewModelWidget.Content(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         return t3.m_2.a;
+      }
+   }
+}

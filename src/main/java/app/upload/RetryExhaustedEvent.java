@@ -1,0 +1,45 @@
+package app.upload;
+
+import app.util.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * atMs is stamped at construction, so two events with equal turn and reason made in different
+ * milliseconds are not equal.
+ */
+public final class RetryExhaustedEvent extends PipelineEvent {
+    public final String rootTurnId;
+    public final String reason;
+    public final long atMs;
+
+    public RetryExhaustedEvent(String rootTurnId, String reason) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Intrinsics.checkNotNullParameter(rootTurnId, "rootTurnId");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.rootTurnId = rootTurnId;
+        this.reason = reason;
+        this.atMs = currentTimeMillis;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RetryExhaustedEvent)) {
+            return false;
+        }
+        RetryExhaustedEvent retryExhaustedEvent = (RetryExhaustedEvent) obj;
+        return Intrinsics.areEqual(this.rootTurnId, retryExhaustedEvent.rootTurnId) && Intrinsics.areEqual(this.reason, retryExhaustedEvent.reason) && this.atMs == retryExhaustedEvent.atMs;
+    }
+
+    public final int hashCode() {
+        int iHashCode = this.rootTurnId.hashCode();
+        // The hash mixes the same three fields that equals compares.
+        return Long.hashCode(this.atMs) + ErrorLogger.hashStep(this.reason, iHashCode * 31, 31);
+    }
+
+    public final String toString() {
+        return "RetryExhausted(rootTurnId=" + this.rootTurnId + ", reason=" + this.reason + ", atMs=" + this.atMs + ')';
+    }
+}
