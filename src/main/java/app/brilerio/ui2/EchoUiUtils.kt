@@ -1,3 +1,5 @@
+@file:JvmName("EchoUiUtils")
+
 package app.brilerio.ui2
 
 import app.home.AuthSessions
