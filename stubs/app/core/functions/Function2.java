@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function2 under the name app.core.functions.Function2.
+package app.core.functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.ResultKt / kotlin.Result statics under the name app.result.Result.
+package app.result;
+
+public final class Result {
+    private Result() {
+    }
+
+    // Result.exceptionOrNull of a boxed-away result value
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

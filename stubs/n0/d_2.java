@@ -1,0 +1,17 @@
+// Stand-in: kotlin.ResultKt / kotlin.Result statics under the name n0.d_2 (h = createFailure, n = throwOnFailure; e, an unrelated merged static, is not here).
+package n0;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    // createFailure: the real kotlin.Result.Failure value.
+    public static Object h(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    // throwOnFailure
+    public static void n(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: kotlin.ResultKt / kotlin.Result statics under the name t3.Result.
+package t3;
+
+public final class Result {
+    private Result() {
+    }
+
+    // Result.exceptionOrNull of a boxed-away result value
+    public static Throwable a(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    // Result.exceptionOrNull of a boxed-away result value
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}
