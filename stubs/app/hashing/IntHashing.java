@@ -1,0 +1,11 @@
+// Stand-in: R8-outlined data-class helpers (hashCode steps, toString tails; see app.helpers.InlineHelpers) under the name app.hashing.IntHashing.
+package app.hashing;
+
+import app.helpers.InlineHelpers;
+
+public final class IntHashing {
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return InlineHelpers.hashStep(value, acc, multiplier);
+    }
+}
