@@ -1,0 +1,27 @@
+// Stand-in: kotlin.coroutines.intrinsics.CoroutineSingletons (COROUTINE_SUSPENDED) under the obfuscated name y3.a_2.
+package y3;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * The field holds the real COROUTINE_SUSPENDED marker, so a suspending body that returns it
+ * suspends for kotlin's machinery. CoroutineSingletons is a final enum; an interface type may hold
+ * any object (the JVM checks no interface on a field), and explicitCastArguments hands the marker
+ * on under this type without a cast.
+ */
+public interface a_2 {
+    a_2 COROUTINE_SUSPENDED = marker();
+
+    private static a_2 marker() {
+        MethodHandle constant = MethodHandles.explicitCastArguments(
+                MethodHandles.constant(Object.class, kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()),
+                MethodType.methodType(a_2.class));
+        try {
+            return (a_2) constant.invokeExact();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+}
