@@ -3,7 +3,8 @@ package Q3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface z_2 extends kotlinx.coroutines.CoroutineScope {
+/** Under every other name the files give a scope too, so a z_2 goes wherever one is asked for. */
+public interface z_2 extends CoroutineScope, async.Scope, scopes.ImeCoroutineScope {
     /** getCoroutineContext. */
     default CoroutineContext m() {
         return getCoroutineContext();

@@ -4,7 +4,7 @@ package V3;
 import kotlin.coroutines.CoroutineContext;
 
 /** A scope over a context, under every name the files give a coroutine scope. */
-public final class d_2 implements Q3.z_2, Q3.CoroutineScope, async.Scope, scopes.ImeCoroutineScope {
+public final class d_2 implements Q3.z_2 {
     public final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

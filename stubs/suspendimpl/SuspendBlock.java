@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation;
  * own coroutine machinery.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements x3.d_2, x3.Continuation, suspend.SuspendCallback, continuation.ContinuationBase,
-        coroutines.Resumable {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements x3.d_2 {
     public SuspendBlock(int arity, suspend.SuspendCallback completion) {
         super(arity, (Continuation) completion);
     }

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /** The state machine of a decompiled suspend function; kotlin's resumeWith calls invokeSuspend. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements x3.d_2, x3.Continuation, suspend.SuspendCallback, continuation.ContinuationBase,
-        coroutines.Resumable {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements x3.d_2 {
     public ContinuationImpl(x3.Continuation completion) {
         super((Continuation) completion);
     }

@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation;
  * own coroutine machinery.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements x3.d_2, x3.Continuation, suspend.SuspendCallback, continuation.ContinuationBase,
-        coroutines.Resumable {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements x3.d_2 {
     public SuspendLambda(int arity, x3.Continuation completion) {
         super(arity, (Continuation) completion);
     }
