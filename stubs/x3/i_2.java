@@ -4,7 +4,8 @@ package x3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface i_2 extends CoroutineContext {
+/** Under the invented name context.ExecutionContext too. */
+public interface i_2 extends context.ExecutionContext {
     /** The context itself when it already has this name, else one that hands on to it. */
     static i_2 of(CoroutineContext context) {
         return context == null || context instanceof i_2 ? (i_2) context : new Of(context);
