@@ -5,7 +5,7 @@ package d4;
 import java.io.IOException;
 
 public final class i_2 extends d4.RealCall {
-    public i_2(Z3.r_2 client, Z3.t_2 request) {
+    public i_2(Z3.OkHttpClient client, Z3.t_2 request) {
         super(client, request.real);
     }
 
