@@ -8,4 +8,10 @@ public interface ResponseBody {
     String string() throws IOException;
 
     m4.BufferedSource source();
+
+    /** source */
+    m4.i_2 P();
+
+    /** string */
+    String R() throws IOException;
 }

@@ -3,13 +3,8 @@
 package Z3;
 
 public final class v_2 extends Z3.Response {
-    public final int k;
-    public final N2.K_2 n;
-
     public v_2(okhttp3.Response real) {
         super(real);
-        this.k = code;
-        this.n = body;
     }
 
     /** isSuccessful */

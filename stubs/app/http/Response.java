@@ -9,11 +9,16 @@ public abstract class Response implements Closeable {
     public final okhttp3.Response real;
     public final int code;
     public final N2.K_2 body;
+    /** code and body under their obfuscated names (Z3.v_2 is read as both). */
+    public final int k;
+    public final N2.K_2 n;
 
     protected Response(okhttp3.Response real) {
         this.real = real;
         this.code = real.code();
         this.body = N2.K_2.of(real.body());
+        this.k = code;
+        this.n = body;
     }
 
     public final boolean isSuccessful() {
