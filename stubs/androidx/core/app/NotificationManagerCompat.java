@@ -1,0 +1,22 @@
+// Stand-in: androidx.core.app.NotificationManagerCompat (an AAR class), handing on to the platform
+// NotificationManager.
+package androidx.core.app;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public final class NotificationManagerCompat {
+    private final NotificationManager notificationManager;
+
+    private NotificationManagerCompat(Context context) {
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static NotificationManagerCompat from(Context context) {
+        return new NotificationManagerCompat(context);
+    }
+
+    public boolean areNotificationsEnabled() {
+        return notificationManager.areNotificationsEnabled();
+    }
+}
