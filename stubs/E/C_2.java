@@ -1,0 +1,28 @@
+// Stand-in: androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (rememberCoroutineScope's holder)
+// under the obfuscated name E.C_2: h is the scope, cancelled when the holder is forgotten.
+package E;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public class C_2 implements androidx.compose.runtime.RememberObserver {
+    public final CoroutineScope h;
+
+    public C_2(CoroutineScope scope) {
+        this.h = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(h, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose runtime facade functions under the name app.runtime.ComposerKt (the members are inherited from E.d_2 and
+// androidx.compose.runtime.Runtime).
+package app.runtime;
+
+public class ComposerKt extends E.d_2 {
+    protected ComposerKt() {
+    }
+}

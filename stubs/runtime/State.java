@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.runtime.State under the name runtime.State (one link of the state names; the one class is androidx.compose.runtime.SnapshotMutableStateImpl).
+package runtime;
+
+public interface State extends app.runtime.State {
+}
