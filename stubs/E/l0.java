@@ -2,4 +2,9 @@
 package E;
 
 public interface l0 extends androidx.compose.runtime.MutableIntState {
+    /** getIntValue. */
+    int h();
+
+    /** setIntValue. */
+    void i(int value);
 }

@@ -1,9 +1,8 @@
-// Stand-in: androidx.compose.runtime.ComposerImpl under the invented name runtime.ComposeHost: the last link of the
-// composer chain, so the composer that runs is one of every composer name. new ComposeHost().setContent(content)
-// composes content (a Function2 of composer and changed flags).
+// Stand-in: androidx.compose.runtime.Composer under the invented name runtime.ComposeHost (one link of the composer
+// chain; see androidx.compose.runtime.Composer).
 package runtime;
 
-public class ComposeHost extends ComposerImpl {
-    public ComposeHost() {
+public class ComposeHost extends app.runtime.Composer {
+    protected ComposeHost() {
     }
 }

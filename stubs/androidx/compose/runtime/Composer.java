@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.Composer (the composer of Jetpack Compose), plain, without the
 // Compose compiler plugin. It holds the whole engine; every other composer name (ComposerImpl, E.s_2,
-// app.runtime.Composer, runtime.Composer, runtime.ComposerImpl, runtime.ComposeHost) is a subclass in
-// one chain, and the object that runs is the chain's last class, runtime.ComposeHost.
+// app.runtime.Composer, runtime.Composer, runtime.ComposerImpl, E.s_2) is a subclass in
+// one chain, and the object that runs is the chain's last class, E.s_2.
 //
 // Composition: the content runs with this composer; remembered values, changed() values and nodes
 // live in a tree of groups (one group per start/end pair, matched by key on the next pass). Every
@@ -96,8 +96,8 @@ public class Composer {
     // ---- running a composition ----
 
     /** The composer that is composing on this thread, for Kotlin composables (no compiler plugin). */
-    public static runtime.ComposeHost current() {
-        return (runtime.ComposeHost) CURRENT.get();
+    public static E.s_2 current() {
+        return (E.s_2) CURRENT.get();
     }
 
     /** Composes content now, and again after every state write, until dispose(). */
@@ -458,16 +458,16 @@ public class Composer {
         startGroup(key, objectKey, false);
     }
 
-    public runtime.ComposeHost startRestartGroup(int key) {
+    public E.s_2 startRestartGroup(int key) {
         startGroup(key, null, false);
-        return (runtime.ComposeHost) this;
+        return (E.s_2) this;
     }
 
-    public runtime.ComposeHost Z(int key) {
+    public E.s_2 Z(int key) {
         return startRestartGroup(key);
     }
 
-    public runtime.ComposeHost startRestart(int key) {
+    public E.s_2 startRestart(int key) {
         return startRestartGroup(key);
     }
 

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class DerivedState implements runtime.ReadableValue {
+public class DerivedState implements E.b1_2 {
     final Function0 calculation;
 
     public DerivedState(Function0 calculation) {

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableIntState under the name androidx.compose.runtime.MutableIntState (one link of the state names; the one class is androidx.compose.runtime.SnapshotMutableStateImpl).
 package androidx.compose.runtime;
 
-public interface MutableIntState extends runtime.MutableValue {
+public interface MutableIntState extends androidx.compose.runtime.MutableState {
 }

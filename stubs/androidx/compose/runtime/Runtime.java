@@ -37,8 +37,8 @@ public class Runtime {
         return new SnapshotMutableStateImpl(value, E.a0_2.m);
     }
 
-    public static SnapshotMutableStateImpl mutableFloatStateOf(float value) {
-        return new SnapshotMutableStateImpl(value, E.a0_2.m);
+    public static SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
+        return new SnapshotMutableFloatStateImpl(value);
     }
 
     public static DerivedState derivedStateOf(Function0 calculation) {

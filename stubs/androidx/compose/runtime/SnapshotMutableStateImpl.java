@@ -38,6 +38,16 @@ public class SnapshotMutableStateImpl implements MutableLongState {
         setValue(v);
     }
 
+    @Override
+    public int h() {
+        return getIntValue();
+    }
+
+    @Override
+    public void i(int v) {
+        setIntValue(v);
+    }
+
     public long getLongValue() {
         return ((Number) value).longValue();
     }
