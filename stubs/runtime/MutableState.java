@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under the name runtime.MutableState (one link of the state names; the one class is androidx.compose.runtime.SnapshotMutableStateImpl).
 package runtime;
 
-public interface MutableState extends runtime.SnapshotStateValue {
+public interface MutableState<T> extends runtime.SnapshotStateValue<T> {
 }

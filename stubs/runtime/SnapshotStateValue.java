@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under the name runtime.SnapshotStateValue (one link of the state names; the one class is androidx.compose.runtime.SnapshotMutableStateImpl).
 package runtime;
 
-public interface SnapshotStateValue extends runtime.MutableValue {
+public interface SnapshotStateValue<T> extends runtime.MutableValue<T> {
 }

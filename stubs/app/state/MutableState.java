@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under the name app.state.MutableState (one link of the state names; the one class is androidx.compose.runtime.SnapshotMutableStateImpl).
 package app.state;
 
-public interface MutableState extends app.runtime.MutableState {
+public interface MutableState<T> extends app.runtime.MutableState<T> {
 }

@@ -3,9 +3,9 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class CompositionLocal {
+public abstract class CompositionLocal<T> {
     final Function0 defaultFactory;
-    Object defaultValue;
+    T defaultValue;
     boolean made;
 
     protected CompositionLocal(Function0 defaultFactory) {
@@ -13,17 +13,18 @@ public abstract class CompositionLocal {
     }
 
     /** The value when no provider gave one: the default factory's, made once. */
-    public synchronized Object defaultValue() {
+    public synchronized T defaultValue() {
         if (!made) {
-            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
+            defaultValue = defaultFactory == null ? null : (T) defaultFactory.invoke();
             made = true;
         }
         return defaultValue;
     }
 
     /** The value in the current composition (Kotlin's CompositionLocal.current). */
-    public Object getCurrent() {
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
         Composer c = Composer.current();
-        return c == null ? defaultValue() : c.consume(this);
+        return c == null ? defaultValue() : (T) c.consume(this);
     }
 }

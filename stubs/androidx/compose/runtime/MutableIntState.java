@@ -2,4 +2,7 @@
 package androidx.compose.runtime;
 
 public interface MutableIntState extends androidx.compose.runtime.MutableState {
+    int getIntValue();
+
+    void setIntValue(int value);
 }

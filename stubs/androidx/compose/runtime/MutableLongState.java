@@ -2,4 +2,7 @@
 package androidx.compose.runtime;
 
 public interface MutableLongState extends app.runtime.RetryCounter {
+    long getLongValue();
+
+    void setLongValue(long value);
 }

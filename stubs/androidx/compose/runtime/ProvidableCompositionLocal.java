@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ProvidableCompositionLocal extends CompositionLocal {
+public abstract class ProvidableCompositionLocal<T> extends CompositionLocal<T> {
     protected ProvidableCompositionLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
