@@ -1,6 +1,6 @@
 // Stand-in: a class R8 merged from Kotlin standard library statics (isWhitespace, checkRadix,
 // roundToInt, a trim), OkHttp's MediaType.get and Compose's IntSize packing, under the obfuscated
-// name J3.a_2. Its Compose calls (b = BackHandler, g, q), PDFBox resource loader members (a_3, J, K)
+// name J3.a_2. b is androidx.activity.compose.BackHandler. Its Compose calls g and q, PDFBox resource loader members (a_3, J, K)
 // and emoji2 MetadataListReader.read (S) are not here.
 package J3;
 
@@ -11,6 +11,11 @@ public final class a_2 {
     // okhttp3.MediaType.get (toMediaType)
     public static MediaType G(String mediaType) {
         return MediaType.get(mediaType);
+    }
+
+    // androidx.activity.compose.BackHandler (see J3.BackHandler)
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        BackHandler.backHandler(enabled, onBack, composer, changed);
     }
 
     // Char.isWhitespace
