@@ -2,4 +2,8 @@
 package app.runtime;
 
 public interface RetryCounter extends runtime.MutableIntState {
+    /** getIntValue. */
+    default int getCount() {
+        return getIntValue();
+    }
 }
