@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.node.ComposeUiNode under the invented name node.ComposeNode (companion = its Companion).
+package node;
+
+public interface ComposeNode extends androidx.compose.ui.node.ComposeUiNode {
+    androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+}
