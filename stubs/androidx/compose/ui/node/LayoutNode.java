@@ -19,6 +19,8 @@ public class LayoutNode {
     public Modifier modifier = Modifier.Companion;
     public CompositionLocalMap compositionLocalMap;
     public int compositeKeyHash;
+    /** Its modifier-node chain (D.c = the outer coordinator); empty, nothing is laid out. */
+    public final NodeChain D = new NodeChain();
     /** The composer that emitted this node, for children(). */
     public Composer composer;
 
@@ -75,6 +77,11 @@ public class LayoutNode {
             content.invoke(composer, 0);
         }
         composer.endNode();
+    }
+
+    /** NodeChain: c = the outer NodeCoordinator (o0.t_2). */
+    public static final class NodeChain {
+        public Object c;
     }
 
     /** The node constructor (ComposeUiNode.Constructor). */

@@ -1,0 +1,27 @@
+// Stand-in: Compose foundation's scroll statics merged by R8 under the obfuscated name h4.d_2: G =
+// rememberScrollState, N = verticalScroll. R8 also put the app's own composables (b, i, j, k, l) and
+// Modifier.shadow (H) here; those are not in this stand-in.
+package h4;
+
+import androidx.compose.foundation.ScrollElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public class d_2 {
+    public static m.z0_2 G(Composer composer) {
+        return G(composer, 0);
+    }
+
+    public static m.z0_2 G(Composer composer, int initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = new m.z0_2(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (m.z0_2) value;
+    }
+
+    public static ui.UiModifier N(Modifier modifier, m.z0_2 state) {
+        return (ui.UiModifier) modifier.then(new ScrollElement(state, false, true, true));
+    }
+}
