@@ -3,7 +3,6 @@ package app.chat;
 import android.content.Context;
 import android.content.Intent;
 
-import adapter.FunctionReferenceAdapter;
 import analytics.AnalyticsEvents;
 import app.breakout.Ball;
 import app.breakout.BreakoutGame;
@@ -35,8 +34,6 @@ import app.upload.VoiceSessionController;
 import app.util.ComposeUtils;
 import com.brilerio.echo.VoiceQuickEchoSlotDefinition;
 import com.brilerio.recording.RecordingForegroundService;
-import commit.CommitFunctionReference;
-import focus.ClearFunctionReference;
 import format.DoubleHashKt;
 import uihelpers.QuickEchoUiHelpers;
 import lazy.LazyInit;
@@ -121,7 +118,7 @@ public final class KeyboardViewModel {
     /**
      * The settings and reconnect loops are started from the constructor on the given scope.
      */
-    public KeyboardViewModel(Context context, V3.d_2 scope, VoiceSessionController sessionController, FunctionReferenceAdapter eventSink, CommitFunctionReference settingsStore, FlowStatus imeSettings, ClearFunctionReference reconnect, ClearFunctionReference refresh, FunctionReferenceAdapter onSettingsUpdated) {
+    public KeyboardViewModel(Context context, V3.d_2 scope, VoiceSessionController sessionController, G3.c_2 eventSink, G3.e_2 settingsStore, G3.a_2 imeSettings, G3.a_2 reconnect, G3.a_2 refresh, G3.c_2 onSettingsUpdated) {
         H3.j_2.e(context, "context");
         H3.j_2.e(scope, "scope");
         this.context = context;
@@ -170,10 +167,10 @@ public final class KeyboardViewModel {
      */
     public static final String loadBearerToken(KeyboardViewModel keyboardViewModel) {
         keyboardViewModel.getClass();
-        String string = AuthSessions.getSettings().getString("auth_bearer_v1");
+        String string = AuthSessions.getSettings().readString("auth_bearer_v1");
         if (string == null || P3.k_2.C0(string)) {
             AuthSessions.ensureSession();
-            string = AuthSessions.getSettings().getString("auth_bearer_v1");
+            string = AuthSessions.getSettings().readString("auth_bearer_v1");
         }
         if (string == null || P3.k_2.C0(string)) {
             throw new RuntimeException("no_auth");
@@ -278,7 +275,7 @@ public final class KeyboardViewModel {
                 voiceSessionController.runOnScope(new StartTurn(request));
                 keyboardViewModel.recordStartMillis = System.currentTimeMillis();
                 AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
-                AnalyticsEvents.track("record_start", u3.v_2.p(new t3.f_2("scene", "plain")), 4);
+                AnalyticsEvents.track("record_start", u3.v_2.p(new kotlin.Pair("scene", "plain")), 4);
             }
         } else {
             DiagnosticLogger.instance.warn("KeyboardViewModel", "mic_down_skip_mic_state");
@@ -314,8 +311,8 @@ public final class KeyboardViewModel {
             AnalyticsEvents.track(
                     "text_committed_local",
                     u3.v_2.q(
-                            new t3.f_2("scene", str2),
-                            new t3.f_2("charCount", Integer.valueOf(str.length()))),
+                            new kotlin.Pair("scene", str2),
+                            new kotlin.Pair("charCount", Integer.valueOf(str.length()))),
                     4);
         }
         // With the "breakout" preset, every commit, whatever settingsStore returned, creates the
@@ -384,12 +381,12 @@ public final class KeyboardViewModel {
 
     public final void sendText(String str) {
         H3.j_2.e(str, "text");
-        OrderStatusFetcher event = new OrderStatusFetcher(str);
+        CharText event = new CharText(str);
         eventSink.g(event);
     }
 
     public final void sendSpace() {
-        OrderStatusFetcher event = new OrderStatusFetcher(" ");
+        CharText event = new CharText(" ");
         eventSink.g(event);
     }
 
@@ -997,7 +994,7 @@ public final class KeyboardViewModel {
         flow.getClass();
         flow.l(null, next);
         if (floating) {
-            String bearerToken = AuthSessions.getSettings().getString("auth_bearer_v1");
+            String bearerToken = AuthSessions.getSettings().readString("auth_bearer_v1");
             if (bearerToken != null) {
                 SettingsSync.fetchSettings(bearerToken, new BridgeHandler(24));
             }

@@ -13,7 +13,7 @@ internal class EarlyTextCheckContinuation(
             // Both checks run once, after the fixed 2500 ms, and observe only the state at that
             // moment.
             delay(2500L)
-            if (orchestrator.turnTracker.currentPhase == MicTurnState.AWAITING &&
+            if (orchestrator.turnTracker.phase == MicTurnState.AWAITING &&
                 orchestrator.turnTracker.surfaceOwner == SurfaceOwner.LISTENING
             ) {
                 orchestrator.uploader.onEarlyNoText("early_2_5s_no_text")

@@ -25,11 +25,11 @@ internal class EventCollector(
                     // IDLE or ECHO_CARD drop the text, BUBBLE holds it for the user, and any other
                     // surface inserts it.
                     val delivery =
-                        if (tracker.state == TurnState.IDLE) {
+                        if (tracker.phase == TurnState.IDLE) {
                             DeliveryTarget.IGNORE
-                        } else if (tracker.surface == OutputSurface.BUBBLE) {
+                        } else if (tracker.surfaceOwner == OutputSurface.BUBBLE) {
                             DeliveryTarget.HOLD
-                        } else if (tracker.surface == OutputSurface.ECHO_CARD) {
+                        } else if (tracker.surfaceOwner == OutputSurface.ECHO_CARD) {
                             DeliveryTarget.IGNORE
                         } else {
                             DeliveryTarget.INSERT

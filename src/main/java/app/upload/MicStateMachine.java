@@ -41,6 +41,10 @@ public final class MicStateMachine {
         this.armingDeadlineMs = -1L;
     }
 
+    public final void applyEvent(UploadEvent upType, String reason) {
+        applyEvent(upType, reason, CaptureMode.PLAIN);
+    }
+
     public final void applyEvent(UploadEvent upType, String reason, CaptureMode mode) {
         Object unit;
         Object unit2;

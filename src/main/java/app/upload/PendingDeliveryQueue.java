@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class PendingDeliveryQueue {
-    public static final ConcurrentLinkedQueue pendingDeliveries = new ConcurrentLinkedQueue();
+    public static final ConcurrentLinkedQueue<PendingDeliveryItem> pendingDeliveries = new ConcurrentLinkedQueue<>();
     public static void enqueue(String rootTurnId, String text) {
         Intrinsics.checkNotNullParameter(rootTurnId, "rootTurnId");
         Intrinsics.checkNotNullParameter(text, "text");

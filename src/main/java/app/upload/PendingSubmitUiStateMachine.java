@@ -10,7 +10,7 @@ public final class PendingSubmitUiStateMachine {
     /**
      * Only writes a log entry. No state changes here.
      */
-    public final void clearUi() {
+    public final void reset() {
         DiagnosticLogger.instance.log("PendingSubmitUiStateMachine", "text_inserted_clear");
     }
 }

@@ -1,17 +1,17 @@
 package app.upload;
 
 import H3.Intrinsics;
-import mailbox.MailboxScope;
+import mailbox.TurnRequest;
 import command.UiCommand;
 
 // The slot id is always empty and the capture mode always PLAIN.
 public final class StartTurn extends UiCommand {
-    public final MailboxScope scope;
+    public final TurnRequest scope;
 
     /**
      * No null check, but hashCode dereferences scope, so it must be non-null.
      */
-    public StartTurn(MailboxScope mailboxScope) {
+    public StartTurn(TurnRequest mailboxScope) {
         this.scope = mailboxScope;
     }
 

@@ -5,7 +5,7 @@ import app.flow2.DiagnosticLogger
 import app.flow2.TurnCounters
 import kotlinx.coroutines.launch
 import mailbox.ImeSession
-import mode.EchoModeAction
+import command.UiCommand as EchoModeAction
 
 /**
  * Applies one [EchoModeAction] to the [VoiceSessionController].
@@ -23,29 +23,29 @@ internal class TurnActionContinuation(
             when (action) {
                 is StartTurn -> {
                     // Guard: only start a new turn while the mic turn is idle.
-                    val currentStateForGuard = orchestrator.turnTracker.currentPhase
+                    val currentStateForGuard = orchestrator.turnTracker.phase
                     // A start in any phase other than IDLE is only logged and dropped, so the
                     // lease, session, flags and snapshot stay as they were.
                     if (currentStateForGuard != MicTurnState.IDLE) {
                         DiagnosticLogger.logger.warn(
                             "UploadOrchestrator", "start_turn_skip_mic_state",
-                            "rootTurnId" to action.route.rootTurnId,
+                            "rootTurnId" to action.scope.rootTurnId,
                             "phase" to currentStateForGuard.name,
                             "owner" to orchestrator.turnTracker.surfaceOwner.name
                         )
                     } else {
-                        orchestrator.turnTracker.applyEvent(UploadEvent.MIC_STARTED, source = "start_turn")
+                        orchestrator.turnTracker.applyEvent(UploadEvent.MIC_STARTED, "start_turn")
 
                         // Take over the lease for this root turn; log if another turn held it.
-                        val previous = orchestrator.throttle.currentRootTurnId.getAndSet(action.route.rootTurnId)
+                        val previous = orchestrator.throttle.currentRootTurnId.getAndSet(action.scope.rootTurnId)
                         // getAndSet takes the lease whether or not another turn held it;
                         // restarting the same root turn id logs nothing.
-                        if (previous != null && previous != action.route.rootTurnId) {
+                        if (previous != null && previous != action.scope.rootTurnId) {
                             DiagnosticLogger.logger.warn(
                                 "UploadOrchestrator",
                                 "lease_preempted",
                                 "prev" to previous,
-                                "new" to action.route.rootTurnId
+                                "new" to action.scope.rootTurnId
                             )
                         }
                         // The previous turn's ImeSession is cancelled before the reference is
@@ -96,8 +96,8 @@ internal class TurnActionContinuation(
                         // Reset mutable state for the new turn
                         orchestrator.mutableState.value =
                             UploadActorSnapshot(
-                                action.route.rootTurnId,
-                                action.route.activeTurnId,
+                                action.scope.rootTurnId,
+                                action.scope.activeTurnId,
                                 TurnPhase.RECORDING,
                                 0,
                                 ""
@@ -106,7 +106,7 @@ internal class TurnActionContinuation(
                         DiagnosticLogger.logger.info(
                             "UploadOrchestrator",
                             "start_turn",
-                            "rootTurnId" to action.route.rootTurnId,
+                            "rootTurnId" to action.scope.rootTurnId,
                             "slot" to ""
                         )
 
@@ -131,8 +131,8 @@ internal class TurnActionContinuation(
                         orchestrator.mutableState.value?.withPhase(TurnPhase.AWAITING_TEXT)
                     orchestrator.turnTracker.applyEvent(
                         UploadEvent.MIC_STOPPED,
-                        source = "stop_turn",
-                        captureMode = orchestrator.captureMode
+                        "stop_turn",
+                        orchestrator.captureMode
                     )
 
                     // Signal actor: recording stopped.
@@ -153,7 +153,7 @@ internal class TurnActionContinuation(
                 is Cancel -> {
                     // The tracker is resolved first; the session, ASR and uploader are torn down
                     // after it.
-                    orchestrator.turnTracker.applyEvent(UploadEvent.RESOLVED, source = "user_cancel")
+                    orchestrator.turnTracker.applyEvent(UploadEvent.RESOLVED, "user_cancel")
 
                     orchestrator.imeSession?.cancel("user_cancel")
                     // Pending plain text and the commit flag are reset only when streaming was on
@@ -205,7 +205,7 @@ internal class TurnActionContinuation(
                 is ClearPendingForSuccess -> {
                     // After a SUCCESS result, resolve the turn and clear pending state
                     // so the next recording starts with a clean slate.
-                    orchestrator.turnTracker.applyEvent(UploadEvent.RESOLVED, source = "clear_pending_for_success")
+                    orchestrator.turnTracker.applyEvent(UploadEvent.RESOLVED, "clear_pending_for_success")
                     // Resolves the tracker before clearing the store, as Cancel does.
                     orchestrator.pendingStore.clear()
                 }
@@ -221,8 +221,8 @@ internal class TurnActionContinuation(
                         orchestrator.captureMode = CaptureMode.QUICK_ECHO
                         orchestrator.turnTracker.applyEvent(
                             UploadEvent.ASR_ARRIVED,
-                            source = "held_quick_echo_retry",
-                            captureMode = CaptureMode.QUICK_ECHO
+                            "held_quick_echo_retry",
+                            CaptureMode.QUICK_ECHO
                         )
                         orchestrator.pendingStore.clear()
                         // The trimmed id is stored, not the raw one from the action.

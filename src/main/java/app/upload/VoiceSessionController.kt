@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import api.ChatApi
-import app.brilerio.ui2.EchoUiUtils
-import app.fonts.RequestBuilder
+import command.UiCommand
+import app.asr.LocalAsrController
 import app.flow2.DiagnosticLogger
 import app.flow2.VoiceMetrics
 import app.brilerio.keyboard.SlotSettingsCallback
@@ -28,7 +28,7 @@ import textproc.AsrTextCleaner
  */
 class VoiceSessionController(
     context: Context,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     onboardingCallback: OnboardingAction,
     settingsCallback: SlotSettingsCallback
 ) {
@@ -40,25 +40,27 @@ class VoiceSessionController(
     val appContext = context
     val sessionTracker = PendingSubmitUiStateMachine()
     private val mainHandler = Handler(Looper.getMainLooper())
-    val turnTracker = MicStateMachine()
+    @JvmField val turnTracker = MicStateMachine()
     val launcher = CoroutineLauncher(scope)
-    val uploader = UploadActor(
+    @JvmField val uploader = UploadActor(
         context, ContextCallback(context, 2), scope, onboardingCallback, settingsCallback, IndexedCallback(16)
     )
 
     // ── Public reactive state ───────────────────────────────────────────────────
 
     val _state = MutableStateFlow<UploadState?>(null)
-    val state = _state.asStateFlow()
+    @JvmField val mutableState = _state
+    @JvmField val state = T3.B_2(_state)
     /**
      * Seeded from the tracker's current fields at construction.
      */
-    val _result = MutableStateFlow(
+    @JvmField val resultMutableState = T3.U_2(
         MicStateSnapshot(
-            phase = turnTracker.phase, surfaceOwner = turnTracker.surfaceOwner, captureMode = turnTracker.captureMode,
-            armingDeadlineMs = turnTracker.armingDeadlineMs
+            turnTracker.phase, turnTracker.surfaceOwner, turnTracker.captureMode,
+            turnTracker.armingDeadlineMs
         )
     )
+    val _result = resultMutableState
     val result = _result.asStateFlow()
     /**
      * With no replay, emit suspends only once 64 undelivered events are buffered for a slow
@@ -66,29 +68,36 @@ class VoiceSessionController(
      */
     val _events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     val events = _events.asSharedFlow()
-    val networkSynchronizer = RequestBuilder(context)
+    val eventFlow = _events
+    val asrController = LocalAsrController()
+    val networkMonitor = asrController
+    val pendingStore = PendingDeliveryQueue.pendingDeliveries
     val throttle = ChatApi(7)
 
     // ── Session state ───────────────────────────────────────────────────────────
 
-    var turnCounter: Int = 0
-    var utteranceCounter: Int = 0
+    @JvmField var sequenceId: Int = 0
+    @JvmField var attemptCount: Int = 0
 
-    var queueLifecycle: ImeSession? = null
-
-    @Volatile
-    var asrFastLaneEnabled: Boolean = false
+    var imeSession: ImeSession? = null
 
     @Volatile
-    var pendingRootTurnId: String? = null
+    var dualAsrEnabled: Boolean = false
+    var asrStreamingAvailable by ::dualAsrEnabled
 
     @Volatile
-    var awaitingAsr: Boolean = false
+    var pendingText: String? = null
+    var pendingPlainTextValue by ::pendingText
 
-    var orchestratorJob: Job? = null
+    @Volatile
+    var textCommitted: Boolean = false
+    var plainTextCommitted by ::textCommitted
+
+    @JvmField var pendingJob: Job? = null
 
     @Volatile
     var currentTurnId = ""
+    var currentTurnIdValue by ::currentTurnId
 
     @Volatile
     var captureMode: CaptureMode = CaptureMode.PLAIN
@@ -102,6 +111,8 @@ class VoiceSessionController(
         scope.launch {
             uploader.contentChecks.collect { handleContentCheck(it) }
         }
+        scope.launch { EventCollector(this@VoiceSessionController, scope).run() }
+        scope.launch { StateFlowCollector(this@VoiceSessionController).run() }
     }
 
     /** Emits a turn update locally and on the global turn bus. */
@@ -114,10 +125,10 @@ class VoiceSessionController(
 
     /** Waits for the fast-lane ASR result and either commits its text or ends the turn silently. */
     suspend fun handleContentCheck(request: ContentCheckRequest) {
-        val outcome = AsrFastLane.awaitResult(asrFastLaneEnabled, 2500L, 150L, OnboardingAction(7, this))
+        val outcome = LocalAsrWaiter.awaitLocalResult(dualAsrEnabled, 2500L, 150L) { OnboardingAction(7, this).c() as DualAsrLocalSnapshot }
         when (outcome) {
-            is FastLaneText -> commitAsrText(request.rootTurnId, outcome.text, "dual_asr_content_bad")
-            is FastLaneRejected -> finishSilent(
+            is InsertLocal -> commitAsrText(request.rootTurnId, outcome.text, "dual_asr_content_bad")
+            is Silent -> finishSilent(
                 request.rootTurnId,
                 "content_bad:" + request.source + ":" + outcome.reason
             )
@@ -125,8 +136,8 @@ class VoiceSessionController(
     }
 
     fun destroy() {
-        turnTracker.handle(MicEvent.FORCE_RESET, "ime_destroy")
-        queueLifecycle?.close("ime_destroy")
+        turnTracker.applyEvent(MicEvent.FORCE_RESET, "ime_destroy")
+        imeSession?.close("ime_destroy")
         uploader.generation++
         uploader.session?.destroy()
         uploader.session = null
@@ -135,8 +146,8 @@ class VoiceSessionController(
 
     // ── Pipeline coordinator ────────────────────────────────────────────────
 
-    fun runOnScope(action: EchoUiUtils) {
-        launcher.launchAsync { action.execute(this@VoiceSessionController) }
+    fun runOnScope(action: UiCommand) {
+        launcher.launchAsync { TurnActionContinuation(action, this@VoiceSessionController).invokeSuspend() }
     }
 
     /**
@@ -155,13 +166,13 @@ class VoiceSessionController(
         if (!accepted) {
             return false
         }
-        pendingRootTurnId = null
-        awaitingAsr = false
+        pendingText = null
+        textCommitted = false
         // captureMode is volatile; this single read selects the tracker event.
         val mode = captureMode
         // text is non-blank here, so QUICK_ECHO yields ASR_ARRIVED and every other mode yields
         // ASR_INSERTED.
-        turnTracker.handle(
+        turnTracker.applyEvent(
             if (text.isBlank()) MicEvent.TERMINAL_SILENT
             else if (mode == CaptureMode.QUICK_ECHO) MicEvent.ASR_ARRIVED
             else MicEvent.ASR_INSERTED,
@@ -187,7 +198,7 @@ class VoiceSessionController(
             )
             return
         }
-        turnTracker.handle(MicEvent.TERMINAL_SILENT, reason)
+        turnTracker.applyEvent(MicEvent.TERMINAL_SILENT, reason)
         sessionTracker.reset()
         // Release is awaited before the metric and events, so listeners see the turn already
         // released.
@@ -195,6 +206,26 @@ class VoiceSessionController(
         VoiceMetrics.terminalSilentCount.incrementAndGet()
         _events.emit(TurnSilenced(rootTurnId, reason))
         GlobalTurnBus.events.tryEmit(TurnSilencedSignal(rootTurnId, reason))
+    }
+
+    /** Content judged bad: the held local result is used if there is one, else the turn ends silently. */
+    suspend fun handleContentBad(event: ContentBad) {
+        handleContentCheck(ContentCheckRequest(event.rootTurnId, event.reason))
+    }
+
+    /** After retries ran out, the bubble holds the turn. */
+    suspend fun finishBubble(rootTurnId: String, reason: String) {
+        throw UnsupportedOperationException("gap")
+    }
+
+    /** Cloud text for the turn was inserted: it becomes the current turn. */
+    fun applyTextInserted(event: TextInserted) {
+        currentTurnId = event.rootTurnId
+    }
+
+    /** The turn was aborted: it becomes the current turn. */
+    fun applyAbort(event: Abort) {
+        currentTurnId = event.rootTurnId
     }
 
 }

@@ -6,9 +6,9 @@ import Q3.H_2
 import V.u_2
 import V3.d_2
 import V3.n_2
-import app.compose.a_2
+import app.compose.UiHelpers
 import actions.ServiceAction
-import analytics.Analytics
+import analytics.AnalyticsEvents as Analytics
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -33,12 +33,12 @@ import diag.CommitCounters
 import diag.DiagLog
 import diag.OrchestratorFlowWatch
 import diag.OrchestratorWatch
-import hooks.AuthStoreFunction
+import app.onboarding.OnboardingAction as AuthStoreFunction
 import hooks.ServiceFunction
 import k1.e_2
 import k1.f_2
 import keyboard.ClipboardWatcher
-import keyboard.DisplayChangeTask
+import app.chat.InputViewRefreshTask as DisplayChangeTask
 import keyboard.HostKind
 import keyboard.ImePanelSummonLatencyProbe
 import keyboard.ImeSession
@@ -50,21 +50,20 @@ import n.g_2
 import p0.i0_2
 import panel.PanelSizeMode
 import prompt.OmniPromptStore
-import refs.UnaryMemberReference
-import session.AuthSession
-import session.SessionBootJob
-import session.TokenRefreshJob
-import startup.BearerStartup
-import store.AuthStoreReader
-import store.ImePanelContent
-import token.RefreshDecision
-import voice.CommitEvents
-import voice.PendingCommit
-import voice.PendingCommits
-import voice.RecordingOrchestrator
-import voice.RecordingUiLifecycleFlow
-import voice.UiSignal
-import voice.VoiceTextDelivered
+import app.home.AuthSessions as AuthSession
+import app.home.GuestLoginJob as SessionBootJob
+import app.home.ImePanelRefreshJob as TokenRefreshJob
+import app.login.AuthTokenLoader as BearerStartup
+import app.brilerio.keyboard.SlotSettingsCallback as AuthStoreReader
+import app.brilerio.keyboard.ServiceBindingLambda as ImePanelContent
+import app.session.AuthTokenFreshnessDecision as RefreshDecision
+import app.upload.PendingSubmitChannels as CommitEvents
+import app.upload.PendingDeliveryItem as PendingCommit
+import app.upload.PendingDeliveryQueue as PendingCommits
+import app.upload.VoiceSessionController as RecordingOrchestrator
+import app.upload.UploadOrchestratorListener as RecordingUiLifecycleFlow
+import app.upload.UiShowEvent
+import app.upload.TextInsertedEvent as VoiceTextDelivered
 import watchdog.WatchdogTick
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -77,8 +76,10 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
     lateinit var orchestrator: RecordingOrchestrator
     lateinit var vm: KeyboardViewModel
     lateinit var uiLifecycle: RecordingUiLifecycleFlow
+    @JvmField
     var inputView: i0_2? = null
     var foregroundReported: Boolean = false
+    @JvmField
     var hostKind: HostKind = HostKind.UNKNOWN
     var pendingDisplayChange: DisplayChangeTask? = null
     val lifecycleRegistry: v_2 = v_2(this)
@@ -141,7 +142,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         // the same turn stays. A blank turn id never clears anything.
         if (committed && !rootTurnId.isBlank()) {
             // drop the first queued entry for the same turn and text
-            val iterator = PendingCommits.queue.iterator()
+            val iterator = PendingCommits.pendingDeliveries.iterator()
             while (iterator.hasNext()) {
                 val pending = iterator.next()
                 if (pending.rootTurnId == rootTurnId && pending.text == text) {
@@ -153,12 +154,39 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         return committed
     }
 
-    fun sendKeyPress(keyCode: Int) {
+    fun sendDpadKey(keyCode: Int) {
         val ic = currentInputConnection ?: return
         repeat(1) {
             ic.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
             ic.sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         }
+    }
+
+    /** Keys the view model sends: backspace (UndoAction), enter (RedoAction) and typed text (CharText). */
+    fun dispatchKey(event: com.brilerio.ime.KeyEvent) {
+        when (event) {
+            is app.chat.UndoAction -> sendDpadKey(KeyEvent.KEYCODE_DEL)
+            is app.chat.RedoAction -> sendDpadKey(KeyEvent.KEYCODE_ENTER)
+            is app.chat.CharText -> currentInputConnection?.commitText(event.text, 1)
+        }
+    }
+
+    /** Deletes the text before the cursor (at most 10,000 chars). */
+    fun clearBeforeCursorFromVm() {
+        val ic = currentInputConnection ?: return
+        val before = ic.getTextBeforeCursor(10_000, 0) ?: return
+        if (before.isNotEmpty()) ic.deleteSurroundingText(before.length, 0)
+    }
+
+    /** Whether a char stands before the cursor, and that char ("" when none). */
+    fun backspaceProbeFromVm(): Pair<Boolean, String> {
+        val before = currentInputConnection?.getTextBeforeCursor(1, 0)?.toString().orEmpty()
+        return Pair(before.isNotEmpty(), before)
+    }
+
+    /** Puts text back at the cursor. */
+    fun restoreTextFromVm(text: String) {
+        currentInputConnection?.commitText(text, 1)
     }
 
     /**
@@ -260,13 +288,13 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         PanelSizeMode.listeners[panelListenerId] = panelListener
         // A null or blank bearer counts as absent.
         val bearerPresent =
-            AuthSession.store().getString("auth_bearer_v1")?.isNotBlank() == true
+            AuthSession.getSettings().readString("auth_bearer_v1")?.isNotBlank() == true
         if (bearerPresent) {
-            BearerStartup.run()
+            BearerStartup.loadAuthToken()
         } else {
             B_2.r(AuthSession.scope, null, null, SessionBootJob(2, null), 3)
         }
-        val authStore = AuthSession.store()
+        val authStore = AuthSession.getSettings()
         orchestrator = RecordingOrchestrator(
             this,
             scope,
@@ -277,24 +305,12 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
             this,
             scope,
             orchestrator,
-            UnaryMemberReference(
-                1, this, BrileRioInputMethodService::class.java, "dispatchKey",
-                "dispatchKey(Lcom/brilerio/ime/KeyEvent;)V", 0, 6,
-            ),
-            ::commitVoiceTextFromVm,
+            G3.c_2 { dispatchKey(it as com.brilerio.ime.KeyEvent) },
+            G3.e_2 { rootTurnId, text -> commitVoiceTextFromVm(rootTurnId as String, text as String) },
             ServiceCallback(this, 0),
-            V.e_2(
-                0, this, BrileRioInputMethodService::class.java, "clearBeforeCursorFromVm",
-                "clearBeforeCursorFromVm()V", 0, 7,
-            ),
-            V.e_2(
-                0, this, BrileRioInputMethodService::class.java, "backspaceProbeFromVm",
-                "backspaceProbeFromVm()Lkotlin/Pair;", 0, 8,
-            ),
-            UnaryMemberReference(
-                1, this, BrileRioInputMethodService::class.java, "restoreTextFromVm",
-                "restoreTextFromVm(Ljava/lang/String;)V", 0, 7,
-            ),
+            G3.a_2 { clearBeforeCursorFromVm() },
+            G3.a_2 { backspaceProbeFromVm() },
+            G3.c_2 { restoreTextFromVm(it as String) },
         )
         uiLifecycle = RecordingUiLifecycleFlow(orchestrator, 0)
         B_2.r(scope, null, null, OrchestratorWatch(orchestrator, null), 3)
@@ -334,12 +350,12 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         window?.window?.decorView?.let { decor ->
             J_2.h(decor, this)
             J_2.i(decor, this)
-            a_2.c0(decor, this)
+            UiHelpers.setLifecycleOwner(decor, this)
         }
         val composeView = i0_2(this)
         J_2.h(composeView, this)
         J_2.i(composeView, this)
-        a_2.c0(composeView, this)
+        UiHelpers.setLifecycleOwner(composeView, this)
         composeView.setContent(b_2(-1460567598, ImePanelContent(1, this), true))
         inputView = composeView
 
@@ -377,7 +393,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         runCatching {
             clipboardListener?.let { clipboardManager?.removePrimaryClipChangedListener(it) }
         }
-        runCatching { uiLifecycle.uiHide() }
+        runCatching { uiLifecycle.onUiHide() }
         runCatching {
             stopService(Intent(this, RecordingForegroundService::class.java))
         }
@@ -387,7 +403,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         pendingDisplayChange?.let { mainHandler.removeCallbacks(it) }
         pendingDisplayChange = null
         viewModelStore.a()
-        runCatching { orchestrator.shutdown() }
+        runCatching { orchestrator.destroy() }
         val cause = CancellationException("ime_destroy")
         // initCause can be called only once, so the cause is fixed as null and nothing later can
         // attach another.
@@ -412,7 +428,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
             "onFinishInputView",
             Pair("finishingInput", finishingInput.toString()),
         )
-        uiLifecycle.uiHide()
+        uiLifecycle.onUiHide()
         stopService(Intent(this, RecordingForegroundService::class.java))
     }
 
@@ -427,8 +443,8 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         }
         // Start stamp read when the input view is next created, to measure panel summon latency.
         ImePanelSummonLatencyProbe.summonStartMs = System.currentTimeMillis()
-        val authStore = AuthSession.store()
-        val refresh = authStore.getString("auth_refresh_v1")
+        val authStore = AuthSession.getSettings()
+        val refresh = authStore.readString("auth_refresh_v1")
         val issuedAt = runCatching { authStore.prefs.getLong("auth_token_issued_at_ms_v1", 0L) }
             .getOrDefault(0L)
         val expiresInSec = runCatching { authStore.prefs.getLong("auth_token_expires_in_sec_v1", 0L) }
@@ -440,30 +456,30 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         // stored time, never starts a refresh, and the TTL is reported as Long.MAX_VALUE.
         val decision: RefreshDecision = when {
             refresh.isNullOrBlank() ->
-                RefreshDecision(shouldFlush = false, reason = "refresh_token_missing", ttlMs = Long.MAX_VALUE)
+                RefreshDecision(false, "refresh_token_missing", Long.MAX_VALUE)
             issuedAt <= 0L || expiresInSec <= 0L ->
-                RefreshDecision(shouldFlush = false, reason = "expiry_unknown", ttlMs = Long.MAX_VALUE)
+                RefreshDecision(false, "expiry_unknown", Long.MAX_VALUE)
             else -> {
                 val expiresAtMs = issuedAt + expiresInSec * 1000L
                 val ttlMs = expiresAtMs - nowMs
                 if (ttlMs < 2 * 60 * 60 * 1000L) {
                     RefreshDecision(
-                        shouldFlush = true,
-                        reason = "access_token_near_expiry",
-                        ttlMs = ttlMs,
+                        true,
+                        "access_token_near_expiry",
+                        ttlMs,
                     )
                 } else {
                     RefreshDecision(
-                        shouldFlush = false,
-                        reason = "access_token_fresh",
-                        ttlMs = ttlMs,
+                        false,
+                        "access_token_fresh",
+                        ttlMs,
                     )
                 }
             }
         }
-        if (decision.shouldFlush) {
+        if (decision.shouldRefresh) {
             // If the flag is already set, this panel show starts no refresh of its own.
-            if (AuthSession.refreshInFlight.compareAndSet(false, true)) {
+            if (AuthSession.refreshing.compareAndSet(false, true)) {
                 // access token near expiry: start a single refresh
                 B_2.r(AuthSession.scope, null, null, TokenRefreshJob(decision, null), 3)
             }
@@ -492,7 +508,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         } else HostKind.UNKNOWN
         val flow = uiLifecycle
         DiagLog.info("RecordingUiLifecycleFlow", "ui_show")
-        flow.orchestrator.dispatch(UiSignal.SHOW)
+        flow.orchestrator.runOnScope(UiShowEvent)
         // hostKind must already be set here. The offer is skipped on restarts and in password
         // fields. Text is trimmed first, and an empty clip or one longer than 2000 chars is not
         // offered.
@@ -502,7 +518,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
                 val raw = cm.primaryClip?.takeIf { it.itemCount > 0 }
                     ?.getItemAt(0)?.coerceToText(this)?.toString()?.trim().orEmpty()
                 if (raw.isNotEmpty() && raw.length <= 2000) {
-                    vm.offerClipboardText(raw)
+                    vm.setClipboardText(raw)
                 }
             }
         }
@@ -515,7 +531,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         // polling while retrying would pick the same item up again forever.
         val deferred = mutableListOf<PendingCommit>()
         while (true) {
-            val item = PendingCommits.queue.poll() ?: break
+            val item = PendingCommits.pendingDeliveries.poll() ?: break
             deferred += item
         }
         for (item in deferred) {
@@ -524,7 +540,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
                 // as delivered.
                 if (!item.text.isBlank()) {
                     CommitCounters.deliveredPending.incrementAndGet()
-                    CommitEvents.events.d(VoiceTextDelivered(item.rootTurnId, item.text))
+                    CommitEvents.eventChannel.d(VoiceTextDelivered(item.rootTurnId, item.text))
                 }
                 DiagLog.info(
                     "BrileRioInputMethodService",
@@ -536,6 +552,10 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
                 PendingCommits.enqueue(item.rootTurnId, item.text)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onUpdateSelection(

@@ -1,0 +1,5 @@
+package app.upload;
+
+/** Result of waiting for the local recognizer: InsertLocal or Silent. */
+public abstract class AsrOutcome {
+}

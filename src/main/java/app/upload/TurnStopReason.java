@@ -1,0 +1,6 @@
+package app.upload;
+
+/** Why a recording stopped. */
+public enum TurnStopReason {
+    USER_STOP
+}

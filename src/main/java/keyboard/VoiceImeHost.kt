@@ -1,0 +1,4 @@
+package keyboard
+
+/** The keyboard service as host of voice input. */
+interface VoiceImeHost
