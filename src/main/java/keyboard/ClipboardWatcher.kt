@@ -17,7 +17,7 @@ class ClipboardWatcher(
             val raw = clipboard.primaryClip?.takeIf { it.itemCount > 0 }
                 ?.getItemAt(0)?.coerceToText(service)?.toString()?.trim().orEmpty()
             if (raw.isNotEmpty() && raw.length <= 2000) {
-                service.vm.offerClipboardText(raw)
+                service.vm.setClipboardText(raw)
             }
         }
     }

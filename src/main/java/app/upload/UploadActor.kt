@@ -57,7 +57,7 @@ class UploadActor(
      * Raised once per successful createSession. Events carry the generation of their session, so a
      * replaced session's events are ignored.
      */
-    @Volatile private var generation = 0
+    @Volatile var generation = 0
     @Volatile var fallbackTurnId: String? = null
     @Volatile private var lastSelfHealMillis = 0L
 

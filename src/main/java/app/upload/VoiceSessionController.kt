@@ -43,7 +43,7 @@ class VoiceSessionController(
     @JvmField val turnTracker = MicStateMachine()
     val launcher = CoroutineLauncher(scope)
     @JvmField val uploader = UploadActor(
-        context, ContextCallback(context, 2), scope, onboardingCallback, settingsCallback, IndexedCallback(16)
+        context, ContextCallback(context, 2), scope, { onboardingCallback.c() as String? }, { settingsCallback.g(it) as String }, IndexedCallback(16)
     )
 
     // ── Public reactive state ───────────────────────────────────────────────────
