@@ -1,8 +1,8 @@
 package account2
 
-import api.runInContext
+import net.runInContext
 import app.core.EchoSupport
-import app.util.JsonValues
+import app.ui.toIntOrNull
 import diagnostics.DiagnosticsLogger
 import logging.ClipboardLogger
 import net.ApiClient
@@ -23,8 +23,8 @@ class AccountService(
         // The account is fetched before the entitlements, one after the other, so a failure in
         // fetchMe means the entitlements request is never sent.
         return ConsumerAccountBundle(
-            account = fetchMe(token),
-            entitlements = fetchEntitlements(token)
+            fetchMe(token),
+            fetchEntitlements(token)
         )
     }
 
@@ -44,13 +44,13 @@ class AccountService(
         // default: realm "consumer", planType "free", isGuest false.
         val account = resp.opt("account") as? JSONObject ?: JSONObject()
         return ConsumerAccountInfo(
-            sessionId = JsonValues.stringOr(account.opt("sessionId"), ""),
-            phoneMasked = JsonValues.stringOr(account.opt("phoneMasked"), ""),
-            realm = JsonValues.stringOr(account.opt("realm"), "consumer"),
-            accountId = JsonValues.stringOr(account.opt("accountId"), ""),
-            identityId = JsonValues.stringOr(account.opt("identityId"), ""),
-            planType = JsonValues.stringOr(account.opt("planType"), "free"),
-            isGuest = when (val raw = account.opt("isGuest")) {
+            EchoSupport.optStringOr(account.opt("sessionId"), ""),
+            EchoSupport.optStringOr(account.opt("phoneMasked"), ""),
+            EchoSupport.optStringOr(account.opt("realm"), "consumer"),
+            EchoSupport.optStringOr(account.opt("accountId"), ""),
+            EchoSupport.optStringOr(account.opt("identityId"), ""),
+            EchoSupport.optStringOr(account.opt("planType"), "free"),
+            when (val raw = account.opt("isGuest")) {
                 is Boolean -> raw
                 is Number -> raw.toInt() != 0
                 is String -> when (raw.trim().lowercase()) {
@@ -73,11 +73,11 @@ class AccountService(
         // Fields are read from the top level of the response. Empty ISO strings become null, and
         // isLoggedIn is false unless the value is true, a non-zero number, or "1"/"true"/"yes".
         return ConsumerEntitlements(
-            accountId = EchoSupport.optStringOr(resp.opt("accountId"), ""),
-            realm = EchoSupport.optStringOr(resp.opt("realm"), "consumer"),
-            planType = EchoSupport.optStringOr(resp.opt("planType"), "free"),
-            billingState = EchoSupport.optStringOr(resp.opt("billingState"), "free"),
-            keys = (resp.opt("keys") as? JSONArray)?.let { arr ->
+            EchoSupport.optStringOr(resp.opt("accountId"), ""),
+            EchoSupport.optStringOr(resp.opt("realm"), "consumer"),
+            EchoSupport.optStringOr(resp.opt("planType"), "free"),
+            EchoSupport.optStringOr(resp.opt("billingState"), "free"),
+            (resp.opt("keys") as? JSONArray)?.let { arr ->
                 buildList {
                     // Blank entries are dropped, while order and duplicates are kept. A missing or
                     // non-array "keys" gives an empty list.
@@ -86,15 +86,15 @@ class AccountService(
                         if (value.isNotEmpty()) add(value)
                     }
                 }
-            } ?: emptyList(),
-            currentQuotaRemaining = EchoSupport.intOrNull(resp.opt("currentQuotaRemaining")),
-            quotaCap = EchoSupport.intOrNull(resp.opt("quotaCap")),
-            quotaResetAtMs = EchoSupport.intOrNull(resp.opt("quotaResetAtMs")),
-            quotaResetAtIso = EchoSupport.optStringOr(resp.opt("quotaResetAtIso"), "").ifEmpty { null },
-            trialStartedAtIso = EchoSupport.optStringOr(resp.opt("trialStartedAtIso"), "").ifEmpty { null },
-            trialEndsAtIso = EchoSupport.optStringOr(resp.opt("trialEndsAtIso"), "").ifEmpty { null },
-            paidThroughAtIso = EchoSupport.optStringOr(resp.opt("paidThroughAtIso"), "").ifEmpty { null },
-            isLoggedIn = when (val raw = resp.opt("isLoggedIn")) {
+            } ?: emptyList<String>(),
+            toIntOrNull(resp.opt("currentQuotaRemaining")),
+            toIntOrNull(resp.opt("quotaCap")),
+            resp.opt("quotaResetAtMs")?.toString()?.toDoubleOrNull()?.takeIf { it.isFinite() }?.toLong(),
+            EchoSupport.optStringOr(resp.opt("quotaResetAtIso"), "").ifEmpty { null },
+            EchoSupport.optStringOr(resp.opt("trialStartedAtIso"), "").ifEmpty { null },
+            EchoSupport.optStringOr(resp.opt("trialEndsAtIso"), "").ifEmpty { null },
+            EchoSupport.optStringOr(resp.opt("paidThroughAtIso"), "").ifEmpty { null },
+            when (val raw = resp.opt("isLoggedIn")) {
                 is Boolean -> raw
                 is Number -> raw.toInt() != 0
                 is String -> when (raw.trim().lowercase()) {

@@ -21,14 +21,14 @@ public final class ConsumerEntitlements {
     public final List keys;
     public final Integer currentQuotaRemaining;
     public final Integer quotaCap;
-    public final Integer quotaResetAtMs;
+    public final Long quotaResetAtMs;
     public final String quotaResetAtIso;
     public final String trialStartedAtIso;
     public final String trialEndsAtIso;
     public final String paidThroughAtIso;
     public final boolean isLoggedIn;
 
-    public ConsumerEntitlements(String accountId, String realm, String planType, String billingState, List keys, Integer currentQuotaRemaining, Integer quotaCap, Integer quotaResetAtMs, String quotaResetAtIso, String trialStartedAtIso, String trialEndsAtIso, String paidThroughAtIso, boolean isLoggedIn) {
+    public ConsumerEntitlements(String accountId, String realm, String planType, String billingState, List keys, Integer currentQuotaRemaining, Integer quotaCap, Long quotaResetAtMs, String quotaResetAtIso, String trialStartedAtIso, String trialEndsAtIso, String paidThroughAtIso, boolean isLoggedIn) {
         // Only these four are checked. keys, the quota Integers and the timestamp strings are
         // accepted as null.
         Intrinsics.checkNotNullParameter(accountId, "accountId");
@@ -75,7 +75,7 @@ public final class ConsumerEntitlements {
         int withRemaining = (combined + (remaining == null ? 0 : remaining.hashCode())) * 31;
         Integer cap = this.quotaCap;
         int withCap = (withRemaining + (cap == null ? 0 : cap.hashCode())) * 31;
-        Integer resetMs = this.quotaResetAtMs;
+        Long resetMs = this.quotaResetAtMs;
         int withResetMs = (withCap + (resetMs == null ? 0 : resetMs.hashCode())) * 31;
         String resetIso = this.quotaResetAtIso;
         int withResetIso = (withResetMs + (resetIso == null ? 0 : resetIso.hashCode())) * 31;

@@ -16,15 +16,15 @@ public abstract class AuthTokenLoader {
     public static void loadAuthToken() {
         Object result;
         try {
-            result = AuthSessions.getSettings().getString("auth_bearer_v1");
+            result = AuthSessions.getSettings().readString("auth_bearer_v1");
         } catch (Throwable th) {
             // A failed settings read is wrapped, and the next line treats it as no token.
             result = n0.d_2.h(th);
         }
-        String str = (String) (result instanceof t3.h_2 ? null : result);
+        String str = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (str == null) {
             return;
         }
-        B_2.r(scope, null, null, new EntitlementsPullTask(str, null), 3);
+        B_2.r(scope, null, null, new EntitlementsPullTask(str), 3);
     }
 }

@@ -23,11 +23,27 @@ public final class ConsumerSessionStore {
     public final B_2 stateFlow;
 
     public ConsumerSessionStore() {
-        ConsumerSessionSnapshot.Companion.getClass();
         ConsumerTier consumerTier = ConsumerTier.FREE;
         QuotaSnapshot.Companion.getClass();
-        this.state = G_2.b(new ConsumerSessionSnapshot(consumerTier, QuotaSnapshot.UNKNOWN, null, null, null, null, 60, null));
+        this.state = G_2.b(new ConsumerSessionSnapshot(consumerTier, QuotaSnapshot.UNKNOWN, "", "", "", ""));
         this.stateFlow = new B_2(this.state);
+    }
+
+    /**
+     * The one store of the process, made on the first call.
+     */
+    public static ConsumerSessionStore getInstance() {
+        ConsumerSessionStore store = instance;
+        if (store == null) {
+            synchronized (ConsumerSessionStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new ConsumerSessionStore();
+                    instance = store;
+                }
+            }
+        }
+        return store;
     }
 
 }

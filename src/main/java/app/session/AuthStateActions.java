@@ -26,7 +26,7 @@ public final class AuthStateActions implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0:
-            return AuthClient.ignoreLongPair((Long)first, (Long)second);
+            return Unit.INSTANCE;
          case 1:
             long issuedAtMs = (Long)first;
             long expiresInSec = (Long)second;
@@ -39,7 +39,7 @@ public final class AuthStateActions implements Function2 {
             SessionKind sessionKind = (SessionKind)second;
             // Tokens are stored before AuthStateHolder.state is updated, so readers triggered by
             // that update find them.
-            AuthSessions.getSettings().saveTokens(tokens, sessionKind);
+            AuthSessions.getSettings().saveAuthTokens(tokens, sessionKind);
             U_2 state = AuthStateHolder.state;
             state.l(null, ((Number)state.getValue()).intValue() + 1);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.brilerio.account.QuotaSnapshot
 import com.brilerio.account.QuotaVerdict
 import okhttp3.OkHttpClient
 import plan.toConsumerTier
-import service.ServiceCallback
+import diagnostics.DiagnosticsLogger
 import transport.HttpTransport
 
 /**
@@ -16,7 +16,7 @@ import transport.HttpTransport
  * [ConsumerSessionStore] as a [ConsumerSessionSnapshot].
  */
 class EntitlementsClient(client: OkHttpClient) {
-    private val service = AccountService(HttpTransport(client), ServiceCallback(12))
+    private val service = AccountService(HttpTransport(client), DiagnosticsLogger())
 
     suspend fun loadEntitlements(idToken: String) {
         val bundle = service.fetchAccountState(idToken)
@@ -28,7 +28,7 @@ class EntitlementsClient(client: OkHttpClient) {
                 if (rem > 0) QuotaVerdict.QUOTA_OK else QuotaVerdict.QUOTA_EXHAUSTED,
                 tier,
                 rem,
-                raw.quotaLimit ?: 0,
+                raw.quotaCap ?: 0,
                 0L,
                 raw.quotaResetAtIso ?: "-",
             )
@@ -41,7 +41,7 @@ class EntitlementsClient(client: OkHttpClient) {
             tier        = tier,
             quota       = quota ?: QuotaSnapshot.UNKNOWN.copy(tier = tier),
             accountId   = veh.accountId,
-            maskedPhone = veh.phoneMasked,
+            phoneMasked = veh.phoneMasked,
             planType    = raw.planType ?: "",
             billingState = raw.billingState ?: "",
         )
@@ -49,7 +49,7 @@ class EntitlementsClient(client: OkHttpClient) {
         // keeps its previous snapshot.
         store.state.value = snapshot
         // A missing remaining quota is logged as "-", not "null".
-        DiagnosticLogger.log(
+        DiagnosticLogger.instance.log(
             "EntitlementsClient",
             "bundle_cached",
             "plan" to raw.planType,

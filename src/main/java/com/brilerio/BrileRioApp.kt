@@ -6,7 +6,9 @@ import app.analytics.AnalyticsEvents
 import app.brilerio.keyboard.PreferencesStore
 import app.flow2.DiagnosticLogger
 import app.home.AuthSessions
+import app.session.AuthStateActions
 import com.brilerio.network.AuthClient
+import com.brilerio.network.AuthTokens
 import com.brilerio.pinyin.PinyinCapsule
 
 class BrileRioApp : Application() {
@@ -22,18 +24,18 @@ class BrileRioApp : Application() {
                 migPrefs.edit().putInt("schema_version", target).apply()
             }
         }
-        // Must run before the auth client, whose device id mapper reads this value.
+        // Must run before the auth client, whose requests send this value as deviceId.
         com.brilerio.network.AndroidDeviceId.init(this)
         // Set before the auth client is built, because its token readers and writers go through
         // these settings.
         AuthSessions.settings = PreferencesStore(this)
         AuthSessions.auth = AuthClient(
             baseUrl = "https://api.app-backend.example",
-            deviceIdMapper = { com.brilerio.network.AndroidDeviceId.original },
-            tokenReader = { AuthSessions.settings.authToken },
-            refreshTokenReader = { AuthSessions.settings.refreshToken },
-            tokenWriter = { AuthSessions.settings.authToken = it },
-            refreshTokenWriter = { AuthSessions.settings.refreshToken = it },
+            storedTokenSupplier = { AuthSessions.settings.readString("auth_bearer_v1")?.let { AuthTokens(it, AuthSessions.settings.readString("auth_refresh_v1").orEmpty()) } },
+            saveTokens = { AuthSessions.settings.saveAuthTokens(it, AuthSessions.settings.getSessionKind()) },
+            storedSessionKindSupplier = { AuthSessions.settings.getSessionKind() },
+            saveTokenFreshness = { issuedAtMs, expiresInSec -> AuthStateActions(1).invoke(issuedAtMs, expiresInSec) },
+            saveSession = { tokens, kind -> AuthStateActions(2).invoke(tokens, kind) },
         )
         PinyinCapsule.ensureInit(this)
         AnalyticsEvents.track("app_launch", mapOf("platform" to "android", "appVersion" to "2.2.45"))

@@ -12,7 +12,7 @@ data class QuotaSnapshot(
         /**
          * Placeholder with FREE tier, zero counts, zero reset time and "-" label.
          */
-        val UNKNOWN = QuotaSnapshot(
+        @JvmField val UNKNOWN = QuotaSnapshot(
             verdict = QuotaVerdict.QUOTA_UNKNOWN,
             tier = ConsumerTier.FREE,
             remainingCount = 0,

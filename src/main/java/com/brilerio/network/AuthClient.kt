@@ -1,7 +1,7 @@
 package com.brilerio.network
 
 import app.login.ConsumerSessionStore
-import app.session.HttpClientFactory
+import app.session.AuthClientHolder
 import app.session.SendCodeResult
 import app.session.SessionKind
 import com.brilerio.account.ConsumerSessionSnapshot
@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 class AuthClient(
     private val baseUrl: String,
-    private val storedTokenSupplier: () -> AuthTokens?,
+    val storedTokenSupplier: () -> AuthTokens?,
     private val saveTokens: (AuthTokens?) -> Unit,
     private val storedSessionKindSupplier: () -> SessionKind = { SessionKind.UNKNOWN },
     private val saveSessionKind: (SessionKind?) -> Unit = {},
@@ -39,7 +39,7 @@ class AuthClient(
         )
     // Requests sent through this client pass through the refresh interceptor.
     val httpClient: OkHttpClient =
-        HttpClientFactory.create().newBuilder()
+        AuthClientHolder.getClient().newBuilder()
             .addInterceptor(refreshInterceptor)
             .build()
 
@@ -79,7 +79,7 @@ class AuthClient(
                     )
                     .post(body.toRequestBody(mediaType))
                     .build()
-            HttpClientFactory.create().newCall(request).execute().use { httpResponse ->
+            AuthClientHolder.getClient().newCall(request).execute().use { httpResponse ->
                 if (!httpResponse.isSuccessful) return@run null
                 val responseBody = httpResponse.body?.string() ?: return@run null
                 val json = runCatching { JSONObject(responseBody) }.getOrNull() ?: return@run null
@@ -193,9 +193,9 @@ class AuthClient(
         val response = postJson("/v1/account/auth/forgot-password/send-code", body)
         // A missing resendAfterSec defaults to 60; a missing requestId or debugCode becomes "".
         return SendCodeResult(
-            requestId = response.optString("requestId"),
-            resendAfterSec = response.optInt("resendAfterSec", 60),
-            debugCode = response.optString("debugCode"),
+            response.optString("requestId"),
+            response.optInt("resendAfterSec", 60),
+            response.optString("debugCode"),
         )
     }
 
@@ -229,9 +229,9 @@ class AuthClient(
                     .put("deviceId", AndroidDeviceId.value),
             )
         return SendCodeResult(
-            requestId = response.optString("requestId"),
-            resendAfterSec = response.optInt("resendAfterSec", 60),
-            debugCode = response.optString("debugCode"),
+            response.optString("requestId"),
+            response.optInt("resendAfterSec", 60),
+            response.optString("debugCode"),
         )
     }
 
@@ -288,9 +288,9 @@ class AuthClient(
 
     // Reads the supplier on every call, so the interceptor always sees the currently stored access
     // token rather than one captured when this client was built.
-    private companion object {
+    companion object {
         /** Reads the current stored access token (null when signed out). */
-        private fun accessTokenOf(client: AuthClient): String? = client.storedTokenSupplier()?.accessToken
+        @JvmStatic fun accessTokenOf(client: AuthClient): String? = client.storedTokenSupplier()?.accessToken
     }
 
     fun consumerLogin(
