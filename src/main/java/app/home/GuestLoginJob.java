@@ -20,7 +20,7 @@ import uihelpers.d_2;
  * Coroutine body that does a guest login, then loads the resulting token. Failures are logged and
  * swallowed.
  */
-public final class GuestLoginJob extends SuspendLambda implements Function2 {
+public final class GuestLoginJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public GuestLoginJob(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.login.AuthTokenLoader;
 
-import app.session.ParseResult;
+import app.session.AuthTokenFreshnessDecision;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +22,11 @@ import uihelpers.d_2;
  * Coroutine body that refreshes the stored token before the IME panel needs it. The log source is
  * always "ime_input_start".
  */
-public final class ImePanelRefreshJob extends SuspendLambda implements Function2 {
+public final class ImePanelRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $source;
-    public final ParseResult $timer;
+    public final AuthTokenFreshnessDecision $timer;
 
-    public ImePanelRefreshJob(ParseResult $timer_, Continuation continuation) {
+    public ImePanelRefreshJob(AuthTokenFreshnessDecision $timer_, Continuation continuation) {
         super(2, continuation);
         this.$source = "ime_input_start";
         this.$timer = $timer_;

@@ -5,6 +5,8 @@ import E.g0_2;
 import Q3.B_2;
 import Q3.z_2;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Action that starts a LoginTask on the given scope, passing every form state and the completion
  * callback.
@@ -36,7 +38,7 @@ public final class AuthEffectRunner implements G3.a_2 {
 
     @Override
     public final Object c() {
-        B_2.r(this.scope, null, null, new LoginTask(this.modeState, this.accountState, this.passwordState, this.codeState, this.newPasswordState, this.confirmState, this.resultState, this.messageState, this.onDone, null), 3);
+        B_2.r(this.scope, null, null, new LoginTask((MutableState) this.modeState, (MutableState) this.accountState, (MutableState) this.passwordState, (MutableState) this.codeState, (MutableState) this.newPasswordState, (MutableState) this.confirmState, (MutableState) this.resultState, (MutableState) this.messageState, this.onDone), 3);
         return t3.m_2.a;
     }
 }

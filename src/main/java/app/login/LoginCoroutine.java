@@ -44,10 +44,9 @@ public final class LoginCoroutine extends z3.i_2 implements G3.e_2 {
         y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
         n0.d_2.n(obj);
         z_2 coroutineScope = (z_2) this.scope;
-        int initTrigger = LoginScreenKt.$r8$clinit;
-        // The switch is on ordinal, so reordering AuthLoginMode constants changes which action
+        // The switch is on ordinal, so reordering EchoContinuation constants changes which action
         // runs. Any ordinal above 2 throws.
-        switch (((AuthLoginMode) this.modeState.getValue()).ordinal()) {
+        switch (((EchoContinuation) this.modeState.getValue()).ordinal()) {
             case 0:
                 // Only the account goes through P3.k_2.S0. The password is sent exactly as
                 // entered. Client errors propagate out.
@@ -69,7 +68,7 @@ public final class LoginCoroutine extends z3.i_2 implements G3.e_2 {
                     result = n0.d_2.h(th);
                 }
                 // A failed verification falls back to an empty token.
-                String str = (String) (result instanceof t3.h_2 ? "" : result);
+                String str = (String) (result instanceof kotlin.Result.Failure ? "" : result);
                 // Reset is called even after a failed verification, with the confirm field and the
                 // code passed again.
                 AuthSessions.getAuthClient().resetForgotPassword((String) this.accountState.getValue(), str, (String) this.confirmState.getValue(), (String) this.codeState.getValue());

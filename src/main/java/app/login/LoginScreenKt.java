@@ -21,12 +21,11 @@ import X.H_2;
 import X.O_2;
 
 import app.defaults.EmptyAction;
-import app.privenix.ComposableInvoker;
+import app.privenix.FlagComposable;
 import app.privenix.ui.StateSetter;
 import app.privenix.ui.ExtractResult;
-import app.privenix.ui.TextStateSetter;
 import app.screens.ModeSwitchAction;
-import app.screens.RecomposeInvoker;
+import app.brilerio.keyboard.ComposeActionLambda;
 import app.theme.AppFonts;
 
 import java.util.ArrayList;
@@ -269,10 +268,10 @@ public abstract class LoginScreenKt {
             composer.X(1771081770);
             Object cooldownHolder = composer.N();
             if (cooldownHolder == empty) {
-                cooldownHolder = new ResendCooldownTask(resendTimer, null);
+                cooldownHolder = new ResendCooldownTask(resendTimer);
                 composer.h0(cooldownHolder);
             }
-            G3.e_2 cooldownEffect = (G3.e_2) cooldownHolder;
+            kotlin.jvm.functions.Function2 cooldownEffect = (kotlin.jvm.functions.Function2) cooldownHolder;
             composer.q(false);
             // resendCountdown, read just above, is passed as the key of the cooldown effect. The
             // task itself is created once and holds the resendTimer state directly.
@@ -398,7 +397,7 @@ public abstract class LoginScreenKt {
                 composer.X(-624481279);
                 Object phoneSetter = composer.N();
                 if (phoneSetter == empty) {
-                    phoneSetter = new TextStateSetter(account, 7);
+                    phoneSetter = new StateSetter(account, 7);
                     composer.h0(phoneSetter);
                 }
                 G3.c_2 onPhoneChange = (G3.c_2) phoneSetter;
@@ -460,7 +459,7 @@ public abstract class LoginScreenKt {
                 composer.X(885915039);
                 Object phoneSetter = composer.N();
                 if (phoneSetter == empty) {
-                    phoneSetter = new TextStateSetter(account, 8);
+                    phoneSetter = new StateSetter(account, 8);
                     composer.h0(phoneSetter);
                 }
                 G3.c_2 onPhoneChange = (G3.c_2) phoneSetter;
@@ -536,7 +535,7 @@ public abstract class LoginScreenKt {
                 composer.X(-624421632);
                 Object codeSetter = composer.N();
                 if (codeSetter == empty) {
-                    codeSetter = new TextStateSetter(code, 9);
+                    codeSetter = new StateSetter(code, 9);
                     composer.h0(codeSetter);
                 }
                 G3.c_2 onCodeChange = (G3.c_2) codeSetter;
@@ -562,7 +561,7 @@ public abstract class LoginScreenKt {
                     composer.X(-624411193);
                     Object newPasswordSetter = composer.N();
                     if (newPasswordSetter == empty) {
-                        newPasswordSetter = new TextStateSetter(newPassword, 12);
+                        newPasswordSetter = new StateSetter(newPassword, 12);
                         composer.h0(newPasswordSetter);
                     }
                     G3.c_2 onNewPasswordChange = (G3.c_2) newPasswordSetter;
@@ -578,7 +577,7 @@ public abstract class LoginScreenKt {
                     composer.X(-624414428);
                     Object passwordSetter = composer.N();
                     if (passwordSetter == empty) {
-                        passwordSetter = new TextStateSetter(password, 11);
+                        passwordSetter = new StateSetter(password, 11);
                         composer.h0(passwordSetter);
                     }
                     G3.c_2 onPasswordChange = (G3.c_2) passwordSetter;
@@ -592,7 +591,7 @@ public abstract class LoginScreenKt {
                 composer.X(-624417660);
                 Object passwordSetter = composer.N();
                 if (passwordSetter == empty) {
-                    passwordSetter = new TextStateSetter(password, 10);
+                    passwordSetter = new StateSetter(password, 10);
                     composer.h0(passwordSetter);
                 }
                 G3.c_2 onPasswordChange = (G3.c_2) passwordSetter;
@@ -660,7 +659,7 @@ public abstract class LoginScreenKt {
                 boolean submitChanged = composer.i(scope) | (dirty & 0xe) == 4;
                 Object submitHolder = composer.N();
                 if (submitChanged || submitHolder == empty) {
-                    SubmitAction submitAction = new SubmitAction(scope, loading, mode, confirmPassword, account, password,
+                    AuthEffectRunner submitAction = new AuthEffectRunner(scope, loading, mode, confirmPassword, account, password,
                             code, loadingText, newPassword, rememberonBack);
                     composer.h0(submitAction);
                     submitHolder = submitAction;
@@ -723,7 +722,7 @@ public abstract class LoginScreenKt {
         }
         x0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new RecomposeInvoker(i, 3, rememberonBack);
+            recomposeScope.d = new ComposeActionLambda(i, 3, rememberonBack);
         }
     }
 
@@ -751,14 +750,14 @@ public abstract class LoginScreenKt {
             Q.o_2 chipModifier = q4.a_2.j(androidx.compose.foundation.a_2.b(g0.c_2.y(heightModifier,
                     u.e_2.a(cornerRadius)), H_2.c(704643071), H_2.a), 1, H_2.d(2162419951L), u.e_2.a(cornerRadius));
             composer.X(-624229883);
-            // Only a chip with selected true gets a click modifier. The StateSetter wrapper is
-            // rebuilt when the onClick group equals 256 (changed) or the slot is empty.
+            // Only a chip with selected true gets a click modifier. The click action (onClick itself)
+            // is stored again when the onClick group equals 256 (changed) or the slot is empty.
             if (selected) {
                 composer.X(-624228905);
                 boolean onClickChanged = (dirty & 0x380) == 256;
                 Object clickHolder = composer.N();
                 if (onClickChanged || clickHolder == E.m_2.a) {
-                    clickHolder = new StateSetter(onClick, 16);
+                    clickHolder = onClick;
                     composer.h0(clickHolder);
                 }
                 G3.a_2 clickAction = (G3.a_2) clickHolder;
@@ -798,7 +797,7 @@ public abstract class LoginScreenKt {
         }
         x0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableInvoker(label, selected, onClick, i, 3);
+            recomposeScope.d = new FlagComposable(label, selected, onClick, i, 3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,11 @@ class LoginTask(
     private val passwordInput: MutableState<Any?>,
     private val extraInput: MutableState<Any?>,
     private val confirmInput: MutableState<Any?>,
-    private val onAuthenticated: () -> Unit,
+    private val onAuthenticated: () -> Any?,
 
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         isLoading.value = true
@@ -27,7 +30,7 @@ class LoginTask(
         }
 
         val res = runCatching {
-            withContext(Dispatchers.IO, LoginCoroutine(mode, accountInput, codeInput, passwordInput, extraInput, confirmInput))
+            withContext(Dispatchers.IO, LoginCoroutine(mode, accountInput, codeInput, passwordInput, extraInput, confirmInput, null) as suspend CoroutineScope.() -> String)
         }
         isLoading.value = false
         res.onSuccess { description ->

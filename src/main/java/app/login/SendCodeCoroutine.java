@@ -35,8 +35,7 @@ public final class SendCodeCoroutine extends z3.i_2 implements G3.e_2 {
     public final Object invokeSuspend(Object obj) {
         y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
         n0.d_2.n(obj);
-        int initTrigger = LoginScreenKt.$r8$clinit;
-        if (this.modeState.getValue() == AuthLoginMode.REGISTER) {
+        if (this.modeState.getValue() == EchoContinuation.REGISTER) {
             return AuthSessions.getAuthClient().sendSetPasswordCode((String) this.accountState.getValue());
         }
         return AuthSessions.getAuthClient().sendForgotPasswordCode((String) this.accountState.getValue());

@@ -1,7 +1,5 @@
 package app.session;
 
-import C0.I_2;
-
 /**
  * Kind of the stored session. value is what PreferencesStore writes under "auth_session_kind_v1".
  * AuthSessions.ensureSession goes by the ordinal: UNKNOWN, GUEST, CONSUMER.
@@ -11,10 +9,14 @@ public enum SessionKind {
    GUEST("guest"),
    CONSUMER("consumer");
 
-   public static final I_2 companion = new I_2();
+   public static final Companion companion = new Companion();
    public final String value;
 
    SessionKind(String value) {
       this.value = value;
+   }
+
+   /** The companion object (PreferencesStore reads it before mapping a stored value). */
+   public static final class Companion {
    }
 }

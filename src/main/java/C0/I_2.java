@@ -1,7 +1,0 @@
-package C0;
-
-/**
- * Companion of app.session.SessionKind (PreferencesStore names it by this name).
- */
-public final class I_2 {
-}
