@@ -24,7 +24,7 @@ import app.defaults.EmptyAction;
 import app.privenix.FlagComposable;
 import app.privenix.ui.StateSetter;
 import app.privenix.ui.ExtractResult;
-import app.screens.ModeSwitchAction;
+import app.brilerio.keyboard.RefreshOrderAction;
 import app.brilerio.keyboard.ComposeActionLambda;
 import app.theme.AppFonts;
 
@@ -354,7 +354,7 @@ public abstract class LoginScreenKt {
                 // The switch action is rebuilt when option differs from the value stored for this
                 // slot. The holders it captures are themselves remembered.
                 if (optionChanged || selectHolder == empty) {
-                    selectHolder = new ModeSwitchAction(option, mode, confirmPassword, code, newPassword, loadingText, 1);
+                    selectHolder = new RefreshOrderAction(option, mode, confirmPassword, code, newPassword, loadingText, 1);
                     composer.h0(selectHolder);
                 }
                 G3.a_2 onSelect = (G3.a_2) selectHolder;

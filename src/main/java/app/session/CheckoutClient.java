@@ -1,6 +1,6 @@
 package app.session;
 
-import app.core.CoreSupport;
+import app.core.EchoSupport;
 import app.ui2.UiUtils;
 import app.fonts.RequestBuilder;
 import app.ui.AppHelpers;
@@ -135,7 +135,7 @@ public final class CheckoutClient {
                 primaryError = t;
                 throw t;
             } finally {
-                CoreSupport.closeSuppressed(response, primaryError);
+                EchoSupport.closeSuppressed(response, primaryError);
             }
         } catch (Throwable undeclared) {
             // Rethrows the original throwable as is; nothing is wrapped.
@@ -228,7 +228,7 @@ public final class CheckoutClient {
                 primaryError = t;
                 throw t;
             } finally {
-                CoreSupport.closeSuppressed(response, primaryError);
+                EchoSupport.closeSuppressed(response, primaryError);
             }
         } catch (Throwable undeclared) {
             throw sneakyRethrow(undeclared);

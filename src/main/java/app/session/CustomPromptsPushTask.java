@@ -2,7 +2,7 @@ package app.session;
 
 import app.ui2.UiUtils;
 import app.fonts.RequestBuilder;
-import app.core.CoreSupport;
+import app.core.EchoSupport;
 import app.util.ComposeUtils;
 
 import http.ActionModeDelegate;
@@ -103,7 +103,7 @@ public final class CustomPromptsPushTask implements Runnable {
                 tempErr = t;
                 throw t;
             } finally {
-                CoreSupport.closeSuppressed(response, tempErr);
+                EchoSupport.closeSuppressed(response, tempErr);
             }
         } catch (Throwable t) {
             errx = t;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Fetches entitlements, retrying once after an IOException that is not a 4xx error.
  */
-public final class EntitlementRetry extends SuspendLambda implements Function2 {
+public final class EntitlementRetry extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean retryEnabled;
    public final String endpoint;
    public final EntitlementFetcher client;

@@ -2,7 +2,7 @@ package app.session;
 
 import app.ui2.UiUtils;
 import app.fonts.RequestBuilder;
-import app.core.CoreSupport;
+import app.core.EchoSupport;
 import app.util.ComposeUtils;
 
 import http.ActionModeDelegate;
@@ -125,7 +125,7 @@ public final class QuickKeyboardPushTask implements Runnable {
                         tempErr = t1;
                         throw t1;
                     } finally {
-                        CoreSupport.closeSuppressed(response, tempErr);
+                        EchoSupport.closeSuppressed(response, tempErr);
                     }
                 } catch (Throwable t) {
                     errx = t;

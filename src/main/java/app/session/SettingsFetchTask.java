@@ -1,6 +1,6 @@
 package app.session;
 
-import app.core.CoreSupport;
+import app.core.EchoSupport;
 import app.fonts.RequestBuilder;
 
 import base.CustomPrompts;
@@ -119,7 +119,7 @@ public final class SettingsFetchTask implements Runnable {
                         // pending throwable is handed to the close step along with it.
                         throw t;
                     } finally {
-                        CoreSupport.closeSuppressed(response, closeE);
+                        EchoSupport.closeSuppressed(response, closeE);
                     }
                 } catch (Throwable t) {
                     obj = ResultHelpers.failureOf(t);
@@ -180,7 +180,7 @@ public final class SettingsFetchTask implements Runnable {
                         closeE = t;
                         throw t;
                     } finally {
-                        CoreSupport.closeSuppressed(response, closeE);
+                        EchoSupport.closeSuppressed(response, closeE);
                     }
                 } catch (Throwable t) {
                     obj = ResultHelpers.failureOf(t);

@@ -1,7 +1,7 @@
 package app.brilerio.keyboard;
 
 import app.home.AuthSessions;
-import app.login.LoginState;
+import app.login.EchoContinuation;
 import app.session.CheckoutClient;
 import app.session.EntitlementsClient;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class RefreshOrderAction implements Function0 {
             default:
                 // In this kind, tokenState and errorState must be mutable states. Every text field
                 // is cleared to an empty string.
-                this.statusState.setValue((LoginState) this.payload);
+                this.statusState.setValue((EchoContinuation) this.payload);
                 this.messageState.setValue("");
                 this.pendingState.setValue("");
                 ((E.g0_2) this.tokenState).setValue("");
