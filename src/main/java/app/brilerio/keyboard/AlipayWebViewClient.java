@@ -38,13 +38,13 @@ public final class AlipayWebViewClient extends WebViewClient {
    @Override
    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
       // Starts true, so the WebView does not load a null request or URL, a launched link, a failed
-      // launch or any other URL. Only a.a_2.U(url) lets it load.
+      // launch or any other URL. Only AlipayPageActivity.isAllowedUrl(url) lets it load.
       boolean handled = true;
       if (request != null) {
          Uri url = request.getUrl();
          if (url != null) {
             int initialValue = AlipayPageActivity.INITIAL_VALUE;
-            if (a.a_2.U(url)) {
+            if (AlipayPageActivity.isAllowedUrl(url)) {
                handled = false;
             } else {
                String scheme = url.getScheme();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wraps startCheckout so it can be passed as a one-argument callback taking an id.
  */
-public final class OrderRefreshHandler implements Function1 {
+public final class OrderRefreshHandler implements G3.c_2 {
     public final CoroutineScope scope;
     public final E.g0_2 statusState;
     public final E.g0_2 messageState;
@@ -28,7 +28,7 @@ public final class OrderRefreshHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         String pid = (String) obj;
         // A null id throws here before any checkout starts.
         Intrinsics.checkNotNullParameter(pid, "pid");

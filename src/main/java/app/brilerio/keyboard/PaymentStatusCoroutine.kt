@@ -3,17 +3,21 @@ package app.brilerio.keyboard
 import androidx.compose.runtime.MutableState
 import app.session.CheckoutClient
 import app.session.EntitlementsClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PaymentStatusCoroutine(
-    api: CheckoutClient,
-    orderNo: String,
-    userId: String,
-    request: EntitlementsClient,
-    loading: MutableState<Boolean>,
-    message: MutableState<String>,
-) {
+internal class PaymentStatusCoroutine(
+    private val api: CheckoutClient,
+    private val orderNo: String,
+    private val userId: String,
+    private val request: EntitlementsClient,
+    private val loading: MutableState<Boolean>,
+    private val message: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The fetch runs on the IO dispatcher; the state writes below happen back on the caller's
     // context.
     val result = withContext(Dispatchers.IO) {
@@ -33,6 +37,7 @@ internal suspend fun PaymentStatusCoroutine(
             }
     }
     result.onFailure { error ->
-        message.value = error.toCheckoutErrorMessage()
+        message.value = PaywallKt.toCheckoutErrorMessage(error)
     }
+  }
 }

@@ -232,7 +232,7 @@ public abstract class PaywallKt {
             }
             g0_2 orderId = (g0_2) orderValue;
             composer.q(false);
-            b1_2 sessionSnapshot = E.d_2.w(ConsumerSessionStore.instance.getState().snapshots, composer);
+            b1_2 sessionSnapshot = E.d_2.w(ConsumerSessionStore.getInstance().stateFlow, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.N();
             if (scopeValue == empty) {
@@ -422,7 +422,7 @@ public abstract class PaywallKt {
                 if (purchaseChanged || purchaseValue == empty) {
                     // The handler receives the state holders, not their current values, so it can
                     // read and write the shared flag, message and order id later.
-                    purchaseValue = new PlanPurchaseHandler((V3.d_2) scope, pendingBuy, infoMessage, checkoutClient, context, orderId);
+                    purchaseValue = new OrderRefreshHandler((V3.d_2) scope, pendingBuy, infoMessage, checkoutClient, context, orderId);
                     composer.h0(purchaseValue);
                 }
                 G3.c_2 onPurchase = (G3.c_2) purchaseValue;
@@ -563,7 +563,7 @@ public abstract class PaywallKt {
         x0_2 restartScope = composer.u();
         if (restartScope != null) {
             // Restart captures the caller's `changed` and the same onBack.
-            restartScope.d = new ScreenRestartLambda(changed, 2, onBack);
+            restartScope.d = new ComposeActionLambda(changed, 2, onBack);
         }
     }
 
@@ -592,15 +592,15 @@ public abstract class PaywallKt {
             infoMessage.setValue("正在创建支付宝订单...");
             // CreateOrderCoroutine receives pendingBuy, orderId and infoMessage. These are the
             // holders the refresh row and the buttons read.
-            Q3.B_2.r(scope, null, null, new CreateOrderCoroutine(checkoutClient, authToken, productId, context, pendingBuy,
-                    orderId, infoMessage, null), 3);
+            Q3.B_2.r(scope, null, null, new CreateOrderCoroutine(checkoutClient, authToken, productId, context, (androidx.compose.runtime.MutableState) pendingBuy,
+                    (androidx.compose.runtime.MutableState) orderId, (androidx.compose.runtime.MutableState) infoMessage, null), 3);
             return;
         }
         infoMessage.setValue("请先登录账号后再购买");
     }
 
     /**
-     * One plan card. selectedPeriod "year" picks yearPrice, and any other value picks monthPrice.
+     * One plan card. selectedPeriod "year" picks yearly, and any other value picks monthly.
      * The price block needs a non-free plan with a price. Paid plans get a buy button, and free
      * plans get a static note. pendingBuy disables the button and changes its label.
      */
@@ -626,15 +626,15 @@ public abstract class PaywallKt {
             composer.S();
         } else {
             AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
-            MembershipPrice price = H3.j_2.a(selectedPeriod, "year") ? plan.yearPrice : plan.monthPrice;
+            MembershipPrice price = H3.j_2.a(selectedPeriod, "year") ? plan.yearly : plan.monthly;
             boolean isStandard = H3.j_2.a(plan.id, "standard");
             String savingsText;
             // A savings figure needs a paid plan with a price, and both parsed values must be
             // positive with the first larger than the second. In every other case savingsText
             // stays "".
-            if (!plan.free && price != null) {
+            if (!plan.isFree && price != null) {
                 int originValue = parseDigits("");
-                int finalValue = parseDigits(price.price);
+                int finalValue = parseDigits(price.displayPrice);
                 if (originValue > 0 && finalValue > 0 && originValue > finalValue) {
                     savingsText = D0.r_2.f(originValue - finalValue, "立省 ¥");
                 } else {
@@ -768,7 +768,7 @@ public abstract class PaywallKt {
             // Badge colour by tone: "success" gives palette.success, "info" gives primaryColor,
             // anything else gives palette.textSecondary. successColor is palette.success on every
             // path and fills the savings pill, whatever the tone.
-            String tone = plan.tone;
+            String tone = plan.badgeTone;
             boolean isSuccess = H3.j_2.a(tone, "success");
             long toneColor = palette.success;
             long successColor;
@@ -839,7 +839,7 @@ public abstract class PaywallKt {
             }
             composer.q(false);
             composer.X(933397106);
-            boolean isFree = plan.free;
+            boolean isFree = plan.isFree;
             // Both conditions are needed: the free plan has no prices, and `price` is whichever of
             // the two the period picked.
             if (!isFree && price != null) {
@@ -895,18 +895,18 @@ public abstract class PaywallKt {
                 E.d_2.W(composer, setModifier, amountMaterialized);
                 long amountSize = a.a_2.Q(34);
                 C0.u_2 numericFont = AppFonts.numeric;
-                B.L_2.b(price.price, null, palette.textPrimary, amountSize, null, bold, numericFont, 0L, null, null, 0L,
+                B.L_2.b(price.displayPrice, null, palette.textPrimary, amountSize, null, bold, numericFont, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 130962);
                 long periodSize = a.a_2.Q(14);
                 Q.o_2 periodModifier = androidx.compose.foundation.layout.b_2.n(base, 0.0F, 0.0F, 0.0F, 5, 7);
-                B.L_2.b(price.period, periodModifier, palette.textSecondary, periodSize, null, null, bodyFont, 0L, null,
+                B.L_2.b(price.cycleSuffix, periodModifier, palette.textSecondary, periodSize, null, null, bodyFont, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                 composer.q(true);
                 composer.X(140564993);
                 // In the catalog only the yearly prices carry a note. The monthly notes are "".
-                if (!P3.k_2.C0(price.note)) {
+                if (!P3.k_2.C0(price.priceSub)) {
                     long noteSize = a.a_2.Q(12);
-                    B.L_2.b(price.note, null, palette.textSecondary, noteSize, null, null, bodyFont, 0L, null, null, 0L,
+                    B.L_2.b(price.priceSub, null, palette.textSecondary, noteSize, null, null, bodyFont, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                 }
                 composer.q(false);
@@ -945,7 +945,7 @@ public abstract class PaywallKt {
             }
             E.d_2.W(composer, setModifier, featuresMaterialized);
             composer.X(140589486);
-            for (String feature : (List<String>) plan.features) {
+            for (String feature : (List<String>) plan.highlights) {
                 Q.o_2 featureModifier = androidx.compose.foundation.layout.b_2.c(base, 1.0F);
                 Q.f_2 alignTop = Q.b_2.q;
                 e0_2 featurePolicy = d0_2.b(q.j_2.g(spacing), alignTop, composer, 54);
@@ -1115,7 +1115,7 @@ public abstract class PaywallKt {
             }
             o0.h_2 setModifier = o0.j_2.d;
             E.d_2.W(composer, setModifier, columnMaterialized);
-            String amount = pack.amount;
+            String amount = pack.countLabel;
             long amountSize = a.a_2.Q(20);
             C0.C_2 bold = C0.C_2.p;
             C0.u_2 bodyFont = AppFonts.body;
@@ -1123,10 +1123,10 @@ public abstract class PaywallKt {
                     null, null, composer, 199680, 0, 130962);
             long priceSize = a.a_2.Q(24);
             C0.u_2 numericFont = AppFonts.numeric;
-            B.L_2.b(pack.price, null, palette.textPrimary, priceSize, null, bold, numericFont, 0L, null, null, 0L, 0,
+            B.L_2.b(pack.displayPrice, null, palette.textPrimary, priceSize, null, bold, numericFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130962);
             long unitPriceSize = a.a_2.Q(11);
-            B.L_2.b(pack.unitPrice, null, palette.textMuted, unitPriceSize, null, null, bodyFont, 0L, null, null, 0L, 0,
+            B.L_2.b(pack.unitLabel, null, palette.textMuted, unitPriceSize, null, null, bodyFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             Q.o_2 buttonSize = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c(Q.l_2.b, 1.0F),
                     28);

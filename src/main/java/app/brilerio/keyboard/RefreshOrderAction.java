@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two actions share these fields. In kind 0, statusState holds the id, payload the scope, and
  * tokenState and errorState the two clients. Any other kind resets login state.
  */
-public final class RefreshOrderAction implements Function0 {
+public final class RefreshOrderAction implements G3.a_2 {
     public final int kind;
     public final E.g0_2 statusState;
     public final E.g0_2 messageState;
@@ -33,7 +33,7 @@ public final class RefreshOrderAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0:
                 // A missing token becomes an empty string, and the blank check below then shows
@@ -56,7 +56,7 @@ public final class RefreshOrderAction implements Function0 {
                     // coroutine is handed off.
                     pending.setValue(bApp);
                     message.setValue("正在刷新订单状态...");
-                    PaymentStatusCoroutine paymentStatus = new PaymentStatusCoroutine((CheckoutClient) tokenState, token, pid, (EntitlementsClient) errorState, pending, message, null);
+                    PaymentStatusCoroutine paymentStatus = new PaymentStatusCoroutine((CheckoutClient) tokenState, token, pid, (EntitlementsClient) errorState, (androidx.compose.runtime.MutableState) pending, (androidx.compose.runtime.MutableState) message, null);
                     Q3.B_2.r((CoroutineScope) payload, null, null, paymentStatus, 3);
                 } else {
                     message.setValue("暂无可刷新的订单");
