@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 import app.clipboard.config.DispatchTask;
 import app.compose.UiHelpers;
 import app.core.EchoSupport;
-import app.edit.QuickEditSessionStub;
+import app.pinyin.CandidateUpdateTask;
 import app.keyboard.AppInitSupplier;
 import app.lazy.LazyInit;
 import app.logging.ErrorLogger;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import pet.PetLog;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.Lazy;
 import runtime.Result;
 import runtime.Unit;
@@ -229,7 +229,7 @@ public final class DradaVexBridge implements WebViewCallback {
 
         String action = this.shareAction;
 
-        webView.post(new QuickEditSessionStub(this, webView, geom, action));
+        webView.post(new CandidateUpdateTask(this, webView, geom, action));
     }
 
     @JavascriptInterface
@@ -274,9 +274,9 @@ public final class DradaVexBridge implements WebViewCallback {
     @JavascriptInterface
     public final void setGlobalTheme(String theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        List webViews = (List) DradaVexStyle.webViews;
+        List webViews = (List) DradaVexBridge2.webViews;
         Context context = this.appContext;
-        DradaVexStyle.setGlobalTheme(context, theme);
+        DradaVexBridge2.setGlobalTheme(context, theme);
     }
 
     @JavascriptInterface
@@ -314,8 +314,8 @@ public final class DradaVexBridge implements WebViewCallback {
 
     @JavascriptInterface
     public final void setStandardFont(boolean enabled) {
-        List webViews = (List) DradaVexStyle.webViews;
-        DradaVexStyle.setStandardFont(this.appContext, enabled);
+        List webViews = (List) DradaVexBridge2.webViews;
+        DradaVexBridge2.setStandardFont(this.appContext, enabled);
     }
 
     @JavascriptInterface

@@ -31,7 +31,7 @@ public final class DradaVexClient extends WebViewClient {
     public final boolean deferScript;
     public final G3.c_2 scriptSupplier;
     public final Object scriptArg;
-    public final FlowState surface;
+    public final SurfaceConfig surface;
     public final l0 crashCounter;
 
     @Override
@@ -132,7 +132,7 @@ public final class DradaVexClient extends WebViewClient {
         }
     }
 
-    public DradaVexClient(o1.e_2 webAssetRouter, boolean deferScript, G3.c_2 scriptSupplier, Object obj, FlowState surface, l0 crashCounter) {
+    public DradaVexClient(o1.e_2 webAssetRouter, boolean deferScript, G3.c_2 scriptSupplier, Object obj, SurfaceConfig surface, l0 crashCounter) {
         super();
         this.pathHandlers = webAssetRouter;
         this.deferScript = deferScript;

@@ -18,7 +18,7 @@ import java.util.Set;
 public abstract class DradaVexScreen {
     public static final long surfaceBackground = X.H_2.d(4278585355L);
 
-    public static final void DradaVex(FlowState flowState, Q.o_2 modifier, G3.c_2 bridgeFactory, G3.c_2 viewCallback, E.s_2 composer, int i, int i2) {
+    public static final void DradaVex(SurfaceConfig flowState, Q.o_2 modifier, G3.c_2 bridgeFactory, G3.c_2 viewCallback, E.s_2 composer, int i, int i2) {
         composer.Z(205488479);
         int dirty;
         // Each parameter has a bit pair in dirty, where the higher value means changed: 4/2 for
@@ -66,7 +66,7 @@ public abstract class DradaVexScreen {
                 if (defaultFactory == empty) {
                     // The default is created once and stored, so it stays the same instance across
                     // recompositions.
-                    defaultFactory = new B1.BridgeHandler(9);
+                    defaultFactory = new app.brilerio.ui.BridgeHandler(9);
                     composer.h0(defaultFactory);
                 }
                 factory = (G3.c_2) defaultFactory;
@@ -76,7 +76,7 @@ public abstract class DradaVexScreen {
                 composer.X(-555855846);
                 Object defaultCallback = composer.N();
                 if (defaultCallback == empty) {
-                    defaultCallback = new B1.BridgeHandler(10);
+                    defaultCallback = new app.brilerio.ui.BridgeHandler(10);
                     composer.h0(defaultCallback);
                 }
                 callback = (G3.c_2) defaultCallback;
@@ -284,10 +284,10 @@ public abstract class DradaVexScreen {
             boolean releaseChanged = composer.i(webViewArr) | surfaceChanged;
             Object release = composer.N();
             if (releaseChanged || release == empty) {
-                release = new B1.ActionDispatcher(flowState, 7, webViewArr);
+                release = new app.brilerio.ui.ActionDispatcher(flowState, 7, webViewArr);
                 composer.h0(release);
             }
-            G3.c_2 releaseBlock = (G3.c_2) release;
+            kotlin.jvm.functions.Function1 releaseBlock = (kotlin.jvm.functions.Function1) release;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factoryBlock, surfaceModifier, null, releaseBlock, null, composer, 0, 20);
             composer.q(false);

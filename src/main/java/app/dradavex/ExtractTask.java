@@ -12,7 +12,7 @@ import com.brilerio.linkextract.LinkExtractResult;
 
 import org.json.JSONObject;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.text.TextOps;
 
 public final class ExtractTask implements Runnable {
@@ -57,7 +57,7 @@ public final class ExtractTask implements Runnable {
                 return;
             default:
                 try {
-                    LinkExtractResult extractResult = ArticleExtractor.extract(text);
+                    LinkExtractResult extractResult = ArticleExtractor.extractLink(text);
                     if (extractResult != null && extractResult.getOk() && !TextOps.isBlank(extractResult.getText())) {
                         result = new JSONObject().put("title", extractResult.getTitle()).put("text", extractResult.getText()).toString();
                     } else result = null;

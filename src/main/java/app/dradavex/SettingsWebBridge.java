@@ -32,7 +32,7 @@ import app.log.ErrorLogger;
 import app.core.EchoSupport;
 import app.fonts.RequestBuilder;
 import uihelpers.QuickEchoUiHelpers;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Result;
 import app.result.Unit;
 import app.session.SessionClient;
@@ -83,7 +83,7 @@ public final class SettingsWebBridge implements WebViewCallback {
 
     @JavascriptInterface
     public final String theme() {
-        return DradaVexBridge.globalTheme;
+        return DradaVexBridge2.globalTheme;
     }
 
     @JavascriptInterface
@@ -360,11 +360,11 @@ public final class SettingsWebBridge implements WebViewCallback {
         Object runCatching;
         Context context = this.context;
         try {
-            Surface[] surfaceArr = Surface.values();
+            SurfaceConfig[] surfaceArr = SurfaceConfig.values();
             int i = 0;
             int i2 = surfaceArr.length;
             while (i < i2) {
-                Surface surface = surfaceArr[i];
+                SurfaceConfig surface = surfaceArr[i];
                 try {
                     try {
                         FileUtilsKt.deleteRecursively(DradaVexManager.cacheDirFor(context, surface));

@@ -8,7 +8,7 @@ import java.lang.ref.Reference;
 import app.home.AuthSessions;
 import app.log.ErrorLogger;
 import uihelpers.QuickEchoUiHelpers;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Result;
 import app.result.Unit;
 

@@ -46,7 +46,7 @@ import app.onboarding.OpenImeSettingsAction;
 import app.onboarding.PinyinCandidateAction;
 import app.onboarding.ScopeBlock;
 
-import app.settings.SettingsCallback;
+import app.brilerio.ui.BridgeHandler;
 
 import app.dradavex.ConcurrentCaches;
 import app.dradavex.SurfaceConfig;
@@ -1256,14 +1256,14 @@ public abstract class HomeScreen {
             // Both callbacks are made once, so DradaVex receives the same two objects on every
             // pass.
             if(remembered == empty) {
-                remembered = new SettingsCallback(20);
+                remembered = new BridgeHandler(20);
                 composer.h0(remembered);
             }
 
             G3.c_2 firstCallback = (G3.c_2) remembered;
             Object rememberedSecond = m.u_2.d(-658754538, composer, false);
             if(rememberedSecond == empty) {
-                rememberedSecond = new SettingsCallback(21);
+                rememberedSecond = new BridgeHandler(21);
                 composer.h0(rememberedSecond);
             }
 
@@ -1320,7 +1320,7 @@ public abstract class HomeScreen {
             String message = focused ? "focus" : "echo:surface-pause";
             // View.post queues the runnable on the view's UI thread. The caller may be on any
             // thread, and delivery happens after this method returns.
-            view.post(new SurfaceMessagePoster(target, view, focused, message));
+            view.post(new TabVisibilityNotifier(target, view, focused, message));
         }
     }
 }

@@ -105,7 +105,7 @@ public final class MainActivityContent implements Function2 {
                             $composer.h0(it3);
                         }
                         $composer.q(false);
-                        UiHelpers.showImeSetupScreen(context, (Function0) it3, $composer, 48);
+                        UiHelpers.showImeSetupScreen(context, (G3.a_2) it3, $composer, 48);
                         $composer.q(false);
                     } else {
                         $composer.X(-1672178134);
@@ -120,7 +120,7 @@ public final class MainActivityContent implements Function2 {
                 if ((intValue3 & 3) == 2 && $composer2.D()) {
                     $composer2.S();
                 } else {
-                    UiHelpers.showUpdateCheck(g_2.b(-772823861, new MainActivityContent(this.activity, 0), $composer2), $composer2, 6);
+                    UiHelpers.showUpdateGate(g_2.b(-772823861, new MainActivityContent(this.activity, 0), $composer2), $composer2, 6);
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 takes this path.
@@ -130,7 +130,7 @@ public final class MainActivityContent implements Function2 {
                 if ((intValue4 & 3) == 2 && $composer3.D()) {
                     $composer3.S();
                 } else {
-                    AppThemeKt.AppThemeContent(g_2.b(-436852470, new MainActivityContent(this.activity, 1), $composer3), $composer3, 6);
+                    AppThemeKt.AppTheme(g_2.b(-436852470, new MainActivityContent(this.activity, 1), $composer3), $composer3, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -25,10 +25,10 @@ public final class LifecycleObserverRemover implements E.M_2 {
    public final void a() {
       switch (this.kind) {
          case 0:
-            this.owner.getLifecycle().f(this.observer);
+            this.owner.getLifecycle().removeObserver(this.observer);
             return;
          default:
-            this.owner.getLifecycle().f(this.observer);
+            this.owner.getLifecycle().removeObserver(this.observer);
             return;
       }
    }

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import app.home.MainActivityContent
 
 class MainActivity : ComponentActivity() {
@@ -27,6 +28,6 @@ class MainActivity : ComponentActivity() {
             if (resources.configuration.smallestScreenWidthDp >= 600) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Orientation is already set by this point.
-        setContent { MainActivityContent(this, BuildConfig.VERSION_NAME) }
+        setContent { MainActivityContent(this, 2).invoke(Composer.current(), 0) }
     }
 }

@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     // settingsStyle wraps settingsScreen (kind 3), so this default kind renders
                     // the settings web surface inside AppThemeContent.
-                    AppThemeKt.AppThemeContent(SettingsStyles.settingsStyle, composer5, 6);
+                    AppThemeKt.AppTheme(SettingsStyles.settingsStyle, composer5, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -74,7 +74,7 @@ public final class ToggleContentLambda implements Function2 {
                     } else {
                         // darkTheme picks the colour scheme, and target is the content drawn
                         // inside it.
-                        MaterialThemeKt.MaterialTheme(this.darkTheme ? AppThemeKt.DarkColorScheme : AppThemeKt.LightColorScheme,
+                        MaterialThemeKt.MaterialTheme(this.darkTheme ? AppThemeKt.darkScheme : AppThemeKt.lightScheme,
                                 null, null, (ComposableLambda) target, composer, 0);
                     }
                     return Unit.INSTANCE;

@@ -10,6 +10,10 @@ import com.brilerio.MainActivity
 import mapping.PreferenceStore
 
 class PrivacyConsentActivity : ComponentActivity() {
+    companion object {
+        const val ZERO = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

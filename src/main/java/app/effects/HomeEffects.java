@@ -1,0 +1,15 @@
+package app.effects;
+
+import app.dradavex.DradaVexBridge2;
+
+/**
+ * What the home screen collects so that it recomposes with the global theme.
+ */
+public final class HomeEffects {
+    private HomeEffects() {
+    }
+
+    public static kotlinx.coroutines.flow.StateFlow effect() {
+        return DradaVexBridge2.themeFlow;
+    }
+}
