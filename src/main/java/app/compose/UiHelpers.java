@@ -111,10 +111,11 @@ import app.onboarding.OnboardingAction;
 import onboarding.OnboardingClickLambda;
 import app.onboarding.OnboardingColors;
 import app.onboarding.OnboardingCompleteAction;
-import onboarding.OnboardingHeaderLambda;
+import app.onboarding.OnboardingBodyLambda;
 import app.onboarding.OnboardingPermSnapshot;
 import onboarding.OnboardingScreenLambda;
 import app.onboarding.OnboardingStepLambda;
+import app.brilerio.ui2.EchoUiUtils;
 import onboarding.SettingsContentLambda;
 
 import org.json.JSONArray;
@@ -541,7 +542,7 @@ public abstract class UiHelpers implements b_2 {
         } else {
             // The non-last label is built from the current step's shortTitle, not the next step's.
             String label = currentStep == list.size() - 1 ? "\u5f00\u59cb\u4f7f\u7528 EchoType \u2192"
-                    : D0.r_2.j("\u4e0b\u4e00\u6b65 \u00b7 ", ((OnboardingStepDef) list.get(currentStep)).shortTitle,
+                    : D0.r_2.j("\u4e0b\u4e00\u6b65 \u00b7 ", ((OnboardingStepDef) list.get(currentStep)).next,
                     " \u2192");
             l_2 base = l_2.b;
             o_2 fullWidth = androidx.compose.foundation.layout.b_2.c(base, 1.0F);
@@ -693,7 +694,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new OnboardingStepLambda(currentStep, list, isLast, onBack, onNext, $changed);
+            scope.d = new OnboardingBodyLambda(currentStep, list, isLast, onBack, onNext, $changed);
         }
     }
 
@@ -1269,7 +1270,7 @@ public abstract class UiHelpers implements b_2 {
                 u_2.f(stepRowKey, $composer, stepRowKey, setStepKey);
             }
             E.d_2.W($composer, o0.j_2.d, stepRowMaterialized);
-            String stepLabel = D0.r_2.j("\u00b7 STEP ", ((OnboardingStepDef) list.get(currentStep)).code, " \u00b7");
+            String stepLabel = D0.r_2.j("\u00b7 STEP ", ((OnboardingStepDef) list.get(currentStep)).num, " \u00b7");
             long stepLabelSize = toSpUnit(9);
             long accent = OnboardingColors.accent;
             L_2.b(stepLabel, null, accent, stepLabelSize, null, null, OnboardingColors.monoBold,
@@ -1287,7 +1288,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new OnboardingHeaderLambda(currentStep, list, onSkip, $changed);
+            scope.d = new OnboardingStepLambda(currentStep, list, onSkip, $changed);
         }
     }
 
@@ -1432,7 +1433,7 @@ public abstract class UiHelpers implements b_2 {
             if (resumesChanged || cachedPerms == empty) {
                 C0.u_2 unusedFont = OnboardingColors.monoBold;
                 InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
-                boolean micGranted = g0.c_2.x(activity, "android.permission.RECORD_AUDIO") == 0;
+                boolean micGranted = EchoUiUtils.checkPermissionGranted(activity, "android.permission.RECORD_AUDIO") == 0;
                 boolean imeEnabled;
                 found: {
                     notFound: {
@@ -1906,7 +1907,7 @@ public abstract class UiHelpers implements b_2 {
             // Both cached states are rebuilt only on first use or when slotId's slot reads changed
             // (32). Passing a different store alone keeps the earlier values.
             if (slotChanged != 0 || cachedPrimary == empty) {
-                cachedPrimary = E.d_2.O(g0.c_2.R(store.getString("quick_kbd_slot_".concat(slotId)), kind).primaryCommitText,
+                cachedPrimary = E.d_2.O(EchoUiUtils.createHoldItemsFromJson(store.getString("quick_kbd_slot_".concat(slotId)), kind).primaryCommitText,
                         policy);
                 $composer.h0(cachedPrimary);
             }
@@ -1916,7 +1917,7 @@ public abstract class UiHelpers implements b_2 {
             int itemsChanged = slotBits == 32 ? 1 : 0;
             Object cachedItems = $composer.N();
             if (itemsChanged != 0 || cachedItems == empty) {
-                HoldConfig config = g0.c_2.R(store.getString("quick_kbd_slot_".concat(slotId)), kind);
+                HoldConfig config = EchoUiUtils.createHoldItemsFromJson(store.getString("quick_kbd_slot_".concat(slotId)), kind);
                 // The editor always shows three hold items, padding missing ones with blanks.
                 ArrayList items = new ArrayList<>(3);
                 // Items past the third are not copied into the editor state.
@@ -2600,11 +2601,11 @@ public abstract class UiHelpers implements b_2 {
                 SlotKind otherKind = I_2.h(otherSlot);
                 j_2.b(otherKind);
                 String otherJson = store.getString("quick_kbd_slot_".concat(otherSlot));
-                // When the other slot was never saved, its JSON is built from g0.c_2.E(otherKind)
+                // When the other slot was never saved, its JSON is built from EchoUiUtils.createDefaultHoldItems(otherKind)
                 // in the same shape as a saved slot, so the sync always carries two complete
                 // configs.
                 if (otherJson == null) {
-                    HoldConfig defaults = g0.c_2.E(otherKind);
+                    HoldConfig defaults = EchoUiUtils.createDefaultHoldItems(otherKind);
                     JSONArray defaultArray = new JSONArray();
                     for (HoldItem item : (List<HoldItem>) defaults.holdItems) {
                         JSONObject itemObject = new JSONObject();

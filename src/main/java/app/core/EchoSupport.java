@@ -28,8 +28,8 @@ import app.privenix.ui.PanelRestarter;
 import app.privenix.ui.QwertyKeyRestarter;
 import app.privenix.ui.SlotSelector;
 
-import app.brilerio.keyboard.KeyboardTheme;
-import app.brilerio.keyboard.KeyboardThemes;
+import app.brilerio.keyboard.KeyboardBackgroundOption;
+import app.brilerio.keyboard.KeyboardBackgroundOptions;
 import app.brilerio.keyboard.PreferencesStore;
 import app.brilerio.keyboard.ThemePreferences;
 import app.brilerio.keyboard.ThemeSyncJob;
@@ -685,7 +685,7 @@ public abstract class EchoSupport {
                 // The stored id is read only when the state is first created, and "dark" covers a
                 // missing or null value. Later preference changes are not re-read while this state
                 // is remembered.
-                String storedId = prefs.sharedPreferences.getString("theme_id_v1", "dark");
+                String storedId = prefs.preferences.getString("theme_id_v1", "dark");
                 it$iv2 = E.d_2.O(storedId != null ? storedId : "dark", a0_2.m);
                 $composer.h0(it$iv2);
             }
@@ -743,7 +743,7 @@ public abstract class EchoSupport {
             }
             E.d_2.W($composer, setModifier, modifierMaterializeModifier$iv2);
             $composer.X(1669304402);
-            for (KeyboardTheme theme : (List<KeyboardTheme>) KeyboardThemes.all) {
+            for (KeyboardBackgroundOption theme : (List<KeyboardBackgroundOption>) KeyboardBackgroundOptions.backgroundOptions) {
                 boolean selected = H3.j_2.a(theme.id, (String) selectedId.getValue());
                 Q.o_2 clipped = g0.c_2.y(androidx.compose.foundation.layout.b_2.e(f0_2.a(1.0F), 40), u.e_2.a(rowSpacing));
                 long color = theme.color;

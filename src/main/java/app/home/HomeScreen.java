@@ -199,7 +199,7 @@ public abstract class HomeScreen {
 
             E.d_2.W(composer, j_2.d(), rootMaterialized);
             o_2 columnSize = androidx.compose.foundation.layout.b_2.b(base);
-            o_2 columnModifier = androidx.compose.foundation.a_2.c(palette.background, columnSize);
+            o_2 columnModifier = androidx.compose.foundation.a_2.c(palette.homeBg, columnSize);
             q.g_2 columnArrangement = q.j_2.b;
             Q.e_2 columnAlignment = Q.b_2.t;
             w_2 columnPolicy = q.u_2.a(columnArrangement, columnAlignment, composer, 0);
@@ -419,10 +419,10 @@ public abstract class HomeScreen {
             // dialogs, so changing it changes all of them.
             float hairline = 1;
             o_2 dividerModifier = androidx.compose.foundation.layout.b_2.e(dividerWidth, hairline);
-            n_2.a(androidx.compose.foundation.a_2.c(palette.dividerColor(), dividerModifier), composer, 0);
+            n_2.a(androidx.compose.foundation.a_2.c(palette.barBorder, dividerModifier), composer, 0);
             // Tab bar
             o_2 tabBarSize = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(base), 74);
-            o_2 tabBarBackground = androidx.compose.foundation.a_2.c(palette.barColor(), tabBarSize);
+            o_2 tabBarBackground = androidx.compose.foundation.a_2.c(palette.barBg, tabBarSize);
             // These are shared values. mediumGap is also passed to u.e_2.a for every dialog button
             // shape, and smallGap is also passed for the tab indicator and the title modifier.
             // Retuning the bar spacing reshapes those too.
@@ -528,7 +528,7 @@ public abstract class HomeScreen {
                 // The indicator is emitted for every item, selected or not, so all items have the
                 // same children. Only the colour passed to it depends on selected.
                 n_2.a(androidx.compose.foundation.a_2.c(selected != 0 ? H_2.d(4294901882L) : r_2.f, indicatorModifier), composer, 0);
-                long textColor = selected != 0 ? palette.activeTextColor() : palette.inactiveTextColor();
+                long textColor = selected != 0 ? palette.tabSelText : palette.tabIdleText;
                 long textSize = a.a_2.Q(15);
                 C_2 weight;
                 if(selected != 0) {

@@ -59,7 +59,7 @@ public final class OnboardingBodyLambda implements G3.e_2 {
                 // In this branch the roles swap: number, with bit 0 set, carries the changed bits,
                 // and extra goes last to labelValueRow.
                 int changed = E.d_2.Z(this.number | 1);
-                ActionButtonsKt.labelValueRow((String) this.first, (String) this.second, this.flag, this.action, composer, changed, this.extra);
+                ActionButtonsKt.pillButton((String) this.first, (String) this.second, this.flag, this.action, composer, changed, this.extra);
                 return t3.m_2.a;
             }
         }

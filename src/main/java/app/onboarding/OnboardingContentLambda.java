@@ -73,7 +73,7 @@ public final class OnboardingContentLambda implements G3.f_2 {
             } else {
                // The header title and its content lambda are built each time this branch runs,
                // with 54 passed as the flags.
-               ActionButtonsKt.sectionHeader("个性化提示词", M.g_2.b(-2029572052, new ServiceBindingLambda(0, (PreferencesStore) this.target), composer), composer, 54);
+               ActionButtonsKt.sectionCard("个性化提示词", M.g_2.b(-2029572052, new ServiceBindingLambda(0, (PreferencesStore) this.target), composer), composer, 54);
             }
 
             return t3.m_2.a;

@@ -32,7 +32,7 @@ public final class OnboardingStepLambda implements G3.e_2 {
         // Bit 0 is always set on updateFlags before it is passed on, whatever the constructor
         // received.
         int changed = E.d_2.Z(this.updateFlags | 1);
-        UiHelpers.showTutorialHeader(step, items, onNext, composer, changed);
+        UiHelpers.showOnboardingHeader(step, items, onNext, composer, changed);
         return t3.m_2.a;
     }
 }

@@ -75,13 +75,13 @@ import datastore.KeyValueStore;
 import dispatch.DispatchOps;
 
 import echo.AboutRestart;
-import echo.SlotEditorRestart;
+import app.brilerio.keyboard.IndexedContentLambda;
 import echo.SlotIcons;
-import echo.SlotLoadEffect;
+import app.brilerio.keyboard.BearerSyncCoroutine;
 import echo.SlotOrderRowRestart;
-import echo.SlotPlaceholder;
-import echo.SlotStore;
-import echo.SlotValueChange;
+import app.brilerio.keyboard.SettingsShellLambda;
+import app.brilerio.keyboard.PreferencesStore;
+import app.brilerio.keyboard.BearerSyncCallback;
 
 import editing.EditorValue;
 import editing.StringBuilders;
@@ -1336,7 +1336,7 @@ public abstract class ComposeUtils {
                 (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
-    public static final void QuickEchoSlotEditor(int slot, SlotStore store, ComposeHost composer, int changed) {
+    public static final void QuickEchoSlotEditor(int slot, PreferencesStore store, ComposeHost composer, int changed) {
         Checks.notNullParam(store, "store");
         composer.startRestart(-620943420);
         int dirty;
@@ -1358,7 +1358,7 @@ public abstract class ComposeUtils {
             if (definition == null) {
                 RestartScope scope = composer.endRestart();
                 if (scope != null) {
-                    scope.block = new SlotEditorRestart(store, slot, changed, 0);
+                    scope.block = new IndexedContentLambda(store, slot, changed, 0);
                 }
                 return;
             }
@@ -1368,7 +1368,7 @@ public abstract class ComposeUtils {
             if (remembered == empty) {
                 // Seeded synchronously from the store so the first frame shows the saved text. The
                 // effect below loads it again.
-                String saved = store.get(SlotStore.keyFor(slot));
+                String saved = store.readString(PreferencesStore.customPromptSlotKey(slot));
                 remembered = RuntimeOps.mutableState(saved == null ? "" : saved, Marker.structural);
                 composer.updateRememberedValue(remembered);
             }
@@ -1383,7 +1383,7 @@ public abstract class ComposeUtils {
             boolean loadInvalid = storeChanged | slotBits == 4;
             Object rememberedLoad = composer.rememberedValue();
             if (loadInvalid || rememberedLoad == empty) {
-                rememberedLoad = new SlotLoadEffect(store, slot, prompt, null);
+                rememberedLoad = new BearerSyncCoroutine(store, slot, prompt, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Func2 loadEffect = (Func2) rememberedLoad;
@@ -1474,21 +1474,21 @@ public abstract class ComposeUtils {
             boolean changeInvalid = composer.changedInstance(store) | slotBits == 4;
             Object rememberedChange = composer.rememberedValue();
             if (changeInvalid || rememberedChange == empty) {
-                rememberedChange = new SlotValueChange(store, slot, prompt);
+                rememberedChange = new BearerSyncCallback(store, slot, prompt);
                 composer.updateRememberedValue(rememberedChange);
             }
             Func1 onValueChange = (Func1) rememberedChange;
             composer.end(false);
             TextFields.basicField(value, onValueChange, fieldModifier, false, false, style, null, null, false, 0, 0,
                     null, null, null, cursorBrush,
-                    ComposableLambdas.remembered(449009073, new SlotPlaceholder(placeholder, colors, prompt, 0),
+                    ComposableLambdas.remembered(449009073, new SettingsShellLambda(placeholder, colors, prompt, 0),
                             composer),
                     composer, 0, 221184, 16344);
             composer.end(true);
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new SlotEditorRestart(store, slot, changed, 1);
+            scope.block = new IndexedContentLambda(store, slot, changed, 1);
         }
     }
 

@@ -18,7 +18,7 @@ public final class BoundContentLambda implements G3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       E.s_2 composer = (E.s_2) composerArg;
-      ComposeUtils.render(E.d_2.Z(this.changed | 1), composer, this.flag);
+      ComposeUtils.AboutSection(E.d_2.Z(this.changed | 1), composer, this.flag);
       return t3.m_2.a;
    }
 }

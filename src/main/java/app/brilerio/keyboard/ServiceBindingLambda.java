@@ -41,7 +41,7 @@ public final class ServiceBindingLambda implements Function2 {
                         // BearerSyncCallback pushes to the server.
                         Iterator iterator = CollectionsKt.listOf(new Integer[]{6, 7, 8}).iterator();
                         while (iterator.hasNext()) {
-                            ComposeUtils.personalizedSlot(((Number) iterator.next()).intValue(), (PreferencesStore) this.target, composer, 0);
+                            ComposeUtils.QuickEchoSlotEditor(((Number) iterator.next()).intValue(), (PreferencesStore) this.target, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.S();
                 } else {
-                    ComposeUtils.showAboutScreen(6, composer3, false);
+                    ComposeUtils.AboutSection(6, composer3, false);
                 }
                 return Unit.INSTANCE;
             case 3:

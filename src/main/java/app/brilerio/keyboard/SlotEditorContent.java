@@ -70,7 +70,7 @@ public final class SlotEditorContent implements G3.e_2 {
             }
             G3.c_2 onValueChange = (G3.c_2) remembered;
             composer.q(false);
-            UiHelpers.showInputField(value, "如:138xxxx1234 / 收到,马上处理", onValueChange, composer, 48);
+            UiHelpers.showTextField(value, "如:138xxxx1234 / 收到,马上处理", onValueChange, composer, 48);
 
             Iterator it = ((List) candidateState.getValue()).iterator();
             int i = 0;
@@ -109,7 +109,7 @@ public final class SlotEditorContent implements G3.e_2 {
                 }
                 G3.c_2 onTextChange = (G3.c_2) textEditor;
                 composer.q(false);
-                UiHelpers.showInputField(text, "如:电话 / 微信号", onTextChange, composer, 48);
+                UiHelpers.showTextField(text, "如:电话 / 微信号", onTextChange, composer, 48);
 
                 // This label passes 4 where the other labels pass top (8).
                 B.L_2.b(DoubleHashKt.candidateLabel(i2, "候选 ", " · 上屏内容"), b_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), theme.textSoft, UiHelpers.toSpUnit(11), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
@@ -129,7 +129,7 @@ public final class SlotEditorContent implements G3.e_2 {
                 }
                 G3.c_2 onLongPressChange = (G3.c_2) longPressEditor;
                 composer.q(false);
-                UiHelpers.showInputField(longPressText, "长按选中后实际输入的文字", onLongPressChange, composer, 48);
+                UiHelpers.showTextField(longPressText, "长按选中后实际输入的文字", onLongPressChange, composer, 48);
                 i = i2;
             }
         }

@@ -49,7 +49,7 @@ public final class SlotTextEditor implements G3.c_2 {
                 g0_2 candidateState = this.candidateState;
                 // SlotEditorContent passes its hint as slotKey and its main input state as
                 // candidateState, so these reach saveKeyboardConfig in that order.
-                UiHelpers.saveKeyboardConfig(this.store, slotKey, candidateState, mutableState);
+                UiHelpers.saveQuickKeySlot(this.store, slotKey, candidateState, mutableState);
                 return t3.m_2.a;
             }
             default: {
@@ -62,7 +62,7 @@ public final class SlotTextEditor implements G3.c_2 {
                 mutableState.setValue(mutableCopy);
                 String slotKey = this.slotKey;
                 g0_2 candidateState = this.candidateState;
-                UiHelpers.saveKeyboardConfig(this.store, slotKey, candidateState, mutableState);
+                UiHelpers.saveQuickKeySlot(this.store, slotKey, candidateState, mutableState);
                 return t3.m_2.a;
             }
         }
