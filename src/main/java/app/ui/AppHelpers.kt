@@ -310,7 +310,7 @@ fun ClipboardPermissionSection() {
             fontFamily = AppFonts.body
         )
         labelValueRow("查看", "►", onClick = {
-            app.brilerio.keyboard.OnboardingActionRunner(3)
+            app.brilerio.keyboard.OnboardingActionRunner(context, 3).invoke()
         })
     }
 }
@@ -433,7 +433,7 @@ fun AboutSection() {
                 .height(40.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(Color(0xFFFF007A))
-                .clickable { app.brilerio.keyboard.OnboardingActionRunner(1) },
+                .clickable { app.brilerio.keyboard.OnboardingActionRunner(context, 1).invoke() },
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -451,7 +451,7 @@ fun AboutSection() {
 fun OnboardingEntry() {
     val context = LocalContext.current
     openActionRow("新手引导", "重新体验包包·权限·MIC 键·九宫格的 7 步介绍") {
-        app.brilerio.keyboard.OnboardingActionRunner(0)
+        app.brilerio.keyboard.OnboardingActionRunner(context, 0).invoke()
     }
 }
 
@@ -514,7 +514,7 @@ fun SettingsScreen(
             Spacer(Modifier.weight(1f))
             val darkLabel = if (isLightTheme()) "主题 · 亮" else "主题 · 暗"
             labelValueRow(darkLabel, emphasized = true, onClick = {
-                app.brilerio.keyboard.OnboardingActionRunner(2)
+                app.brilerio.keyboard.OnboardingActionRunner(context, 2).invoke()
             })
         }
 
@@ -522,7 +522,7 @@ fun SettingsScreen(
             "新版设置(网页)",
             "统一设计 · 整页网页版 · 测试中"
         ) {
-            app.brilerio.keyboard.OnboardingActionRunner(4)
+            app.brilerio.keyboard.OnboardingActionRunner(context, 4).invoke()
         }
 
         ClipboardPermissionSection()
