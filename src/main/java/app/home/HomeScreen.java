@@ -46,7 +46,7 @@ import app.onboarding.OpenImeSettingsAction;
 import app.onboarding.PinyinCandidateAction;
 import app.onboarding.ScopeBlock;
 
-import app.settings.SettingsCallback;
+import app.brilerio.ui.BridgeHandler;
 
 import app.dradavex.ConcurrentCaches;
 import app.dradavex.SurfaceConfig;
@@ -199,7 +199,7 @@ public abstract class HomeScreen {
 
             E.d_2.W(composer, j_2.d(), rootMaterialized);
             o_2 columnSize = androidx.compose.foundation.layout.b_2.b(base);
-            o_2 columnModifier = androidx.compose.foundation.a_2.c(palette.background, columnSize);
+            o_2 columnModifier = androidx.compose.foundation.a_2.c(palette.homeBg, columnSize);
             q.g_2 columnArrangement = q.j_2.b;
             Q.e_2 columnAlignment = Q.b_2.t;
             w_2 columnPolicy = q.u_2.a(columnArrangement, columnAlignment, composer, 0);
@@ -419,10 +419,10 @@ public abstract class HomeScreen {
             // dialogs, so changing it changes all of them.
             float hairline = 1;
             o_2 dividerModifier = androidx.compose.foundation.layout.b_2.e(dividerWidth, hairline);
-            n_2.a(androidx.compose.foundation.a_2.c(palette.dividerColor(), dividerModifier), composer, 0);
+            n_2.a(androidx.compose.foundation.a_2.c(palette.barBorder, dividerModifier), composer, 0);
             // Tab bar
             o_2 tabBarSize = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(base), 74);
-            o_2 tabBarBackground = androidx.compose.foundation.a_2.c(palette.barColor(), tabBarSize);
+            o_2 tabBarBackground = androidx.compose.foundation.a_2.c(palette.barBg, tabBarSize);
             // These are shared values. mediumGap is also passed to u.e_2.a for every dialog button
             // shape, and smallGap is also passed for the tab indicator and the title modifier.
             // Retuning the bar spacing reshapes those too.
@@ -528,7 +528,7 @@ public abstract class HomeScreen {
                 // The indicator is emitted for every item, selected or not, so all items have the
                 // same children. Only the colour passed to it depends on selected.
                 n_2.a(androidx.compose.foundation.a_2.c(selected != 0 ? H_2.d(4294901882L) : r_2.f, indicatorModifier), composer, 0);
-                long textColor = selected != 0 ? palette.activeTextColor() : palette.inactiveTextColor();
+                long textColor = selected != 0 ? palette.tabSelText : palette.tabIdleText;
                 long textSize = a.a_2.Q(15);
                 C_2 weight;
                 if(selected != 0) {
@@ -1256,14 +1256,14 @@ public abstract class HomeScreen {
             // Both callbacks are made once, so DradaVex receives the same two objects on every
             // pass.
             if(remembered == empty) {
-                remembered = new SettingsCallback(20);
+                remembered = new BridgeHandler(20);
                 composer.h0(remembered);
             }
 
             G3.c_2 firstCallback = (G3.c_2) remembered;
             Object rememberedSecond = m.u_2.d(-658754538, composer, false);
             if(rememberedSecond == empty) {
-                rememberedSecond = new SettingsCallback(21);
+                rememberedSecond = new BridgeHandler(21);
                 composer.h0(rememberedSecond);
             }
 
@@ -1320,7 +1320,7 @@ public abstract class HomeScreen {
             String message = focused ? "focus" : "echo:surface-pause";
             // View.post queues the runnable on the view's UI thread. The caller may be on any
             // thread, and delivery happens after this method returns.
-            view.post(new SurfaceMessagePoster(target, view, focused, message));
+            view.post(new TabVisibilityNotifier(target, view, focused, message));
         }
     }
 }
