@@ -15,14 +15,14 @@ public final class RuntimeEventEnvelope {
 
     public final RuntimeEventPayload payload;
 
-    public final KeyModel source;
+    public final EventSource source;
 
     public final String traceId;
 
     public RuntimeEventEnvelope(String name, RuntimeEventPayload payload, String traceId) {
         // source is always PET because callers cannot pass one. Its check in equals therefore
         // never separates two envelopes.
-        KeyModel source = KeyModel.PET;
+        EventSource source = EventSource.PET;
         Intrinsics.e(name, "name");
         Intrinsics.e(traceId, "traceId");
         this.name = name;

@@ -9,16 +9,16 @@ import D0.DoubleHashKt;
 
 public final class RuntimeEventPayload {
 
-    public final GestureHint direction;
+    public final Direction direction;
 
     public final double strength;
 
-    public final GestureMode phase;
+    public final JoystickPhase phase;
 
     /**
      * direction and phase may be null. equals and hashCode both handle that.
      */
-    public RuntimeEventPayload(GestureHint direction, double strength, GestureMode phase) {
+    public RuntimeEventPayload(Direction direction, double strength, JoystickPhase phase) {
         this.direction = direction;
         this.strength = strength;
         this.phase = phase;
@@ -49,10 +49,10 @@ public final class RuntimeEventPayload {
 
     @Override
     public final int hashCode() {
-        GestureHint dir = direction;
+        Direction dir = direction;
         int dirHash = dir == null ? 0 : dir.hashCode();
         int a = DoubleHashKt.a(strength, dirHash * 31, 31);
-        GestureMode phase = this.phase;
+        JoystickPhase phase = this.phase;
         // lockY is not a field. Its constant true adds the same amount to every hash and never
         // tells two payloads apart.
         return Boolean.hashCode(true) + ((a + (phase != null ? phase.hashCode() : 0)) * 31);

@@ -168,9 +168,9 @@ public final class BreakoutGame {
         }
         double width = (double) breakoutGameHost.width;
         double height = (double) breakoutGameHost.height;
-        drawRect(drawScope, app.pet.S_2.d("#0A1112"), 0.0d, 0.0d, width, height, 1.0f);
+        drawRect(drawScope, app.pet.AppUtils.parseColorToLong("#0A1112"), 0.0d, 0.0d, width, height, 1.0f);
         for (Wall wall : (List<Wall>) this.walls) {
-            drawRect(drawScope, app.pet.S_2.d(wall.shade == 2 ? "#3a4a5a" : "#1f2a36"), wall.x, wall.y, 1.0d, 1.0d, 1.0f);
+            drawRect(drawScope, app.pet.AppUtils.parseColorToLong(wall.shade == 2 ? "#3a4a5a" : "#1f2a36"), wall.x, wall.y, 1.0d, 1.0d, 1.0f);
         }
         float shakeX = 0.0f;
         if (this.shakeAmount > 0.0d) {
@@ -218,7 +218,7 @@ public final class BreakoutGame {
     public final void drawContents(DrawScope drawScope) {
         for (Brick brick : (ArrayList<Brick>) this.bricks) {
             if (brick.alive) {
-                long mCachedColor = app.pet.S_2.d(kindColor(brick.kind));
+                long mCachedColor = app.pet.AppUtils.parseColorToLong(kindColor(brick.kind));
                 if (brick.kind != BrickKind.NORMAL) {
                     // pulse is in [0, 1], so the glow alpha runs from 0.2 to 0.45; adding brick.x
                     // puts neighbouring bricks out of phase.
@@ -228,22 +228,22 @@ public final class BreakoutGame {
                 drawRect(drawScope, mCachedColor, brick.x, brick.y, brick.w, brick.h, 1.0f);
                 drawRect(drawScope, X.r_2.c, brick.x, brick.y, brick.w, 1.0d, 0.5f);
                 if (brick.kind == BrickKind.STEEL && brick.hp == 1) {
-                    drawRect(drawScope, app.pet.S_2.d("#141e28"), brick.x + (0.3d * brick.w), brick.y, 1.0d, brick.h, 1.0f);
-                    drawRect(drawScope, app.pet.S_2.d("#141e28"), brick.x + (0.65d * brick.w), brick.y, 1.0d, brick.h, 1.0f);
+                    drawRect(drawScope, app.pet.AppUtils.parseColorToLong("#141e28"), brick.x + (0.3d * brick.w), brick.y, 1.0d, brick.h, 1.0f);
+                    drawRect(drawScope, app.pet.AppUtils.parseColorToLong("#141e28"), brick.x + (0.65d * brick.w), brick.y, 1.0d, brick.h, 1.0f);
                 }
             }
         }
         for (FloatingText floatingText : (ArrayList<FloatingText>) this.popups) {
-            drawRect(drawScope, app.pet.S_2.d(floatingText.color), floatingText.x - (floatingText.size / 2.0d), floatingText.y - (floatingText.size / 2.0d), floatingText.size, floatingText.size, (float) a.a_2.C(floatingText.life, 0.0d, 1.0d));
+            drawRect(drawScope, app.pet.AppUtils.parseColorToLong(floatingText.color), floatingText.x - (floatingText.size / 2.0d), floatingText.y - (floatingText.size / 2.0d), floatingText.size, floatingText.size, (float) a.a_2.C(floatingText.life, 0.0d, 1.0d));
         }
         Iterator iterator = this.drops.iterator();
         while (iterator.hasNext()) {
             PowerDrop powerDrop = (PowerDrop) iterator.next();
-            long mCachedColor2 = app.pet.S_2.d(powerDrop.kind == DropKind.MULTI ? "#13DDEC" : "#62D68F");
+            long mCachedColor2 = app.pet.AppUtils.parseColorToLong(powerDrop.kind == DropKind.MULTI ? "#13DDEC" : "#62D68F");
             drawRect(drawScope, mCachedColor2, powerDrop.x - 3.0d, powerDrop.y - 3.0d, 6.0d, 6.0d, 1.0f);
             DrawScope.P(drawScope, mCachedColor2, 5.0f, a.a_2.i((float) powerDrop.x, (float) powerDrop.y), 0.4f, new Z.h_2(1.0f, 0.0f, 0, 0, 30), 96);
         }
-        drawRect(drawScope, app.pet.S_2.d(this.freezeTimer > 0.0d ? "#62D68F" : "#13DDEC"), this.paddleX - (this.paddleWidth / 2.0d), paddleY(), this.paddleWidth, 3.0d, 1.0f);
+        drawRect(drawScope, app.pet.AppUtils.parseColorToLong(this.freezeTimer > 0.0d ? "#62D68F" : "#13DDEC"), this.paddleX - (this.paddleWidth / 2.0d), paddleY(), this.paddleWidth, 3.0d, 1.0f);
         drawRect(drawScope, X.r_2.c, this.paddleX - (this.paddleWidth / 2.0d), paddleY(), this.paddleWidth, 1.0d, 0.5f);
         for (Ball ball : (ArrayList<Ball>) this.balls) {
             int indexLen = ball.trail.size();
@@ -255,11 +255,11 @@ public final class BreakoutGame {
                 double radius = ((p * 0.5d) + 0.5d) * 2.0d;
                 drawRect(drawScope, X.r_2.c, ((Number) ((t3.f_2) ball.trail.get(indexInt)).h).doubleValue() - radius, ((Number) ((t3.f_2) ball.trail.get(indexInt)).i).doubleValue() - radius, radius * 2.0d, radius * 2.0d, (float) alpha);
             }
-            drawRect(drawScope, ball.pending ? app.pet.S_2.d("#FFD440") : X.r_2.c, ball.posX - 2.0d, ball.posY - 2.0d, 4.0d, 4.0d, 1.0f);
+            drawRect(drawScope, ball.pending ? app.pet.AppUtils.parseColorToLong("#FFD440") : X.r_2.c, ball.posX - 2.0d, ball.posY - 2.0d, 4.0d, 4.0d, 1.0f);
         }
         if (this.freezeTimer > 0.0d) {
             BreakoutGameHost breakoutGameHost = requireSession();
-            drawRect(drawScope, app.pet.S_2.d("#62D68F"), 0.0d, ((double) breakoutGameHost.height) - 1.0d, (double) breakoutGameHost.width, 1.0d, 0.6f);
+            drawRect(drawScope, app.pet.AppUtils.parseColorToLong("#62D68F"), 0.0d, ((double) breakoutGameHost.height) - 1.0d, (double) breakoutGameHost.width, 1.0d, 0.6f);
         }
     }
     

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import app.core.UiUtils;
 import app.privenix.ui.PriveNixPanels;
-import app.privenix.ui.PriveNixState;
+import app.privenix.ui.KeyCell;
 import app.brilerio.ui2.EchoUiUtils;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class BoundInvoker implements Function2 {
      * mode 1, for KeyButton. second holds the second callback and fourth the first, so invoke has
      * to read them crosswise.
      */
-    public BoundInvoker(PriveNixState priveNixState, Q.o_2 modifier, boolean enabled, Function1 firstCallback, Function1 secondCallback, Function0 onDone, int flags) {
+    public BoundInvoker(KeyCell priveNixState, Q.o_2 modifier, boolean enabled, Function1 firstCallback, Function1 secondCallback, Function0 onDone, int flags) {
         this.mode = 1;
         this.first = priveNixState;
         this.third = modifier;
@@ -83,7 +83,7 @@ public final class BoundInvoker implements Function2 {
                 E.s_2 keyComposer = (E.s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int keyChanged = E.d_2.Z(this.flags | 1);
-                PriveNixState priveNixState = (PriveNixState) this.first;
+                KeyCell priveNixState = (KeyCell) this.first;
                 Q.o_2 modifier = (Q.o_2) this.third;
                 boolean enabled = this.enabled;
                 Function1 firstCallback = (Function1) this.fourth;

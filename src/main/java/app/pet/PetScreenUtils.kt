@@ -70,12 +70,12 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.TypedArrayUtils
 import app.background.BackgroundSettings
-import app.ime.ImeOrchestrator
+import app.upload.VoiceSessionController as ImeOrchestrator
 import app.keyboard.CompactKeyboard
 import app.keyboard.KeyboardFlags
 import app.keyboard.KeyboardHeader
-import app.keyboard.KeyboardListener
-import app.keyboard.KeyboardMode
+import com.brilerio.ime.BrileRioInputMethodService as KeyboardListener
+import app.chat.KeyboardType as KeyboardMode
 import app.chat.KeyboardViewModel
 import app.keyboard.ui.LayoutPanel
 import app.keyboard.ui.MainKeyboard
@@ -87,6 +87,9 @@ import app.voice.VoiceSessionBar
 import app.upload.VoiceSessionController
 import app.voice.VoiceSessionOverlay
 import org.json.JSONObject
+import pet.PetClip
+import pet.PetPixel
+import pet.PetSprite
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -96,12 +99,13 @@ import org.xmlpull.v1.XmlPullParserException
  */
 object PetScreenUtils {
 
+    @JvmStatic
     @Composable
     fun KeyboardScreen(orchestrator: ImeOrchestrator, vm: KeyboardViewModel, listener: KeyboardListener?) {
-        val uiState = vm.uiState.collectAsState()
+        val uiState = (vm.stateFlow.target as kotlinx.coroutines.flow.StateFlow<app.chat.KeyboardUiState>).collectAsState()
         // derivedStateOf means readers of mode recompose only when the mode changes, not on every
         // other uiState change.
-        val mode = remember { derivedStateOf { uiState.value.mode } }
+        val mode = remember { derivedStateOf { uiState.value.layout } }
         val minimalMode = KeyboardFlags.minimalMode.collectAsState()
         if (minimalMode.value) {
             Box(Modifier.fillMaxWidth().fillMaxHeight()) {
@@ -126,10 +130,10 @@ object PetScreenUtils {
             val petId = remember {
                 val id = context.getSharedPreferences("brilerio_settings", 0)
                     .getString("et_selected_pet_id", "penguin") ?: "penguin"
-                PetSelection.select(id)
+                pet.PetLog.log(id)
                 id
             }
-            val selectedPet = PetSelection.selectedPetId.collectAsState()
+            val selectedPet = (pet.PetLog.logSink as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
             // Several pet ids share one sprite file, and any unknown id falls back to the cat
             // sprite, so a new id needs an entry here to get its own art.
             val spriteFile = remember(selectedPet.value) {
@@ -209,8 +213,8 @@ object PetScreenUtils {
             }
             Column(Modifier.fillMaxWidth()) {
                 KeyboardHeader()
-                val isBreakoutActive = uiState.value.mode == KeyboardMode.MAIN &&
-                    uiState.value.activePanel == "breakout"
+                val isBreakoutActive = uiState.value.layout == KeyboardMode.MAIN &&
+                    uiState.value.priveNixPresetId == "breakout"
                 // The QWERTY panel is 307 dp tall and every other mode is 249 dp.
                 val panelHeight = if (mode.value == KeyboardMode.QWERTY) 307 else 249
                 Box(Modifier.fillMaxWidth().height(panelHeight.dp)) {
@@ -367,6 +371,7 @@ object PetScreenUtils {
     /**
      * Null becomes an empty string, and surrounding whitespace is always removed.
      */
+    @JvmStatic
     fun toTrimmedString(o: Any?): String = (o?.toString() ?: "").trim()
 
     /**
@@ -497,6 +502,7 @@ object PetScreenUtils {
         return "$seriesId::$instanceOriginalStartAtIso"
     }
 
+    @JvmStatic
     @Composable
     fun loadPainterResource(id: Int): Painter {
         val context = LocalContext.current
@@ -845,6 +851,7 @@ object PetScreenUtils {
         }
     }
 
+    @JvmStatic
     fun addRectIfValid(
         list: ArrayList<MaskBlockRect>,
         x: Double,

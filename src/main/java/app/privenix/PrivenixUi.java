@@ -167,7 +167,7 @@ public abstract class PrivenixUi {
         }
         x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableInvoker(engine, visible, modifier, i, 0);
+            scope.d = new FlagComposable(engine, visible, modifier, i, 0);
         }
     }
 

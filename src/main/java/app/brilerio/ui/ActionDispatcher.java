@@ -13,7 +13,7 @@ import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
 import app.clipboard.KeyboardMode;
 import app.clipboard.WechatArticleMaterialImage;
-import app.privenix.DisposeCallback;
+import app.privenix.DisposeAction;
 import app.onboarding.LifecycleObserverRemover;
 import app.onboarding.LifecycleStateObserver;
 import app.lifecycle.ListenerRemover;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
             case 3: {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) m;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                return new DisposeCallback((String) this.first, 0, (PrivenixEngine) this.second);
+                return new DisposeAction((String) this.first, 0, (PrivenixEngine) this.second);
             }
             case 4: {
                 DisposableEffectScope DisposableEffect_2 = (DisposableEffectScope) m;
@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function1 {
                 imageCounter.element = i;
                 String label = D0.r_2.f(i, "\u56fe\u7247");
                 String mediaKey = D0.r_2.g(imageCounter.element, "\u56fe\u7247", "\u5360\u4f4d");
-                ((List) this.second).add(new WechatArticleMaterialImage(imageCounter.element, label, mediaKey, app.pet.Z_2.f(m_3.getGroupValues().get(1))));
+                ((List) this.second).add(new WechatArticleMaterialImage(imageCounter.element, label, mediaKey, app.pet.PetScreenUtils.toTrimmedString(m_3.getGroupValues().get(1))));
                 // Each match is replaced by its media key on its own line. The image is appended
                 // to the list in second.
                 return "\n" + mediaKey + "\n";

@@ -14,7 +14,7 @@ import idle.FlagForwarder;
 import idle.IdleTimer;
 import idle.IdleTimerToggle;
 
-import listeners.ListenerRegistry;
+import app.pinyin.PinyinSession;
 
 import recognition.SpeechError;
 import recognition.SpeechListener;
@@ -46,7 +46,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 1:
                 {
-                    Iterator iterator = u3.k_2.V(((ListenerRegistry) this.target).listeners.values()).iterator();
+                    Iterator iterator = u3.k_2.V(((PinyinSession) this.target).listeners.values()).iterator();
                     while (iterator.hasNext()) {
                         ((G3.c_2) iterator.next()).g(flag);
                     }

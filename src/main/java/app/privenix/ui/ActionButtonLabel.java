@@ -43,7 +43,7 @@ public final class ActionButtonLabel implements Function2 {
                 }
                 else {
                     // Unlike the back label, this passes a resource id instead of drawing text.
-                    g0.c_2.i(app.pet.Z_2.n(2130968586, $composer, 0), "发送",
+                    g0.c_2.i(app.pet.PetScreenUtils.loadPainterResource(2130968586), "发送",
                             androidx.compose.foundation.layout.b_2.p(Q.l_2.b, 20), null, null, 0.0f, null, $composer, 432,
                             120);
                 }

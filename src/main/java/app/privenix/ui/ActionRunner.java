@@ -74,7 +74,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableState) obj2).setValue((PrivenixEngine) obj);
                 return unit;
             case 1:
-                String layout = ((PriveNixButton) obj).actionId;
+                String layout = ((KeyCell) obj).actionId;
                 List<Object> keys2 = PriveNixPanels.keys;
 
                 // This switch compares string hash codes. The equals check inside each case guards

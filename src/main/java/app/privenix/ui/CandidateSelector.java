@@ -5,7 +5,7 @@ import android.view.inputmethod.InputConnection;
 import app.keyboard.PetSceneController;
 import app.keyboard.PetTouchCallback;
 import pet.PetBehavior;
-import app.pet.PetDirection;
+import pet.Direction;
 import com.brilerio.ime.BrileRioInputMethodService;
 import functions.Function1;
 import geometry.PointerOffset;
@@ -115,7 +115,7 @@ public final class CandidateSelector implements Function1 {
                     petSceneController.touchY = y;
                     petSceneController.dragging = false;
                     DirectionHolder directionHolder = petSceneController.directionHolder;
-                    directionHolder.direction = PetDirection.E;
+                    directionHolder.direction = Direction.E;
                     PetTouchCallback callback = new PetTouchCallback(petSceneController, x, y);
                     ServiceBridge bridge = petSceneController.bridge;
                     InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.service)

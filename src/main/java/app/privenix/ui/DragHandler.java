@@ -9,7 +9,7 @@ import app.indicator.JoystickIndicator;
 import app.input.CacheEntry;
 import app.keyboard.EchoPointTracker;
 import app.keyboard.PetSceneController;
-import app.pet.JoystickAction;
+import pet.JoystickPhase;
 import pet.PetBehavior;
 
 import com.brilerio.ime.BrileRioInputMethodService;
@@ -54,7 +54,7 @@ public final class DragHandler implements Function2 {
                     petSceneControllerLayout.touchStartX = populateMenuTitle * pullFactor + petSceneControllerLayout.touchStartX;
                     petSceneControllerLayout.touchStartY = dragLeft * pullFactor + petSceneControllerLayout.touchStartY;
                 }
-                petSceneControllerLayout.emitJoystick(JoystickAction.MOVE, dragEndExtractD - petSceneControllerLayout.touchStartX, dragEndY - petSceneControllerLayout.touchStartY);
+                petSceneControllerLayout.emitJoystick(JoystickPhase.MOVE, dragEndExtractD - petSceneControllerLayout.touchStartX, dragEndY - petSceneControllerLayout.touchStartY);
             }
             boolean petMode = petSceneControllerLayout.petMode;
             EchoPointTracker echoPointTrackerCl = petSceneControllerLayout.directionState;

@@ -58,7 +58,7 @@ public final class GraphicsLayerUpdater implements ClipboardLogger {
                 // Input is captured and the callback runs only when the check returns false.
                 if (!configuration) {
                     View main = (View) obj3;
-                    AppUtils.captureInput(main);
+                    AppUtils.performVibration(main);
                     ((Function0) obj2).invoke();
                 }
                 break;

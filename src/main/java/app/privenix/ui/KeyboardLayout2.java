@@ -314,14 +314,14 @@ public abstract class KeyboardLayout2 {
             if (isShift) {
                 composer.X(-1907070830);
                 // active or inactive shift icon
-                DrawKt.i(PetScreenUtils.n(shiftOn ? 2130968588 : 2130968587, composer, 0), "shift",
+                DrawKt.i(PetScreenUtils.loadPainterResource(shiftOn ? 2130968588 : 2130968587), "shift",
                         androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20), null, null, 0.0F, null, composer, 432, 120);
                 composer.q(false);
             } else {
                 Integer icon = alphaKey.icon;
                 if (icon != null) {
                     composer.X(-1907062924);
-                    Painter painter = PetScreenUtils.n(icon, composer, 0);
+                    Painter painter = PetScreenUtils.loadPainterResource(icon);
                     Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20);
                     DrawKt.i(painter, alphaKey.action, iconModifier, null, null, 0.0F, null, composer, 384, 120);
                     composer.q(false);

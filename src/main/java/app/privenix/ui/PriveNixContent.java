@@ -590,7 +590,7 @@ public final class PriveNixContent implements G3.f_2 {
             m.u_2.f(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
         }
         E.d_2.W(composer, setModifier, innerMaterialized);
-        b0.b_2 painter = PetScreenUtils.loadPainterResource(2130968595, composer, 0);
+        b0.b_2 painter = PetScreenUtils.loadPainterResource(2130968595);
         Q.o_2 iconModifier = g0.c_2.y(androidx.compose.foundation.layout.b_2.p(modifierCompanion, 23), circleShape);
         composer.X(618256604);
         b1_2 state = this.dragState;

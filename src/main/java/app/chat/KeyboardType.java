@@ -1,0 +1,12 @@
+package app.chat;
+
+/**
+ * The keyboard page. The keyboard screen picks its panel by ordinal: 0 the main grid, 1 the
+ * letters (307 dp: a 58 dp voice bar over the 249 dp panel), 2 numbers, 3 symbols.
+ */
+public enum KeyboardType {
+    MAIN,
+    QWERTY,
+    NUMBER,
+    SYMBOL
+}

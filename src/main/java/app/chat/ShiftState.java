@@ -1,0 +1,7 @@
+package app.chat;
+
+/** Shift on the letters page. */
+public enum ShiftState {
+    OFF,
+    ON
+}

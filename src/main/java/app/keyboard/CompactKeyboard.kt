@@ -1,0 +1,19 @@
+package app.keyboard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.chat.KeyboardViewModel
+import app.privenix.ui.KeyboardLayout2
+
+// Pieces of the keyboard screen (PetScreenUtils.KeyboardScreen).
+
+/** Minimal mode: the letters page alone. */
+@Composable
+fun CompactKeyboard(vm: KeyboardViewModel) {
+    KeyboardLayout2.QwertyKeyboard(vm, Composer.current(), 0)
+}
+
+/** The strip above the panels; it holds nothing yet. */
+@Composable
+fun KeyboardHeader() {
+}

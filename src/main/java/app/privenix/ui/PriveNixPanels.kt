@@ -1,0 +1,108 @@
+package app.privenix.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.chat.KeyboardUiState
+import app.chat.KeyboardViewModel
+import app.clipboard.PriveNixTodayScheduleResult
+import kotlinx.coroutines.flow.StateFlow
+
+/** The main grid page: its keys and composables. Java callers pass (composer, changed) last. */
+object PriveNixPanels {
+    /** Six columns, rows of 48 dp: the echo bar with the keys around it. */
+    @JvmField
+    val keys: List<Any> = listOf(
+        KeyCell("echo_bar", "", 0, 0, 4, 2),
+        KeyCell("backspace", "⌫", 4, 0, 2, 1),
+        KeyCell("send", "发送", 4, 1, 2, 1),
+        KeyCell("mic", "语音", 0, 2, 2, 2),
+        KeyCell("space", "空格", 2, 2, 2, 1),
+        KeyCell("enter", "换行", 4, 2, 2, 1),
+        KeyCell("alpha", "ABC", 2, 3, 1, 1),
+        KeyCell("quick", "快捷", 3, 3, 1, 1),
+        KeyCell("panel_toggle", "面板", 4, 3, 1, 1),
+        KeyCell("dismiss", "设置", 5, 3, 1, 1),
+    )
+
+    /** No caller reads its entries. */
+    @JvmField
+    val panels: List<Any> = emptyList()
+
+    @JvmStatic
+    @Composable
+    fun PriveNixContent(uiState: KeyboardUiState, schedule: Any?, vm: KeyboardViewModel, modifier: Modifier, composer: Any?, changed: Int) {
+        val state = (vm.stateFlow.target as StateFlow<KeyboardUiState>).collectAsState()
+        val backspaceState = remember { mutableStateOf(false) }
+        val engineState = remember { mutableStateOf(null) }
+        val visibleState = remember { mutableStateOf(false) }
+        val dragState = remember { mutableStateOf(0f) }
+        val releaseState = remember { mutableStateOf(0f) }
+        val cancelState = remember { mutableStateOf(1f) }
+        val content = app.privenix.ui.PriveNixContent(
+            vm, null, null, backspaceState as E.g0_2, state as E.b1_2, schedule as? PriveNixTodayScheduleResult,
+            engineState as E.g0_2, visibleState as E.g0_2, 0xFF2C2C2CL shl 32,
+            dragState as E.b1_2, releaseState as E.b1_2, cancelState as E.b1_2
+        )
+        BoxWithConstraints(modifier.fillMaxWidth().height(249.dp)) {
+            content.f(this, Composer.current(), 0)
+        }
+    }
+
+    /** A grid key: its label, highlighted with the breakout preset; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun KeyButton(cell: Any, modifier: Modifier, highlighted: Boolean, onMotion: Function1<Any?, Any?>?, onSecond: Function1<Any?, Any?>?, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+        val label = (cell as KeyCell).label
+        Box(
+            modifier.background(Color(if (highlighted) 0xFF13DDEC else 0xFF3A3A3A)).clickable { onClick.invoke() },
+            contentAlignment = Alignment.Center
+        ) {
+            Text(label, color = Color.White)
+        }
+    }
+
+    /** The mic key: the recording level as a bar; a tap starts or stops dictation unless suppressTaps is true. */
+    @JvmStatic
+    @Composable
+    fun EchoLevelIndicator(modifier: Modifier, vm: KeyboardViewModel, level: Float, suppressTaps: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val tapModifier = if (suppressTaps == true) modifier else modifier.clickable { KeyboardViewModel.onMicDown(vm) }
+        Box(tapModifier.background(Color(0xFF3A3A3A)), contentAlignment = Alignment.Center) {
+            Box(Modifier.fillMaxWidth(level.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF13DDEC)))
+            Text("语音", color = Color.White)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun PriveNixBody(uiState: KeyboardUiState, schedule: PriveNixTodayScheduleResult?, vm: KeyboardViewModel, modifier: Modifier, composer: Any?, changed: Int) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Text(uiState.echoAnswer.ifEmpty { uiState.statusText }, color = Color.White)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun QuickPhrasesRow(cellWidth: Float, vm: KeyboardViewModel, composer: Any?, changed: Int) {
+        throw UnsupportedOperationException("gap")
+    }
+
+    @JvmStatic
+    @Composable
+    fun TodaySchedulePanel(vm: KeyboardViewModel, pet: Any?, owner: Any?, composer: Any?, changed: Int) {
+        throw UnsupportedOperationException("gap")
+    }
+}

@@ -1,0 +1,6 @@
+package pet;
+
+/** Where a runtime event comes from. */
+public enum EventSource {
+    PET
+}

@@ -1,0 +1,8 @@
+package pet;
+
+/** Phase of a joystick gesture. */
+public enum JoystickPhase {
+    START,
+    MOVE,
+    END
+}
