@@ -3,7 +3,7 @@ package app.privenix.ui;
 import android.view.inputmethod.InputConnection;
 
 import app.keyboard.PetSceneController;
-import app.keyboard.PetTouchCallback;
+import app.keyboard.PetModeUpdater;
 import pet.PetBehavior;
 import pet.Direction;
 import com.brilerio.ime.BrileRioInputMethodService;
@@ -116,7 +116,7 @@ public final class CandidateSelector implements Function1 {
                     petSceneController.dragging = false;
                     DirectionHolder directionHolder = petSceneController.directionHolder;
                     directionHolder.direction = Direction.E;
-                    PetTouchCallback callback = new PetTouchCallback(petSceneController, x, y);
+                    PetModeUpdater callback = new PetModeUpdater(petSceneController, x, y);
                     ServiceBridge bridge = petSceneController.bridge;
                     InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.service)
                             .getCurrentInputConnection();
