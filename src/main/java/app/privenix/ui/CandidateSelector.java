@@ -3,9 +3,9 @@ package app.privenix.ui;
 import android.view.inputmethod.InputConnection;
 
 import app.keyboard.PetSceneController;
-import app.keyboard.PetTouchCallback;
+import app.keyboard.PetModeUpdater;
 import pet.PetBehavior;
-import app.pet.PetDirection;
+import pet.Direction;
 import com.brilerio.ime.BrileRioInputMethodService;
 import functions.Function1;
 import geometry.PointerOffset;
@@ -115,8 +115,8 @@ public final class CandidateSelector implements Function1 {
                     petSceneController.touchY = y;
                     petSceneController.dragging = false;
                     DirectionHolder directionHolder = petSceneController.directionHolder;
-                    directionHolder.direction = PetDirection.E;
-                    PetTouchCallback callback = new PetTouchCallback(petSceneController, x, y);
+                    directionHolder.direction = Direction.E;
+                    PetModeUpdater callback = new PetModeUpdater(petSceneController, x, y);
                     ServiceBridge bridge = petSceneController.bridge;
                     InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.service)
                             .getCurrentInputConnection();
