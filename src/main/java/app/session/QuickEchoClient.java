@@ -42,7 +42,7 @@ public final class QuickEchoClient {
     public final Lazy clientLazy;
 
     public QuickEchoClient() {
-        OkHttpClient client = ThemeRepository.getClient();
+        OkHttpClient client = (OkHttpClient) AuthClientHolder.getClient();
         Intrinsics.checkNotNullParameter(client, "client");
         this.baseUrl = "https://api.service.example";
         this.client = client;

@@ -17,7 +17,6 @@ import app.core.l_2;
 
 import java.io.InputStream;
 
-import t3.h_2;
 import t3.m_2;
 
 import z3.i_2;
@@ -89,6 +88,6 @@ public final class ArticleTextReader extends i_2 implements e_2 {
             text = n0.d_2.h(e);
         }
         // A failure yields null.
-        return (String) (!(text instanceof h_2) ? text : null);
+        return (String) (!(text instanceof kotlin.Result.Failure) ? text : null);
     }
 }

@@ -2,13 +2,14 @@ package app.share
 
 import android.net.Uri
 import com.brilerio.share.ArticleShareActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** PDF 分享·后台提取正文后按 generic 来源做文章解读 */
 class PdfExtractTask(private val activity: ArticleShareActivity, private val uri: Uri) {
     suspend fun run() {
-        val text = withContext(Dispatchers.IO) { ArticleTextReader(activity, uri) }
+        val text = withContext(Dispatchers.IO, ArticleTextReader(activity, uri, null) as suspend CoroutineScope.() -> String?)
         // Null or blank text means nothing readable was extracted, so a message is shown and
         // analysis is skipped.
         if (text.isNullOrBlank()) {

@@ -37,6 +37,6 @@ public final class SuspendLookup extends i_2 implements e_2 {
         n0.d_2.n(obj);
         // Failures from the extractor propagate to the caller, unlike ArticleTextReader, which
         // maps them to null.
-        return ArticleExtractor.extract(this.query);
+        return ArticleExtractor.augmentAsrText(this.query);
     }
 }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 public final class ApkDownloadContinuation extends z3.i_2 implements G3.e_2 {
     public final Context $context;
-    public final G3.c_2 $onProgress;
+    public final kotlin.jvm.functions.Function1 $onProgress;
     public final UpdateInfo $update;
     public Object L$0;
 
@@ -78,7 +78,7 @@ public final class ApkDownloadContinuation extends z3.i_2 implements G3.e_2 {
                             if (contentLength > 0) {
                                 int percent = (int) ((100 * total) / contentLength);
                                 if (percent != lastPercent) {
-                                    this.$onProgress.g(new Integer(percent));
+                                    this.$onProgress.invoke(new Integer(percent));
                                     lastPercent = percent;
                                 }
                             }

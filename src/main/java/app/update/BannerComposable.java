@@ -13,7 +13,7 @@ public final class BannerComposable implements G3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         E.s_2 composer = (E.s_2) obj;
         ((Integer) obj2).intValue();
         int a = E.d_2.Z(this.$$changed | 1);

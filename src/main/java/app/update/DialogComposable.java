@@ -16,17 +16,17 @@ public final class DialogComposable implements G3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         E.s_2 composer = (E.s_2) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
                 int a = E.d_2.Z(this.$$changed | 1);
-                UiHelpers.showUpdateCheck((M.b_2) this.$content, composer, a);
+                UiHelpers.showUpdateGate((M.b_2) this.$content, composer, a);
                 break;
             default:
                 int a2 = E.d_2.Z(this.$$changed | 1);
-                AppThemeKt.AppThemeContent((M.b_2) this.$content, composer, a2);
+                AppThemeKt.AppTheme((M.b_2) this.$content, composer, a2);
                 break;
         }
         return unit;

@@ -22,7 +22,7 @@ public final class UpdateSideEffect implements G3.a_2 {
     @Override
     public final Object c() {
         int i = this.variant;
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         Object updateInfo = this.f$1;
         Object context = this.f$0;
         E.g0_2 mutableState = this.f$2;

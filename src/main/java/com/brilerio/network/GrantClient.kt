@@ -1,6 +1,6 @@
 package com.brilerio.network
 
-import app.session.ThemeRepository
+import app.session.AuthClientHolder
 import errors.GrantException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 class GrantClient(
     private val baseUrl: String,
-    private val client: OkHttpClient = ThemeRepository.httpClient(),
+    private val client: OkHttpClient = AuthClientHolder.getClient(),
 ) {
     /**
      * Throws GrantException for 401, 403 and 429. Other non-2xx codes throw IllegalStateException.

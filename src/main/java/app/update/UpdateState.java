@@ -1,0 +1,5 @@
+package app.update;
+
+/** What the launch check found: NoUpdateState, OptionalState or ForcedState. */
+public abstract class UpdateState {
+}
