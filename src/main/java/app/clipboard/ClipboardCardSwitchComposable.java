@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import A1.ClipboardGestureViewState;
+import app.clipboard.preview.ClipboardGestureViewState;
 import E.s_2;
 import E.d_2;
 import G3.Function2;

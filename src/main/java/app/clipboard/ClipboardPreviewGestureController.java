@@ -1,10 +1,10 @@
 package app.clipboard;
 
-import A1.ArmDirection;
-import A1.ClipboardGestureTracker;
-import A1.ClipboardGestureViewState;
-import A1.GestureHint;
-import A1.GesturePhase;
+import app.clipboard.preview.PreviewDirection;
+import app.clipboard.preview.ClipboardGestureTracker;
+import app.clipboard.preview.ClipboardGestureViewState;
+import app.clipboard.preview.GestureHint;
+import app.clipboard.preview.GestureMode;
 import A1.ReleaseAction;
 
 public final class ClipboardPreviewGestureController {
@@ -45,25 +45,25 @@ public final class ClipboardPreviewGestureController {
         // If nothing committed while waiting at an edge, the hint can arm a start direction.
         // Upscreen needs echoAllowed; discard needs discardAllowed and lastDistance of at most
         // 0.5. Any committed action clears the direction instead.
-        if (action == ReleaseAction.NONE && tracker.viewState.mode == GesturePhase.EDGE_REACHED_WAIT_RELEASE) {
+        if (action == ReleaseAction.NONE && tracker.viewState.mode == GestureMode.EDGE_REACHED_WAIT_RELEASE) {
             GestureHint hint = tracker.viewState.hint;
-            ArmDirection direction;
+            PreviewDirection direction;
             if (hint == GestureHint.UPSCREEN_SHELL && tracker.echoAllowed) {
                 logger.g("[ClipboardCard] clipboard_card_vertical_release_arm direction=upscreen");
-                direction = ArmDirection.UPSCREEN;
+                direction = PreviewDirection.UPSCREEN;
             } else if (hint == GestureHint.DISCARD_SHELL && tracker.discardAllowed && tracker.lastDistance <= 0.5d) {
                 logger.g("[ClipboardCard] clipboard_card_vertical_release_arm direction=discard");
-                direction = ArmDirection.DISCARD;
+                direction = PreviewDirection.DISCARD;
             } else {
-                direction = ArmDirection.NONE;
+                direction = PreviewDirection.NONE;
             }
             tracker.startDirection = direction;
         } else if (action != ReleaseAction.NONE) {
-            tracker.startDirection = ArmDirection.NONE;
+            tracker.startDirection = PreviewDirection.NONE;
         }
         // The state always becomes SETTLING here. updateProgress leaves a SETTLING state alone, so
         // only reset clears it.
-        tracker.viewState = new ClipboardGestureViewState(GesturePhase.SETTLING, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, 32766);
+        tracker.viewState = new ClipboardGestureViewState(GestureMode.SETTLING, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, 32766);
         if (action != ReleaseAction.NONE) {
             logger.g("[ClipboardCard] clipboard_card_release action=" + action.logName);
         }
@@ -99,7 +99,7 @@ public final class ClipboardPreviewGestureController {
             this.controllerState.activeIndex = -1;
         }
         ClipboardGestureTracker tracker = this.controllerState;
-        ArmDirection startDirection = ArmDirection.NONE;
+        PreviewDirection startDirection = PreviewDirection.NONE;
         tracker.startDirection = startDirection;
         // Copies the latest permission flags, which updateProgress last stored.
         tracker.upscreenAllowed = tracker.discardAllowed;
@@ -121,11 +121,11 @@ public final class ClipboardPreviewGestureController {
         tracker.lastDistance = distance;
         tracker.discardAllowed = discardAllowed;
         tracker.echoAllowed = echoAllowed;
-        if ((tracker.startDirection == ArmDirection.UPSCREEN && !echoAllowed) || (tracker.startDirection == ArmDirection.DISCARD && !discardAllowed)) {
-            tracker.startDirection = ArmDirection.NONE;
+        if ((tracker.startDirection == PreviewDirection.UPSCREEN && !echoAllowed) || (tracker.startDirection == PreviewDirection.DISCARD && !discardAllowed)) {
+            tracker.startDirection = PreviewDirection.NONE;
         }
         // Outside a drag, any state other than SETTLING is replaced with the default one.
-        if (!tracker.dragging && tracker.viewState.mode != GesturePhase.SETTLING) {
+        if (!tracker.dragging && tracker.viewState.mode != GestureMode.SETTLING) {
             tracker.viewState = new ClipboardGestureViewState(null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, 32767);
         }
         return tracker.viewState;

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import A1.ClipboardGestureViewState;
+import app.clipboard.preview.ClipboardGestureViewState;
 import H3.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import A1.ClipboardGestureViewState;
+import app.clipboard.preview.ClipboardGestureViewState;
 import E.g0_2;
 import G3.Function2;
 import m.z0_2;

@@ -2,7 +2,7 @@ package app.notes;
 
 import org.json.JSONException;
 
-import P1.NotesListItem;
+import notes.NotesListItem;
 import z3.ContinuationImpl;
 import x3.Continuation;
 

@@ -3,7 +3,7 @@ package app.notes;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.NotesListItem;
+import notes.NotesListItem;
 import m.ErrorLogger;
 import D0.DoubleHashKt;
 import H3.Intrinsics;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import H3.Intrinsics;
-import P1.NotesListItem;
+import notes.NotesListItem;
 
 public final class NotesCloudUpsertInput {
     public final String reason;

@@ -86,7 +86,7 @@ public final class NotesStore {
                         }
                         break;
                     }
-                    item = new NotesListItem(item.id + '-' + suffix, item.title, "", item.updatedAtMs, item.syncSource, item.accountId, item.kind, item.boardIds, item.primaryBoardId, item.secondaryTagIds, item.workflowState, item.completedActionVisible, item.starred, item.previewText, item.contentText, item.bodyMarkdown, item.plainText, item.attachments, item.hasImage, item.completed, item.createdAtLabel, item.updatedAtLabel, item.timestampLabel, item.createdAtMs, item.statusLabel, item.typeLabel, item.questionText, item.answerText, item.sourceTag, item.dedupeKey, item.archivedAtMs, item.syncState, item.deleted, item.version);
+                    item = new NotesListItem(item.id + '-' + suffix, item.title, item.body, item.updatedAtMs, item.syncSource, item.accountId, item.kind, item.boardIds, item.primaryBoardId, item.secondaryTagIds, item.workflowState, item.completedActionVisible, item.starred, item.previewText, item.contentText, item.bodyMarkdown, item.plainText, item.attachments, item.hasImage, item.completed, item.createdAtLabel, item.updatedAtLabel, item.timestampLabel, item.createdAtMs, item.statusLabel, item.typeLabel, item.questionText, item.answerText, item.sourceTag, item.dedupeKey, item.archivedAtMs, item.syncState, item.deleted, item.version);
                 }
             }
         }

@@ -1,0 +1,8 @@
+package app.clipboard;
+
+/** Where a clipboard echo ask stands. */
+public enum FlowStatus {
+    LOADING,
+    SUCCESS,
+    FAIL
+}
