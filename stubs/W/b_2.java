@@ -1,0 +1,66 @@
+// Stand-in: androidx.compose.ui.geometry.Offset (a value class over a long: x float bits high, y
+// low) boxed, under the obfuscated name W.b_2. Statics take the raw long: d = x, e = y, b = equals,
+// g = minus, j = toString. Kotlin's Offset (androidx.compose.ui.geometry) packs the same way.
+package W;
+
+public final class b_2 {
+    public static final long Zero = 0L;
+    public static final long Infinite = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final long Unspecified = 9205357640488583168L;
+
+    public final long a_3;
+
+    public b_2(long packed) {
+        this.a_3 = packed;
+    }
+
+    public b_2() {
+        this(0L);
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static boolean b(long packed, long other) {
+        return packed == other;
+    }
+
+    public static long g(long packed, long other) {
+        return pack(d(packed) - d(other), e(packed) - e(other));
+    }
+
+    public static long h(long packed, long other) {
+        return pack(d(packed) + d(other), e(packed) + e(other));
+    }
+
+    public static String j(long packed) {
+        if ((packed & 0x7fffffff7fffffffL) == Unspecified) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + d(packed) + ", " + e(packed) + ')';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b_2 && ((b_2) o).a_3 == a_3;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a_3);
+    }
+
+    @Override
+    public String toString() {
+        return j(a_3);
+    }
+}
