@@ -1,9 +1,10 @@
 // Stand-in: androidx.compose.ui.geometry.Offset (a value class over a long: x float bits high, y
 // low) boxed, under the obfuscated name W.b_2. Statics take the raw long: d = x, e = y, b = equals,
-// g = minus, j = toString. Kotlin's Offset (androidx.compose.ui.geometry) packs the same way.
+// g = minus, h = plus, j = toString. Kotlin's Offset (androidx.compose.ui.geometry) packs the same
+// way. The class of every boxed Offset: it extends the invented names' boxes (geometry.PointerOffset ...).
 package W;
 
-public final class b_2 {
+public final class b_2 extends app.geometry.FloatCoords {
     public static final long Zero = 0L;
     public static final long Infinite = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final long Unspecified = 9205357640488583168L;
@@ -11,6 +12,7 @@ public final class b_2 {
     public final long a_3;
 
     public b_2(long packed) {
+        super(packed);
         this.a_3 = packed;
     }
 
@@ -49,18 +51,4 @@ public final class b_2 {
         return "Offset(" + d(packed) + ", " + e(packed) + ')';
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).a_3 == a_3;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a_3);
-    }
-
-    @Override
-    public String toString() {
-        return j(a_3);
-    }
 }

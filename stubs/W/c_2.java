@@ -2,7 +2,7 @@
 // obfuscated name W.c_2 (Kotlin: typealias androidx.compose.ui.geometry.Rect).
 package W;
 
-public final class c_2 {
+public final class c_2 extends geometry.Rect {
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
 
     public final float a_3;
