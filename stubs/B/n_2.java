@@ -5,9 +5,7 @@
 package B;
 
 public final class n_2 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal a =
-            new androidx.compose.runtime.ProvidableCompositionLocal(null) {
-            };
+    public static final E.c1_2 a = new E.c1_2(null);
 
     private n_2() {
     }

@@ -14,6 +14,10 @@ public class x0_2 {
         this.block = block;
     }
 
+    public void f(Function2 block) {
+        updateScope(block);
+    }
+
     public void invalidate() {
         androidx.compose.runtime.Composer.invalidateAll();
     }
