@@ -87,14 +87,8 @@ public class i0_2 extends FrameLayout {
         if (owner != null) {
             values.add(AndroidCompositionLocals_androidKt.d.provides(owner));
         }
-        Object density = j0_2.density(getContext());
-        if (density != null) {
-            values.add(j0_2.f.provides(density));
-        }
-        Object direction = j0_2.layoutDirection(this);
-        if (direction != null) {
-            values.add(j0_2.l.provides(direction));
-        }
+        values.add(j0_2.f.provides(j0_2.density(getContext())));
+        values.add(j0_2.l.provides(j0_2.layoutDirection(this)));
         return values.toArray(new ProvidedValue[0]);
     }
 
