@@ -12,7 +12,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Q.o_2 y(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static ui.UiModifier y(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 1f, 0f, (C0.I_2) shape, true, 0);
     }
 

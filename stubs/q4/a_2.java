@@ -7,8 +7,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Q.o_2 j(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
-        return (Q.o_2) modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, new X.O_2(color), shape));
+    public static ui.UiModifier j(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (ui.UiModifier) modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, new X.O_2(color), shape));
     }
 
     public static java.nio.MappedByteBuffer x(android.content.Context context, android.net.Uri uri) {

@@ -10,24 +10,24 @@ public final class a_2 {
     }
 
     /** Modifier.background(color, shape). */
-    public static Q.o_2 b(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return (Q.o_2) modifier.then(new BackgroundElement(color, null, 1f, shape));
+    public static ui.UiModifier b(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (ui.UiModifier) modifier.then(new BackgroundElement(color, null, 1f, shape));
     }
 
     /** Modifier.background(color) (RectangleShape). */
-    public static Q.o_2 c(long color, Modifier modifier) {
+    public static ui.UiModifier c(long color, Modifier modifier) {
         return b(modifier, color, X.H_2.a);
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the default mask. */
-    public static Q.o_2 e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
+    public static ui.UiModifier e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
-        return (Q.o_2) modifier.then(new ClickableElement(interactionSource, on, null, null, onClick, null, null));
+        return (ui.UiModifier) modifier.then(new ClickableElement(interactionSource, on, null, null, onClick, null, null));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask. */
-    public static Q.o_2 f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+    public static ui.UiModifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         boolean on = (mask & 1) != 0 || enabled;
-        return (Q.o_2) modifier.then(new ClickableElement(null, on, (mask & 2) != 0 ? null : onClickLabel, null, onClick, null, null));
+        return (ui.UiModifier) modifier.then(new ClickableElement(null, on, (mask & 2) != 0 ? null : onClickLabel, null, onClick, null, null));
     }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Q.o_2 a(Modifier modifier, Function1 onDraw) {
-        return (Q.o_2) modifier.then(new DrawModifierElement("drawBehind", onDraw, null));
+    public static ui.UiModifier a(Modifier modifier, Function1 onDraw) {
+        return (ui.UiModifier) modifier.then(new DrawModifierElement("drawBehind", onDraw, null));
     }
 }

@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Q.o_2 a(Modifier modifier, Function1 block) {
-        return (Q.o_2) modifier.then(new GraphicsLayerElement(block, null));
+    public static ui.UiModifier a(Modifier modifier, Function1 block) {
+        return (ui.UiModifier) modifier.then(new GraphicsLayerElement(block, null));
     }
 
-    public static Q.o_2 b(Modifier modifier, float alpha, float shadowElevation, C0.I_2 shape, boolean clip, int mask) {
+    public static ui.UiModifier b(Modifier modifier, float alpha, float shadowElevation, C0.I_2 shape, boolean clip, int mask) {
         X.J_2 values = new X.J_2();
         values.alpha = alpha;
         values.shadowElevation = shadowElevation;
@@ -21,6 +21,6 @@ public final class a_2 {
             values.shape = shape;
         }
         values.clip = clip;
-        return (Q.o_2) modifier.then(new GraphicsLayerElement(null, values));
+        return (ui.UiModifier) modifier.then(new GraphicsLayerElement(null, values));
     }
 }
