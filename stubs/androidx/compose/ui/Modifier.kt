@@ -17,6 +17,24 @@ interface Modifier {
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /**
+     * Modifier.Node: one node of a layout node's modifier chain (Q.n_2 is the one class). kindSet says what the node
+     * is (8 = semantics), aggregateChildKindSet what it and the nodes after it are; child/parent link the chain. The
+     * stand-in builds no chains, so these stay as set.
+     */
+    abstract class Node {
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        var child: Node? = null
+        var parent: Node? = null
+        var isAttached: Boolean = false
+        open val node: Node get() = this
+
+        open fun onAttach() {}
+
+        open fun onDetach() {}
+    }
+
     // Also Q.l_2, app.sync.ModifierCompanion and ui.BaseModifier: the empty modifier.
     companion object : ui.BaseModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial

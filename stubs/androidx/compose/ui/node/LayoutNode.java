@@ -40,6 +40,25 @@ public class LayoutNode {
         return compositeKeyHash;
     }
 
+    /** Its modifier-node chain (head = the first Modifier.Node; none is built here). */
+    public NodeChain getNodes() {
+        return D;
+    }
+
+    /** The semantics its modifier sets (every Modifier.semantics block, in order), or null when it sets none. */
+    public androidx.compose.ui.semantics.SemanticsConfiguration getCollapsedSemantics() {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = null;
+        for (Modifier.Element e : getModifierElements()) {
+            if (e instanceof androidx.compose.ui.semantics.SemanticsElement) {
+                if (config == null) {
+                    config = new androidx.compose.ui.semantics.SemanticsConfiguration();
+                }
+                config.getProps().putAll(((androidx.compose.ui.semantics.SemanticsElement) e).configuration().getProps());
+            }
+        }
+        return config;
+    }
+
     /** The nodes emitted directly inside this one. */
     public List<Object> getChildren() {
         return composer == null ? new ArrayList<>() : composer.nodes(this);
@@ -79,9 +98,14 @@ public class LayoutNode {
         composer.endNode();
     }
 
-    /** NodeChain: c = the outer NodeCoordinator (o0.t_2). */
+    /** NodeChain: c = the outer NodeCoordinator (o0.t_2), head = the first Modifier.Node. */
     public static final class NodeChain {
         public Object c;
+        public Modifier.Node head;
+
+        public Modifier.Node getHead() {
+            return head;
+        }
     }
 
     /** The node constructor (ComposeUiNode.Constructor). */

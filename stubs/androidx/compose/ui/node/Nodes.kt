@@ -1,0 +1,36 @@
+// Stand-in: androidx.compose.ui.node.DelegatingNode and SemanticsModifierNode (Compose UI), plain: a node that
+// delegates (delegate = the first of its delegates, linked by child), and the semantics node interface. Every
+// Modifier.Node is a Q.n_2.
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+abstract class DelegatingNode : Q.n_2() {
+    var delegate: Modifier.Node? = null
+
+    fun <T : Modifier.Node> delegate(delegatableNode: T): T {
+        delegatableNode.parent = this
+        var last = delegate
+        if (last == null) {
+            delegate = delegatableNode
+        } else {
+            while (last!!.child != null) last = last.child
+            last.child = delegatableNode
+        }
+        kindSet = kindSet or delegatableNode.kindSet
+        aggregateChildKindSet = aggregateChildKindSet or delegatableNode.aggregateChildKindSet
+        return delegatableNode
+    }
+}
+
+interface DelegatableNode {
+    val node: Modifier.Node
+}
+
+interface SemanticsModifierNode : DelegatableNode {
+    val shouldMergeDescendantSemantics: Boolean get() = false
+    val shouldClearDescendantSemantics: Boolean get() = false
+
+    fun SemanticsPropertyReceiver.applySemantics()
+}
