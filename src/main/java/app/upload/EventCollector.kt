@@ -1,6 +1,6 @@
 package app.upload
 
-import app.core.UiUtils
+import app.upload.TurnGuards as UiUtils
 import app.flow2.DiagnosticLogger
 import app.flow2.UploadCounters
 import kotlinx.coroutines.CoroutineScope

@@ -19,26 +19,26 @@ internal object LocalAsrWaiter {
         enabled: Boolean,
         timeoutMs: Long,
         vadIterationMs: Long,
-        source: () -> LocalAsrSnapshot,
-    ): ParseResult {
-        if (!enabled) return ParseResult.Silent("dual_asr_disabled")
+        source: () -> DualAsrLocalSnapshot,
+    ): AsrOutcome {
+        if (!enabled) return Silent("dual_asr_disabled")
         var waitedMs = 0L
         while (true) {
             val snapshot = source()
             // The snapshot is read before the timeout check, so a response found at or past the
             // timeout is still used.
-            if (snapshot.fallbackResponded) {
+            if (snapshot.responded) {
                 val text = snapshot.text?.trim().orEmpty()
                 return if (text.isNotEmpty()) {
-                    ParseResult.InsertLocal(text)
+                    InsertLocal(text)
                 } else {
-                    ParseResult.Silent("dual_asr_local_empty")
+                    Silent("dual_asr_local_empty")
                 }
             }
             // waitedMs counts only delays, not time spent in source(). For example, timeout 1000
             // with 300 ms steps polls at 0, 300, 600, 900 and 1200, then returns.
             if (waitedMs >= timeoutMs) {
-                return ParseResult.Silent("dual_asr_local_no_response")
+                return Silent("dual_asr_local_no_response")
             }
             delay(vadIterationMs)
             waitedMs += vadIterationMs

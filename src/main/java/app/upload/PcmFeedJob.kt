@@ -12,7 +12,7 @@ internal suspend fun UploadActor.pumpNativePcmFrames(scope: CoroutineScope, sess
     try {
         pcmFrameSource(scope)
             .onEach { ensureSession() }
-            .collect { frame -> session?.feedPcm(frame) }
+            .collect { frame -> session?.feed(frame) }
     } catch (t: Throwable) {
         DiagnosticLogger.warn("UploadActor", "pcm_feed_err", "rootTurnId" to rootTurnId, "err" to t.javaClass.simpleName, "msg" to t.message)
         // When feeding fails, the flush below is skipped.
@@ -20,7 +20,7 @@ internal suspend fun UploadActor.pumpNativePcmFrames(scope: CoroutineScope, sess
     }
     try {
         // Flush only when recording has stopped; otherwise nothing is flushed here.
-        val stillOwned = sessionStore.recorder.isRecording()
+        val stillOwned = recorder.isRecording()
         if (!stillOwned) {
             DiagnosticLogger.info("UploadActor", "pcm_stop_flush", "rootTurnId" to rootTurnId)
             session?.flush(-1)

@@ -90,7 +90,7 @@ internal class TurnActionContinuation(
 
                         // The session is stored before the launch below, so a Cancel that arrives
                         // during turn begin can reach it.
-                        val imeSessionValue = ImeSession(orchestrator.parentScope.childContext())
+                        val imeSessionValue = ImeSession(orchestrator.scope.coroutineContext)
                         orchestrator.imeSession = imeSessionValue
 
                         // Reset mutable state for the new turn

@@ -21,7 +21,7 @@ internal class TurnBeginContinuation(
          */
         suspend fun invokeSuspend() {
             val uploader = orchestrator.uploader
-            val rootTurnId = turn.route.rootTurnId
+            val rootTurnId = turn.scope.rootTurnId
 
             // Register turn ID to pending list (dedup + FIFO cap of 32)
             synchronized(uploader.turnLock) {
@@ -54,7 +54,7 @@ internal class TurnBeginContinuation(
                     if (Vad2AuthTokenInjectionPolicy.shouldRecreateSession(policy)) {
                         val reason = Vad2AuthTokenInjectionPolicy.fallbackReason(policy)
                         val previousSession = uploader.session
-                        val recreated = uploader.recreateSession(token, reason)
+                        val recreated = uploader.createSession(token, reason)
                         if (recreated != null) {
                             // The old session is destroyed only after a replacement exists, so a
                             // failed recreate keeps the current session.
@@ -91,7 +91,7 @@ internal class TurnBeginContinuation(
                 // Run the turn in the ImeSession scope.
                 scope.launch(Dispatchers.IO) {
                     // collectTurn runs as a child of scope on Dispatchers.IO.
-                    uploader.collectTurn(scope, rootTurnId)
+                    uploader.pumpNativePcmFrames(scope, scope, rootTurnId)
                 }
             }
         }

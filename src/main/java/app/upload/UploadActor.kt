@@ -2,8 +2,9 @@ package app.upload
 
 import android.content.Context
 import app.audio.AudioRecorder
+import app.core.EchoSupport
+import com.brilerio.network.AndroidDeviceId
 import app.flow2.DiagnosticLogger
-import app.text.normalizeInsertText
 import com.brilerio.vad2.NativeVad2SessionFactory
 import com.brilerio.vad2.Vad2AuthTokenInjectionPolicy
 import com.brilerio.vad2.Vad2EngineEvent
@@ -16,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -24,35 +27,35 @@ import org.json.JSONObject
  */
 class UploadActor(
     private val context: Context,
-    recorder: AudioRecorder,
+    val recorder: AudioRecorder,
     private val scope: CoroutineScope,
-    private val authTokenProvider: () -> String?,
-    private val configProvider: (String) -> String,
+    val authTokenProvider: () -> String?,
+    val configProvider: (String) -> String,
     private val apiKeyProvider: () -> String?,
 ) {
     private val baseUrl = "https://api.dictation.example"
     private val sessionFactory: Vad2SessionFactory = NativeVad2SessionFactory
-    private val authRefresher: () -> Boolean = { AuthTokenStore.refreshBlocking() }
+    val authRefresher: () -> Boolean = { AuthTokenStore.refreshBlocking() }
     val pcmFrameSource: (CoroutineScope) -> Flow<ShortArray> = { recorder.frames(it) }
     /**
      * There is no replay, so emits with no subscriber are lost. With a slow subscriber, emit
      * suspends once 64 actions are buffered.
      */
-    private val _actionFlow = MutableSharedFlow<AuthRefreshAction>(extraBufferCapacity = 64)
-    val actionFlow = _actionFlow.asSharedFlow()
+    private val _actionFlow = MutableSharedFlow<TurnEvent>(extraBufferCapacity = 64)
+    val linkFlowHolder = _actionFlow.asSharedFlow()
     @Volatile var session: Vad2SessionPort? = null
     /**
      * Maps a trimmed native turn ID to its root turn ID. Lock this map for every access, including
      * pendingTurnIds, which is a plain ArrayDeque.
      */
     private val turnIdMap: MutableMap<String, String> = Collections.synchronizedMap(
-        TurnBindingCache(16, 0.75f, false)
+        StringKeyLruMap(16, 0.75f, false) as MutableMap<String, String>
     )
     @Volatile var lastTurnId: String? = null
     /**
      * Root turn IDs waiting, in FIFO order, to be bound to the next unseen native turn ID.
      */
-    private val pendingTurnIds = java.util.ArrayDeque<String>()
+    internal val pendingTurnIds = java.util.ArrayDeque<String>()
     /**
      * Raised once per successful createSession. Events carry the generation of their session, so a
      * replaced session's events are ignored.
@@ -91,10 +94,10 @@ class UploadActor(
                     }
                 }
                 // An unbound or blank native ID still ends the turn, through fallbackTurnId.
-                if (event.state == 8) {
+                if (event.state == com.brilerio.vad2.Vad2State.DONE) {
                     val rootTurnId = resolveTurnId(event.turnId) ?: fallbackTurnId
                     if (rootTurnId != null) {
-                        _actionFlow.emit(AuthRefreshAction.TurnEnded(rootTurnId))
+                        _actionFlow.emit(AwaitBubble(rootTurnId, "turn_ended"))
                     }
                 }
             }
@@ -123,9 +126,9 @@ class UploadActor(
                 }
                 when (kind) {
                     HeldFailureKind.CONTENT_BAD ->
-                        _actionFlow.emit(AuthRefreshAction.ContentRejected(rootTurnId, event.reason))
+                        _actionFlow.emit(ContentBad(rootTurnId, event.reason))
                     HeldFailureKind.INFRA_FAILURE ->
-                        _actionFlow.emit(AuthRefreshAction.TurnFailed(rootTurnId, "engine_failed:" + event.reason))
+                        _actionFlow.emit(RetryExhausted(rootTurnId, "engine_failed:" + event.reason))
                 }
             }
             is Vad2EngineEvent.AuthExpired -> {
@@ -233,7 +236,7 @@ class UploadActor(
                 // above.
                 val rootTurnId = resolveTurnId(event.turnId) ?: fallbackTurnId
                 if (rootTurnId != null) {
-                    _actionFlow.emit(AuthRefreshAction.EngineError(rootTurnId, "error:" + event.code))
+                    _actionFlow.emit(RetryExhausted(rootTurnId, "error:" + event.code))
                 }
                 DiagnosticLogger.warn(
                     "UploadActor",
@@ -258,7 +261,7 @@ class UploadActor(
             }
             key
         }
-        session?.cancel(cppTurnId, 0)
+        if (cppTurnId != null) session?.cancel(cppTurnId, 0)
         DiagnosticLogger.info("UploadActor", "cancel", "rootTurnId" to rootTurnId, "reason" to 0.toString())
     }
 
@@ -276,14 +279,14 @@ class UploadActor(
         return createSession(token = token.orEmpty(), reason = "initial")
     }
 
-    private fun createSession(token: String, reason: String): Vad2SessionPort? {
+    internal fun createSession(token: String, reason: String): Vad2SessionPort? {
         // For example, if configProvider("") returns "x", the config is {"main":"x"}.
         val config = JSONObject().put("main", configProvider("")).toString()
         val client = sessionFactory.create(
             scope,
             baseUrl,
             token,
-            apiKeyProvider(),
+            AndroidDeviceId.value,
             config,
             context.cacheDir.absolutePath,
         ) ?: return null
@@ -308,7 +311,7 @@ class UploadActor(
             DiagnosticLogger.warn("UploadActor", "terminal_text_unmapped_dropped", "cppTurnId" to cppTurnId)
             return
         }
-        _actionFlow.emit(AuthRefreshAction.TextInserted(rootTurnId, normalizeInsertText(text)))
+        _actionFlow.emit(TextInserted(rootTurnId, EchoSupport.cleanTitle(text)))
     }
 
     private fun resolveTurnId(cppTurnId: String): String? {
@@ -344,5 +347,64 @@ class UploadActor(
                     )
                 }
         }
+    }
+
+    /** The lock of turnIdMap: every access to the turn bindings and pendingTurnIds holds it. */
+    val turnLock: Any get() = turnIdMap
+
+    /** The root turn the last StartTurn began. */
+    @Volatile var activeRootTurnId: String? = null
+
+    /** Set when the user stops recording: the recorder ends the turn's frames. */
+    @Volatile var stoppedRootTurnId: String? = null
+        set(value) {
+            field = value
+            if (value != null) recorder.stop()
+        }
+
+    /** Turn events of the uploader, also those no native event carries (TurnStartFailed). */
+    val events: MutableSharedFlow<TurnEvent> get() = _actionFlow
+
+    /** The main prompt of the session config ("main"). */
+    val mainPromptProvider: (String) -> String get() = configProvider
+
+    /** Cloud text per root turn, for the controller's turn announcements. */
+    val turnUpdates: Flow<Pair<String, String>> =
+        _actionFlow.filterIsInstance<TextInserted>().map { it.rootTurnId to it.text }
+
+    /** Turns whose content the controller must check against the local result. */
+    private val _contentChecks = MutableSharedFlow<ContentCheckRequest>(extraBufferCapacity = 16)
+    val contentChecks: Flow<ContentCheckRequest> = _contentChecks.asSharedFlow()
+
+    /** Root turns whose text was committed; a turn is committed once. */
+    private val claimedTurnIds = java.util.ArrayDeque<String>()
+
+    /** True for the first claim of a root turn, false for any later one or a blank id. */
+    fun claimTurn(rootTurnId: String): Boolean = synchronized(turnLock) {
+        if (rootTurnId.isBlank() || rootTurnId in claimedTurnIds) return@synchronized false
+        claimedTurnIds.addLast(rootTurnId)
+        while (claimedTurnIds.size > 32) claimedTurnIds.removeFirst()
+        true
+    }
+
+    /** The turn ended without text: it no longer waits for a native turn. */
+    fun releaseTurn(rootTurnId: String) {
+        synchronized(turnLock) {
+            pendingTurnIds.remove(rootTurnId)
+            if (activeRootTurnId == rootTurnId) activeRootTurnId = null
+        }
+        DiagnosticLogger.info("UploadActor", "release_turn", "rootTurnId" to rootTurnId)
+    }
+
+    /** Forced reset of the mic: the turn is cancelled in the engine and released. */
+    fun resetTurn(rootTurnId: String) {
+        recorder.stop()
+        cancelTurn(rootTurnId)
+        releaseTurn(rootTurnId)
+    }
+
+    /** No text 2.5 s after the stop while listening: logged for the turn. */
+    fun onEarlyNoText(reason: String) {
+        DiagnosticLogger.info("UploadActor", "early_no_text", "rootTurnId" to (activeRootTurnId ?: "-"), "reason" to reason)
     }
 }

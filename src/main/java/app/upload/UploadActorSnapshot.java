@@ -40,6 +40,11 @@ public final class UploadActorSnapshot {
         return new UploadActorSnapshot(str, str2, turnPhase, uploadActorSnapshot.retryAttempt, str3);
     }
 
+    /** This snapshot with another phase (the callers' instance form of the static withPhase). */
+    public UploadActorSnapshot withPhase(TurnPhase turnPhase) {
+        return withPhase(this, turnPhase);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

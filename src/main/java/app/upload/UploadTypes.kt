@@ -27,6 +27,26 @@ data class TurnAnnouncedSignal(val rootTurnId: String, val text: String)
 data class TurnSilenced(val rootTurnId: String, val reason: String)
 data class TurnSilencedSignal(val rootTurnId: String, val reason: String)
 
+/** The uploader could not begin the turn (no engine session). */
+data class TurnStartFailed(val rootTurnId: String, val reason: String) : TurnEvent()
+
+/** The lease of the root turn that records now. */
+class TurnLease {
+    @JvmField
+    val currentRootTurnId = java.util.concurrent.atomic.AtomicReference<String?>(null)
+}
+
+/** Drops events of turns other than the current root turn. */
+object TurnGuards {
+    /** True (and logged) when the event's root turn is not the current one; no current turn counts as stale. */
+    @JvmStatic
+    fun isStaleTurn(currentRootTurnId: String?, eventRootTurnId: String, tag: String): Boolean {
+        if (currentRootTurnId != null && currentRootTurnId == eventRootTurnId) return false
+        app.flow2.DiagnosticLogger.info("UploadOrchestrator", "stale_turn_event_dropped", "event" to tag, "rootTurnId" to eventRootTurnId, "current" to (currentRootTurnId ?: "-"))
+        return true
+    }
+}
+
 /** Text committed for a turn. */
 data class TextCommitted(val rootTurnId: String, val text: String)
 

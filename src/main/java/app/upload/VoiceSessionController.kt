@@ -3,14 +3,15 @@ package app.upload
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import api.ChatApi
+import app.audio.AudioRecorder
 import command.UiCommand
 import app.asr.LocalAsrController
 import app.flow2.DiagnosticLogger
 import app.flow2.VoiceMetrics
 import app.brilerio.keyboard.SlotSettingsCallback
 import app.onboarding.OnboardingAction
-import callbacks.IndexedCallback
+import app.core.EchoSupport
+import com.brilerio.network.AndroidDeviceId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,8 +21,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mailbox.CoroutineLauncher
 import mailbox.ImeSession
-import platform.ContextCallback
-import textproc.AsrTextCleaner
 
 /**
  * IME-local coordinator for recording, ASR assembly, delivery, and UI state.
@@ -35,6 +34,23 @@ class VoiceSessionController(
 
     companion object {
         const val TAG = "UploadOrchestrator"
+
+        @Volatile
+        private var current: VoiceSessionController? = null
+
+        /** The controller of the running keyboard service (the panel is composed only inside it). */
+        @JvmStatic
+        fun getInstance(context: Context): VoiceSessionController =
+            current ?: throw IllegalStateException("no keyboard service running")
+    }
+
+    /** Told whether the retry bubble is up (the panel's overlay); null clears it. */
+    @Volatile
+    private var overlayListener: ((Boolean) -> Unit)? = null
+
+    fun setOverlayListener(listener: ((Boolean) -> Unit)?) {
+        overlayListener = listener
+        listener?.invoke(turnTracker.surfaceOwner == SurfaceOwner.BUBBLE)
     }
 
     val appContext = context
@@ -43,7 +59,7 @@ class VoiceSessionController(
     @JvmField val turnTracker = MicStateMachine()
     val launcher = CoroutineLauncher(scope)
     @JvmField val uploader = UploadActor(
-        context, ContextCallback(context, 2), scope, { onboardingCallback.c() as String? }, { settingsCallback.g(it) as String }, IndexedCallback(16)
+        context, AudioRecorder(context), scope, { onboardingCallback.c() as String? }, { settingsCallback.g(it) as String }, { AndroidDeviceId.value }
     )
 
     // ── Public reactive state ───────────────────────────────────────────────────
@@ -72,7 +88,7 @@ class VoiceSessionController(
     val asrController = LocalAsrController()
     val networkMonitor = asrController
     val pendingStore = PendingDeliveryQueue.pendingDeliveries
-    val throttle = ChatApi(7)
+    val throttle = TurnLease()
 
     // ── Session state ───────────────────────────────────────────────────────────
 
@@ -113,6 +129,10 @@ class VoiceSessionController(
         }
         scope.launch { EventCollector(this@VoiceSessionController, scope).run() }
         scope.launch { StateFlowCollector(this@VoiceSessionController).run() }
+        scope.launch {
+            resultMutableState.collect { snapshot -> overlayListener?.invoke((snapshot as MicStateSnapshot).surfaceOwner == SurfaceOwner.BUBBLE) }
+        }
+        current = this
     }
 
     /** Emits a turn update locally and on the global turn bus. */
@@ -141,6 +161,7 @@ class VoiceSessionController(
         uploader.generation++
         uploader.session?.destroy()
         uploader.session = null
+        if (current === this) current = null
         DiagnosticLogger.shared.log(TAG, "destroyed")
     }
 
@@ -150,12 +171,23 @@ class VoiceSessionController(
         launcher.launchAsync { TurnActionContinuation(action, this@VoiceSessionController).invokeSuspend() }
     }
 
+    /** The view model's name for [runOnScope]. */
+    fun dispatch(action: UiCommand) = runOnScope(action)
+
+    /** The view model's name for [destroy]. */
+    fun shutdown() = destroy()
+
+    /** The bubble is due and no text came: the turn runner takes over the turn. */
+    suspend fun runTurn(turnId: String, reason: String) {
+        throw UnsupportedOperationException("gap")
+    }
+
     /**
      * Commits cleaned ASR text for a root turn. Returns false when the cleaned text
      * is blank or the turn was not accepted.
      */
     suspend fun commitAsrText(rootTurnId: String, rawText: String, reason: String): Boolean {
-        val text = AsrTextCleaner.clean(rawText)
+        val text = EchoSupport.cleanTitle(rawText)
         // Blank text returns before claimTurn, so the turn stays unclaimed and no state changes.
         if (text.isBlank()) {
             return false

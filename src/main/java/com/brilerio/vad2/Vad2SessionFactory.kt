@@ -1,7 +1,7 @@
 package com.brilerio.vad2
 
-import Q3.z_2
-import t3.f_2
+import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface Vad2SessionFactory {
     /**
@@ -11,5 +11,5 @@ interface Vad2SessionFactory {
                authToken: String, deviceId: String,
                llmPromptsJson: String,
                cacheDir: String = "",
-               prewarmSlots: Int = 1): f_2
+               prewarmSlots: Int = 1): Pair<Vad2SessionPort, SharedFlow<Vad2EngineEvent>>?
 }
