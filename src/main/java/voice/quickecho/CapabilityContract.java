@@ -13,7 +13,7 @@ import support.DoubleHashKt;
 public final class CapabilityContract {
     public final CapabilityCompositionTruth compositionTruth;
     public final ConsumptionPath consumptionPath;
-    public final KeyModel availabilityVerdict;
+    public final AvailabilityVerdict availabilityVerdict;
     public final String availabilityDetail;
     public final String intentKind;
     public final String slotId;
@@ -28,7 +28,7 @@ public final class CapabilityContract {
     public final boolean requiresClipboardPayload;
     public final PromptMode promptMode;
 
-    public CapabilityContract(String slotId, SourceKind sourceKind, List promptBindingKeys, OutputMode outputMode, ExecutionKind executionKind, KeyModel availabilityVerdict, String availabilityDetail, String intentKind, CapabilityCompositionTruth compositionTruth, ConsumptionPath consumptionPath, Route route, ProviderMode providerMode, PromptMode promptMode, boolean requiresClipboardPayload, RuntimeContext runtimeContextKind, Reason reason) {
+    public CapabilityContract(String slotId, SourceKind sourceKind, List promptBindingKeys, OutputMode outputMode, ExecutionKind executionKind, AvailabilityVerdict availabilityVerdict, String availabilityDetail, String intentKind, CapabilityCompositionTruth compositionTruth, ConsumptionPath consumptionPath, Route route, ProviderMode providerMode, PromptMode promptMode, boolean requiresClipboardPayload, RuntimeContext runtimeContextKind, Reason reason) {
         // Only slotId and intentKind pass through this check. The other reference arguments are
         // stored as given.
         j_2.e(slotId, "slotId");

@@ -11,14 +11,14 @@ import support.DoubleHashKt;
  * class, the constructor checks none of its arguments.
  */
 public final class ContractSharedFields {
-    public final KeyModel availabilityVerdict;
+    public final AvailabilityVerdict availabilityVerdict;
     public final String availabilityDetail;
     public final ExecutionKind executionKind;
     public final List promptBindingKeys;
     public final OutputMode outputMode;
     public final SourceKind sourceKind;
 
-    public ContractSharedFields(SourceKind sourceKind, List promptBindingKeys, OutputMode outputMode, ExecutionKind executionKind, KeyModel availabilityVerdict, String availabilityDetail) {
+    public ContractSharedFields(SourceKind sourceKind, List promptBindingKeys, OutputMode outputMode, ExecutionKind executionKind, AvailabilityVerdict availabilityVerdict, String availabilityDetail) {
         this.sourceKind = sourceKind;
         this.promptBindingKeys = promptBindingKeys;
         this.outputMode = outputMode;

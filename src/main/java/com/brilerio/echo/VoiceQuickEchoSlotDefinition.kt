@@ -1,7 +1,7 @@
 package com.brilerio.echo
 
-import v1.GestureHint
-import v1.PreviewDirection
+import slots.ExecutionRoute as GestureHint
+import slots.SinkKind as PreviewDirection
 
 /**
  * By default a slot inserts directly on screen, wants clipboard and runtime context, and skips

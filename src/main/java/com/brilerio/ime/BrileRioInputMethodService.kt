@@ -278,7 +278,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
                     "hydrated simple=${if (PanelSizeMode.simpleMode) 1 else 0} floatX=${PanelSizeMode.floatXDp} floatY=${PanelSizeMode.floatYDp}",
                 )
             } catch (e: Exception) {
-                m.u_2.j("hydrate_fail err=", e.message, "PanelSizeMode")
+                Log.w("PanelSizeMode", "hydrate_fail err=" + e.message)
             }
         }
         val panelListener = ServiceFunction(1, this)

@@ -1,0 +1,8 @@
+package voice.quickecho;
+
+/**
+ * Whether the slot's output may be refined.
+ */
+public enum RefineVerdict {
+    YES
+}
