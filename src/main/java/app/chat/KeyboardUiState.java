@@ -2,7 +2,7 @@ package app.chat;
 
 import app.upload.MicPhase;
 import app.upload.MicStateSnapshot;
-import app.upload.MicSurface;
+import app.upload.BubbleMode;
 
 import hashing.IntHashing;
 
@@ -181,7 +181,7 @@ public final class KeyboardUiState {
    public final boolean isListening() {
       MicStateSnapshot micState = this.micState;
       if (micState.phase == MicPhase.AWAITING) {
-         if (micState.surface == MicSurface.LISTENING) {
+         if (micState.surfaceOwner == BubbleMode.LISTENING) {
             return true;
          }
       }
@@ -193,7 +193,7 @@ public final class KeyboardUiState {
     */
    public final boolean isBubbleMode() {
       MicStateSnapshot micState = this.micState;
-      return micState.surface == MicSurface.BUBBLE;
+      return micState.surfaceOwner == BubbleMode.BUBBLE;
    }
 
    @Override

@@ -521,7 +521,7 @@ public final class KeyboardViewModel {
         } catch (Throwable th) {
             result = QuickEchoUiHelpers.failureOf(th);
         }
-        return (PinyinSession) (result instanceof t3.h_2 ? null : result);
+        return (PinyinSession) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
