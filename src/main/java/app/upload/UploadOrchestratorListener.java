@@ -66,7 +66,7 @@ public final class UploadOrchestratorListener {
     public void onUiHide() {
         DiagnosticLogger.instance.log("RecordingUiLifecycleFlow", "ui_hide");
         VoiceSessionController orchestrator = this.orchestrator;
-        UploadActorSnapshot value = orchestrator.state.flow.getValue();
+        UploadActorSnapshot value = (UploadActorSnapshot) orchestrator.state.flow.getValue();
         // Cancels only a turn that is still recording. Hiding in any other phase leaves the turn
         // running.
         if ((value != null ? value.phase : null) == TurnPhase.RECORDING) {
