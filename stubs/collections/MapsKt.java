@@ -20,4 +20,13 @@ public class MapsKt {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // mapOf(vararg pairs) where the pairs are the t3.f_2 Pair stand-in
+    public static Map mapOf(t3.f_2... pairs) {
+        Map map = new java.util.LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (t3.f_2 pair : pairs) {
+            map.put(pair.h, pair.i);
+        }
+        return map;
+    }
 }

@@ -11,7 +11,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Web-surface jobs run off the composition. 3: compare the active copy's version with the bundled
+ * Web-surface jobs run off the composition. 2: hand the standard-font flag to a page (web view,
+ * flag). 3: compare the active copy's version with the bundled
  * manifest (context, surface). 4: hand the theme to a page (web view, theme).
  */
 public final class WebViewTask implements Runnable {
@@ -42,6 +43,11 @@ public final class WebViewTask implements Runnable {
                     Log.w("DradaVexOta", "version_read_fail surface=" + surface.id + " err=" + e.getMessage());
                 }
                 Log.i("DradaVexOta", "check surface=" + surface.id + " active=" + active + " bundled=" + bundled);
+                return;
+            }
+            case 2: {
+                WebView view = (WebView) this.target;
+                view.evaluateJavascript("window.EchoSetStdFont && window.EchoSetStdFont(" + this.arg + ")", null);
                 return;
             }
             default: {

@@ -67,7 +67,7 @@ import card.EmptyAction;
 import app.keyboard.PopupComposable;
 import card.PopupEffectLambda;
 
-import dialog.UpdateDialogLambda;
+import app.privenix.FlagComposable;
 
 import effects.DrawLambda;
 import effects.IntStateSetter;
@@ -148,19 +148,19 @@ import app.session.SettingsSync;
 import app.chat.AppPalette;
 import app.chat.AppPalettes;
 
-import app.privenix.ui.ComposeCallback;
-import update.DownloadAction;
-import update.DownloadStatus;
+import app.update.BannerComposable;
+import app.update.UpdateSideEffect;
+import app.update.DownloadState;
 import app.update.DownloadingState;
 import app.update.ForcedState;
 import app.update.OptionalState;
 import app.update.ReadyState;
-import update.SimpleDownloadStatus;
-import update.UpdateCheckIdle;
+import app.update.IdleState;
+import app.update.NoUpdateState;
 import update.UpdateEffect;
-import update.UpdateHostLambda;
+import app.update.DialogComposable;
 import app.update.UpdateInfo;
-import update.UpdateState;
+import app.update.UpdateState;
 
 import ui.text.F_2;
 
@@ -460,7 +460,7 @@ public abstract class UiHelpers implements b_2 {
             $composer.S();
         } else {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = (AppPalette) $composer.l(AppPalettes.LocalPalette);
+            AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             // $dirty << 3 & 0x380 moves onBack's slot from bits 4-6 to 7-9, its place in
             // showSettingsPage: 32 << 3 = 256. 0xc36 sets the slots of title, state and actions,
             // so showSettingsPage compares only onBack. Those three are not compared because title
@@ -1062,36 +1062,11 @@ public abstract class UiHelpers implements b_2 {
 
     /**
      * Runs block directly on the calling thread with receiver and coroutine, then folds its result
-     * into coroutine. An exception from block does not escape at this point. It is wrapped as
-     * Q3.p_2(error, false) and goes through coroutine.Y like any other result.
+     * into coroutine (kotlinx.coroutines' startUndispatchedOrReturn). An exception from block
+     * completes coroutine exceptionally and is rethrown.
      */
-    public static final Object startUndispatched(V3.r_2 coroutine, V3.r_2 receiver, G3.e_2 block) {
-        try {
-            Object result;
-            try {
-                H3.x_2.d(2, block);
-                result = block.invoke(receiver, coroutine);
-            } catch (Throwable error) {
-                result = new Q3.p_2(error, false);
-            }
-            Object outcome = y3.a_2.COROUTINE_SUSPENDED;
-            // When block reports COROUTINE_SUSPENDED, that marker is returned untouched and
-            // coroutine.Y is not called.
-            if (result != outcome) {
-                Object state = coroutine.Y(result);
-                // A B_2.e reply from Y leaves outcome as COROUTINE_SUSPENDED. A Q3.p_2 reply
-                // throws the throwable it holds. Any other reply is returned through B_2.x.
-                if (state != B_2.e) {
-                    if (state instanceof Q3.p_2) {
-                        throw ((Q3.p_2) state).a;
-                    }
-                    outcome = B_2.x(state);
-                }
-            }
-            return outcome;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
+    public static final Object startUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine, Object receiver, G3.e_2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }
 
     /**
@@ -1813,7 +1788,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ComposeCallback(progress, $changed);
+            scope.d = new BannerComposable(progress, $changed);
         }
     }
 
@@ -1834,14 +1809,14 @@ public abstract class UiHelpers implements b_2 {
         if (($dirty & 0x13) == 18 && $composer.D()) {
             $composer.S();
         } else {
-            AppPalette palette = (AppPalette) $composer.l(AppPalettes.LocalPalette);
+            AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             $composer.X(361414926);
             Object cachedKeys = $composer.N();
             a0_2 empty = E.m_2.a;
             if (cachedKeys == empty) {
                 // Quick keys are loaded from store once, on first composition. A different store
                 // passed later does not reload them.
-                cachedKeys = E.d_2.O(store.loadQuickKeys(), a0_2.m);
+                cachedKeys = E.d_2.O(store.getSlotOrder(), a0_2.m);
                 $composer.h0(cachedKeys);
             }
             g0_2 quickKeys = (g0_2) cachedKeys;
@@ -1849,7 +1824,7 @@ public abstract class UiHelpers implements b_2 {
             showSettingsPage("\u5feb\u6377\u952e\u76d8", "QUICK_KEYS", onBack,
                     M.g_2.b(1515216548, new SettingsShellLambda(store, palette, quickKeys, 1), $composer), $composer,
                     $dirty << 3 & 0x380 | 0xc36);
-            t3.m_2 unit = t3.m_2.a;
+            Object unit = t3.m_2.a;
             $composer.X(361489780);
             boolean storeChanged = $composer.i(store);
             Object cachedRestorer = $composer.N();
@@ -1892,7 +1867,7 @@ public abstract class UiHelpers implements b_2 {
         if (($dirty & 0x493) == 1170 && $composer.D()) {
             $composer.S();
         } else {
-            AppPalette palette = (AppPalette) $composer.l(AppPalettes.LocalPalette);
+            AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             // An id that I_2.h does not recognise falls back to CONTACT_SLOT.
             SlotKind kind = I_2.h(slotId);
             if (kind == null) {
@@ -1907,7 +1882,7 @@ public abstract class UiHelpers implements b_2 {
             // Both cached states are rebuilt only on first use or when slotId's slot reads changed
             // (32). Passing a different store alone keeps the earlier values.
             if (slotChanged != 0 || cachedPrimary == empty) {
-                cachedPrimary = E.d_2.O(EchoUiUtils.createHoldItemsFromJson(store.getString("quick_kbd_slot_".concat(slotId)), kind).primaryCommitText,
+                cachedPrimary = E.d_2.O(EchoUiUtils.createHoldItemsFromJson(store.readString("quick_kbd_slot_".concat(slotId)), kind).primaryCommitText,
                         policy);
                 $composer.h0(cachedPrimary);
             }
@@ -1917,7 +1892,7 @@ public abstract class UiHelpers implements b_2 {
             int itemsChanged = slotBits == 32 ? 1 : 0;
             Object cachedItems = $composer.N();
             if (itemsChanged != 0 || cachedItems == empty) {
-                HoldConfig config = EchoUiUtils.createHoldItemsFromJson(store.getString("quick_kbd_slot_".concat(slotId)), kind);
+                HoldConfig config = EchoUiUtils.createHoldItemsFromJson(store.readString("quick_kbd_slot_".concat(slotId)), kind);
                 // The editor always shows three hold items, padding missing ones with blanks.
                 ArrayList items = new ArrayList<>(3);
                 // Items past the third are not copied into the editor state.
@@ -1961,7 +1936,7 @@ public abstract class UiHelpers implements b_2 {
         if (($dirty & 0x93) == 146 && $composer.D()) {
             $composer.S();
         } else {
-            AppPalette palette = (AppPalette) $composer.l(AppPalettes.LocalPalette);
+            AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             ui.text.G_2 textStyle = new ui.text.G_2(palette.textPrimary, toSpUnit(13), null, FontFamilies.titleFont, 0L, 0, 0L,
                     null, null, 16777180);
             X.O_2 cursorBrush = new X.O_2(H_2.d(4279492076L));
@@ -2010,7 +1985,7 @@ public abstract class UiHelpers implements b_2 {
         if (($dirty & 0x493) == 1170 && $composer.D()) {
             $composer.S();
         } else {
-            AppPalette palette = (AppPalette) $composer.l(AppPalettes.LocalPalette);
+            AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             l_2 base = l_2.b;
             long pageBackground = palette.background;
             I_2 rectangle = H_2.a;
@@ -2149,7 +2124,7 @@ public abstract class UiHelpers implements b_2 {
     /**
      * Draws content, then, in the same container, an update dialog picked from updateState.
      * ForcedState always shows one, with no later option. OptionalState shows one only while
-     * dismissed is false. UpdateCheckIdle shows none, and any other state throws Q3.r_2.
+     * dismissed is false. NoUpdateState shows none, and any other state throws Q3.r_2.
      */
     public static final void showUpdateGate(M.b_2 content, E.s_2 $composer, int $changed) {
         $composer.Z(2102035722);
@@ -2166,7 +2141,7 @@ public abstract class UiHelpers implements b_2 {
             $composer.X(-929138921);
             Object cachedState = $composer.N();
             a0_2 empty = E.m_2.a;
-            UpdateCheckIdle idle = UpdateCheckIdle.INSTANCE;
+            NoUpdateState idle = NoUpdateState.INSTANCE;
             a0_2 policy = a0_2.m;
             if (cachedState == empty) {
                 cachedState = E.d_2.O(idle, policy);
@@ -2180,7 +2155,7 @@ public abstract class UiHelpers implements b_2 {
             }
             g0_2 dismissed = (g0_2) cachedDismissed;
             $composer.q(false);
-            t3.m_2 unit = t3.m_2.a;
+            Object unit = t3.m_2.a;
             $composer.X(-929131692);
             boolean contextChanged = $composer.i(context);
             Object cachedEffect = $composer.N();
@@ -2251,7 +2226,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new UpdateHostLambda(content, $changed, 0);
+            scope.d = new DialogComposable(content, $changed, 0);
         }
     }
 
@@ -2290,7 +2265,7 @@ public abstract class UiHelpers implements b_2 {
             z_2 scope = ((E.C_2) cachedScope).h;
             $composer.X(746068150);
             Object cachedStatus = $composer.N();
-            SimpleDownloadStatus idle = SimpleDownloadStatus.IDLE;
+            IdleState idle = IdleState.INSTANCE;
             a0_2 policy = a0_2.m;
             if (cachedStatus == empty) {
                 cachedStatus = E.d_2.O(idle, policy);
@@ -2433,15 +2408,15 @@ public abstract class UiHelpers implements b_2 {
             }
             $composer.q(false);
             q.c_2.b($composer, androidx.compose.foundation.layout.b_2.e(base, corner));
-            DownloadStatus status = (DownloadStatus) downloadStatus.getValue();
+            DownloadState status = (DownloadState) downloadStatus.getValue();
             if (status instanceof DownloadingState) {
                 $composer.X(-1950371650);
                 DownloadingState downloading = (DownloadingState) status;
-                L_2.b(D0.r_2.g(downloading.progress, "\u4e0b\u8f7d\u4e2d\u2026 ", "%"), null, H_2.d(4283226468L),
+                L_2.b(D0.r_2.g(downloading.pct, "\u4e0b\u8f7d\u4e2d\u2026 ", "%"), null, H_2.d(4283226468L),
                         toSpUnit(14), null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         200064, 0, 131026);
                 q.c_2.b($composer, androidx.compose.foundation.layout.b_2.e(base, smallGap));
-                showProgressBar(downloading.progress, $composer, 0);
+                showProgressBar(downloading.pct, $composer, 0);
                 $composer.q(false);
             } else if (status instanceof ReadyState) {
                 $composer.X(-1950108491);
@@ -2460,7 +2435,7 @@ public abstract class UiHelpers implements b_2 {
                 // update button below passes 0 because its label changes with forced.
                 showActionButton("\u7acb\u5373\u5b89\u88c5", installAction, $composer, 6);
                 $composer.q(false);
-            } else if (j_2.a(status, SimpleDownloadStatus.FAILED)) {
+            } else if (j_2.a(status, DownloadState.FAILED)) {
                 $composer.X(-1949764267);
                 L_2.b("\u4e0b\u8f7d\u5931\u8d25\u00b7\u8bf7\u91cd\u8bd5", null, H_2.d(4294929259L), toSpUnit(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
@@ -2474,7 +2449,7 @@ public abstract class UiHelpers implements b_2 {
                 boolean retryChanged = scopeOrContextChanged | infoBits == 4;
                 Object cachedRetry = $composer.N();
                 if (retryChanged || cachedRetry == empty) {
-                    cachedRetry = new DownloadAction((V3.d_2) scope, context, info, downloadStatus, 0);
+                    cachedRetry = new UpdateSideEffect((V3.d_2) scope, context, info, downloadStatus, 0);
                     $composer.h0(cachedRetry);
                 }
                 G3.a_2 retryAction = (G3.a_2) cachedRetry;
@@ -2510,7 +2485,7 @@ public abstract class UiHelpers implements b_2 {
                 boolean downloadChanged = $composer.i(scope) | $composer.i(context) | ($dirty & 0xe) == 4;
                 Object cachedDownload = $composer.N();
                 if (downloadChanged || cachedDownload == empty) {
-                    DownloadAction download = new DownloadAction((V3.d_2) scope, context, info, downloadStatus, 1);
+                    UpdateSideEffect download = new UpdateSideEffect((V3.d_2) scope, context, info, downloadStatus, 1);
                     $composer.h0(download);
                     cachedDownload = download;
                 }
@@ -2556,7 +2531,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 restartScope = $composer.u();
         if (restartScope != null) {
-            restartScope.d = new UpdateDialogLambda(info, forced, onLater, $changed, 2);
+            restartScope.d = new FlagComposable(info, forced, onLater, $changed, 2);
         }
     }
 
@@ -2588,8 +2563,8 @@ public abstract class UiHelpers implements b_2 {
             j_2.d(json, "toString(...)");
             // The local write always happens first. A sync follows only when auth_bearer_v1 is
             // non-null and P3.k_2.C0(token) is false, and a failed sync cannot undo the write.
-            store.putString(slotKey, json);
-            String token = store.getString("auth_bearer_v1");
+            store.saveQuickSlot(slotKey, json);
+            String token = store.readString("auth_bearer_v1");
             // Signed-in users also sync both slots, sending the other slot's saved or default config.
             if (token != null && !P3.k_2.C0(token)) {
                 String otherSlot;
@@ -2600,7 +2575,7 @@ public abstract class UiHelpers implements b_2 {
                 }
                 SlotKind otherKind = I_2.h(otherSlot);
                 j_2.b(otherKind);
-                String otherJson = store.getString("quick_kbd_slot_".concat(otherSlot));
+                String otherJson = store.readString("quick_kbd_slot_".concat(otherSlot));
                 // When the other slot was never saved, its JSON is built from EchoUiUtils.createDefaultHoldItems(otherKind)
                 // in the same shape as a saved slot, so the sync always carries two complete
                 // configs.

@@ -610,7 +610,7 @@ public abstract class EchoSupport {
             $composer.S();
         } else {
             Q.o_2 background = androidx.compose.foundation.a_2.b(g0.c_2.y(modifier, u.e_2.a(8)), X.H_2.d(4282006074L), X.H_2.a);
-            t3.m_2 unitKey = t3.m_2.a;
+            Object unitKey = t3.m_2.a;
             $composer.X(-1788929937);
             // KeyTapGesture is recreated when the vm or type slot reports a change; otherwise the
             // remembered handler is reused.

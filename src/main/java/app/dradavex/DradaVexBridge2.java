@@ -76,7 +76,7 @@ public abstract class DradaVexBridge2 {
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             View wv = (WebView) iterator.next();
-            wv.post(new G2.DeferredTask(2, wv, enabled));
+            wv.post(new F2.WebViewTask(wv, 2, enabled));
         }
         Log.i("DradaVexBridge", "std_font=" + enabled + " broadcast=" + snapshot.size());
     }

@@ -32,7 +32,7 @@ public abstract class PetCatalog {
     }
 
     public static final String getAuthToken() {
-        String raw = AuthSessions.getSettings().getString("auth_bearer_v1");
+        String raw = AuthSessions.getSettings().readString("auth_bearer_v1");
         String token = TextOps.trim(raw == null ? "" : raw).toString();
         // Drop an optional "Bearer " prefix.
         if (PrefixOps.startsWith(token, "Bearer ", true)) {

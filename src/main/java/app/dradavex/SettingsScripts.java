@@ -20,7 +20,7 @@ public abstract class SettingsScripts {
     }
 
     public static final String bearerToken() {
-        String token = AuthSessions.getSettings().getString("auth_bearer_v1");
+        String token = AuthSessions.getSettings().readString("auth_bearer_v1");
         String token2 = StringsKt.trim((CharSequence) (token == null ? "" : token)).toString();
         if (StringsKt2.startsWith(token2, "Bearer ", true)) {
             String substring = token2.substring(7);

@@ -100,12 +100,12 @@ public final class SettingsWebBridge implements WebViewCallback {
     @JavascriptInterface
     public final void setGlobalTheme(String theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        DradaVexBridge.setGlobalTheme(this.context, theme);
+        DradaVexBridge2.setGlobalTheme(this.context, theme);
     }
 
     @JavascriptInterface
     public final void setStandardFont(boolean on) {
-        DradaVexBridge.setStandardFont(this.context, on);
+        DradaVexBridge2.setStandardFont(this.context, on);
     }
 
     @JavascriptInterface
@@ -396,7 +396,7 @@ public final class SettingsWebBridge implements WebViewCallback {
 
     @JavascriptInterface
     public final void checkAppUpdate() {
-        UpdateChecker.eventChannel.offer(Unit.INSTANCE);
+        UpdateChecker._events.tryEmit(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -399,12 +399,12 @@ public abstract class HomeScreen {
             G3.e_2 tabEffect = (G3.e_2) rememberedTabEffect;
             composer.t();
             E.d_2.f(composer, tabEffect, currentTab);
-            t3.m_2 unit = t3.m_2.a;
+            Object unit = t3.m_2.a;
             composer.X(185141672);
             Object rememberedVisibilityEffect = composer.N();
             if(rememberedVisibilityEffect == empty) {
                 // Like the tab effect, this is created once and holds the l0 itself.
-                rememberedVisibilityEffect = new TabVisibilityNotifier(selectedTabState, null);
+                rememberedVisibilityEffect = new LayoutInsetsJob(selectedTabState, null);
                 composer.h0(rememberedVisibilityEffect);
             }
 
@@ -1074,7 +1074,7 @@ public abstract class HomeScreen {
             Object remembered = composer.N();
             a0_2 empty = m_2.a;
             if(remembered == empty) {
-                V3.d_2 coroutineContext = E.d_2.B(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = E.d_2.B(composer);
                 E.C_2 scopeHolder = new E.C_2(coroutineContext);
                 composer.h0(scopeHolder);
                 remembered = scopeHolder;
@@ -1192,7 +1192,7 @@ public abstract class HomeScreen {
                     null, composer, 200070, 0, 130962);
             L_2.b("登录后即可使用完整功能。", null, H_2.d(3870999762L),
                     a.a_2.Q(14), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130994);
-            LoginScreenKt.LoginForm(null, composer, 0);
+            LoginScreenKt.AuthContent(null, composer, 0);
             // These are two closes: the card, then the screen block.
             composer.q(true);
             composer.q(true);

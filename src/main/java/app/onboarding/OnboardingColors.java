@@ -51,4 +51,31 @@ public abstract class OnboardingColors {
     */
    public static final u_2 typographyBody = Fonts.body;
    public static final u_2 typographyLabel = Fonts.label;
+
+   // ===== 引导页各处的名称（取自上面的配色与字型） =====
+   public static final long background = colorBlue;
+   public static final long accent = colorIndigo;
+   public static final long titleText = colorCyan;
+   public static final long textPrimary = colorCyan;
+   public static final long textSecondary = colorGrayLight;
+   public static final long textMuted = colorGrayDark;
+   public static final long mutedText = colorGrayDark;
+   public static final long linkText = colorIndigo;
+   public static final long success = colorSlate;
+   public static final long border = colorOrange;
+   public static final long buttonBorder = colorRed;
+   public static final long trackInactive = colorPurple;
+   public static final long cardBackground = colorGreen;
+   public static final long noteBackground = colorTeal;
+   public static final long surfaceMuted = colorTransparentBlack;
+   public static final long cardBorderActive = colorInverse;
+   public static final long iconBackgroundActive = colorHint;
+   public static final long iconBorderActive = colorError;
+   public static final long readyBackground = colorOnSurfaceVariant;
+   public static final long readyBorder = colorDivider;
+   public static final long pendingBackground = colorSurface;
+   public static final u_2 bodyFont = Fonts.body;
+   public static final u_2 monoFont = app.fonts.AppFonts.mono;
+   public static final u_2 monoRegular = app.fonts.AppFonts.mono;
+   public static final u_2 monoBold = app.fonts.AppFonts.mono;
 }

@@ -22,7 +22,7 @@ public final class OnboardingSettingsCallback implements G3.f_2 {
 
     @Override
     public final Object f(Object o, Object o2, Object o3) {
-        t3.m_2 ok = t3.m_2.a;
+        Object ok = t3.m_2.a;
         Object target = this.target;
         switch (kind) {
             case 0: {

@@ -60,7 +60,7 @@ import app.keyboard.openActionRow
 import app.keyboard.settingsSection
 import app.login.AuthStateHolder
 import app.login.ConsumerSessionStore
-import app.login.LoginPrompt
+import app.login.LoginScreenKt
 import app.session.CreateOrderResponse
 import app.session.PaymentForm
 import app.session.AuthSession
@@ -83,7 +83,6 @@ import java.nio.channels.FileChannel
 import java.util.Collections
 import java.util.Locale
 import n.q_2
-import app.pet.Z_2
 import org.json.JSONObject
 import v.M_2
 import ui.text.F_2
@@ -204,7 +203,7 @@ fun Long.intersect(other: Long): Long {
         start -= F_2.c(other)
         end -= F_2.c(other)
     }
-    return Z_2.d(start, end)
+    return app.pet.PetScreenUtils.packTextRange(start, end)
 }
 
 @Composable
@@ -221,7 +220,7 @@ fun MembershipSection(
     val statusText by remember { mutableStateOf("") }
     var error by remember { mutableStateOf("") }
     val busy by remember { mutableStateOf(false) }
-    val consumerSession by ConsumerSessionStore.getSessionStore().stateFlow.collectAsState()
+    val consumerSession by ConsumerSessionStore.getInstance().stateFlow.collectAsState()
 
     // The warm-up restarts whenever either key changes.
     LaunchedEffect(authenticated, authState) {
@@ -270,7 +269,7 @@ fun MembershipSection(
                 }
             )
         } else {
-            LoginPrompt(null)
+            LoginScreenKt.AuthContent(null, androidx.compose.runtime.Composer.current(), 0)
         }
         if (error.isNotEmpty()) {
             Text(

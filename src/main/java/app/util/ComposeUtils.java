@@ -212,8 +212,8 @@ import theme.OutlinedTagRestart;
 import theme.PageHeaderRestart;
 import theme.Palette;
 
-import themecolors.AppColors;
-import themecolors.SchemeLocals;
+import app.chat.AppPalette;
+import app.chat.AppPalettes;
 
 import tracking.DataPoint;
 import tracking.VelocityTrackerState;
@@ -413,6 +413,11 @@ public abstract class ComposeUtils {
             end = matcher2.end();
         }
         return new ContentType(str, (String[]) arrayList.toArray(new String[0]));
+    }
+
+    /** MediaType.get as the session clients call it: the real okhttp3 MediaType of str. */
+    public static okhttp3.MediaType parseMediaType(String str) {
+        return okhttp3.MediaType.get(str);
     }
 
     /**
@@ -1351,7 +1356,7 @@ public abstract class ComposeUtils {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(SchemeLocals.local);
+            AppPalette colors = (AppPalette) composer.consume(AppPalettes.appPaletteLocal);
             VoiceQuickEchoSlotDefinition definition = SlotRegistry.find(slot);
             // An unknown slot renders nothing. The restart group must still be closed and a
             // restart registered before returning, or the composer's groups stay unbalanced.
@@ -1810,7 +1815,7 @@ public abstract class ComposeUtils {
         if ((flags & 0x92493) == 599186 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(SchemeLocals.local);
+            AppPalette colors = (AppPalette) composer.consume(AppPalettes.appPaletteLocal);
             BaseModifier base = BaseModifier.instance;
             UiModifier rowModifier = androidx.compose.foundation.layout.b_2.c(base, 1.0F);
             VerticalAlign centerVertical = Alignments.centerVertical;

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * slots; kind 1 takes the slot texts fetched from the server and stores the
  * one for [slot] when it differs.
  */
-public final class BearerSyncCallback implements Function1 {
+public final class BearerSyncCallback implements functions.Func1, functions.ClipboardLogger {
     public final int kind;
     public final int slot;
     public final PreferencesStore prefs;
@@ -80,7 +80,7 @@ public final class BearerSyncCallback implements Function1 {
                     // Without a token nothing is scheduled, and the edit stays local only.
                     if (!StringsKt.isBlank(bearer)) {
                         // a newer edit replaces the push still waiting to run
-                        Future pending = SettingsSync.pendingPush;
+                        Future pending = SettingsSync.scheduledPush;
                         if (pending != null) {
                             // cancel(false) does not interrupt a push that is already running.
                             // Only a waiting push is dropped.
@@ -88,7 +88,7 @@ public final class BearerSyncCallback implements Function1 {
                         }
                         // 800 ms debounce: edits at 0 ms and 500 ms send one push at 1300 ms
                         // carrying the later texts.
-                        SettingsSync.pendingPush = SettingsSync.scheduler.schedule(new QuickKeyboardPushTask(bearer, first, second, value), 800L, TimeUnit.MILLISECONDS);
+                        SettingsSync.scheduledPush = SettingsSync.scheduler.schedule(new QuickKeyboardPushTask(bearer, first, second, value), 800L, TimeUnit.MILLISECONDS);
                     }
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Fetches the slot texts from the server when a bearer token is stored. */
-public final class BearerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class BearerSyncCoroutine extends SuspendLambda implements functions.Func2 {
     public final PreferencesStore prefs;
     public final int slot;
     public final MutableState valueState;

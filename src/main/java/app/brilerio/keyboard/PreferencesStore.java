@@ -97,7 +97,7 @@ public final class PreferencesStore {
     }
 
     public final SessionKind getSessionKind() {
-        C0.I_2 companion = SessionKind.companion;
+        SessionKind.Companion companion = SessionKind.companion;
         String readString = readString("auth_session_kind_v1");
         companion.getClass();
         // null and any value other than "guest" or "consumer" map to UNKNOWN.

@@ -2,7 +2,7 @@ package app.brilerio.keyboard;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.chat.KeyboardViewModel;
-import app.ime.KeyboardScreens;
+import app.pet.PetScreenUtils;
 import app.upload.VoiceSessionController;
 import app.util.ComposeUtils;
 import com.brilerio.ime.BrileRioInputMethodService;
@@ -33,7 +33,7 @@ public final class ServiceBindingLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) o1;
+                    E.s_2 composer = (E.s_2) o1;
                     if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -67,7 +67,7 @@ public final class ServiceBindingLambda implements Function2 {
                             throw null;
                         }
                         // The service itself is passed along with its controller and view model.
-                        KeyboardScreens.KeyboardScreen(orchestrator, vm, service, composer, 8);
+                        PetScreenUtils.KeyboardScreen(orchestrator, vm, service);
                     }
                     return Unit.INSTANCE;
                 }

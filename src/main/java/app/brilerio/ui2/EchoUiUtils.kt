@@ -104,7 +104,7 @@ import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 import okio.AsyncTimeout
-import app.onboarding.OnboardingColors
+import app.onboarding.OnboardingPalette as OnboardingColors
 import app.onboarding.OnboardingPermSnapshot
 import org.json.JSONArray
 import org.json.JSONObject
@@ -119,7 +119,7 @@ import settings.CalDavSourceActions
 import settings.HoldItem
 import settings.HoldItems
 import settings.HoldItemsKind
-import theme.LocalAppPalette
+import app.theme.LocalAppPalette
 import java.io.IOException
 import java.io.OutputStream
 import java.security.MessageDigest
@@ -587,7 +587,7 @@ internal fun calDavAccountStatus() {
     val palette = LocalAppPalette.current
     val sessionVersion by SessionSignals.version.collectAsState()
     // The login state is read again only when the session version changes.
-    val loggedIn = remember(sessionVersion) { AuthSessions.get().hasConsumerSession() }
+    val loggedIn = remember(sessionVersion) { AuthSessions.getAuthClient().hasConsumerSession() }
     val statusText = if (!loggedIn) "需先登录" else "已绑定账号 consumer"
     val chipBackground = if (loggedIn) palette.positive.copy(alpha = 0.16f) else palette.warning.copy(alpha = 0.2f)
     val chipTextColor = if (loggedIn) palette.positive else palette.warning

@@ -1,0 +1,79 @@
+package app.core;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers that R8 gathered from several files into one class: TLS version lookup, and
+ * composables and converters whose files the first commit does not hold. Those members wait for
+ * their areas' later issues.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** TlsVersion.forJavaName. */
+    public static Z3.y_2 forJavaName(String javaName) {
+        return Z3.y_2.a(javaName);
+    }
+
+    /** The EmojiCompat font-provider config of the device (emoji.render.EmojiFontConfig). */
+    public static <T> T findEmojiFontProvider(Context context) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static notes.NotesListItem toNote(notes.store.NotesDraftInput draft, long nowMs) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void DebugDiagnostics(int changed, Composer composer) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void UsageGuide(Object onBack, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void GuideIntroPage(Object onBack, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void SlotGrid(List labels, Modifier modifier, int selected, Function1 onSlotSelected, Composer composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void GameScreen(float width, float height, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void ReplyGrid(List items, Object theme, int index, Function1 onClick, Composer composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void ChoiceCard(Object slot, Object preset, boolean enabled, Modifier modifier, Function1 onClick,
+            Function0 onDone, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void VerticalSpacer(float width, float height, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void HintBubble(boolean enabled, Function0 onShow, Function0 onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void IntroContent(Object canvasState, Function0 onStart, Function0 onSkip, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void TipCard(String title, String message, String action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+}
