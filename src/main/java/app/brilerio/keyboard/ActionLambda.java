@@ -2,7 +2,7 @@ package app.brilerio.keyboard;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
-import app.settings.SettingsScreens;
+import app.compose.UiHelpers;
 import app.ui.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,32 +29,32 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        ComposerImpl composer = (ComposerImpl) o;
+        E.s_2 composer = (E.s_2) o;
         switch (kind) {
             case 0:
                 {
                     // The low bit forces recomposition, and every branch follows the same pattern.
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.MembershipSection(prefs, onClick, composer, flags);
+                    AppHelpers.MembershipSection(prefs, onClick);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    AppHelpers.PrefsSection(prefs, onClick, composer, flags);
+                    UiHelpers.showQuickKeySettings(prefs, (G3.a_2) onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    AppHelpers.PrefsPanel(prefs, onClick, composer, flags);
+                    UiHelpers.showCustomPromptSettings(prefs, (G3.a_2) onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any kind above 2 falls through to PrefsCard.
             default:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    AppHelpers.PrefsCard(prefs, onClick, composer, flags);
+                    UiHelpers.showAdvancedSettings(prefs, (G3.a_2) onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

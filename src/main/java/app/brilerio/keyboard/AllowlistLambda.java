@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.chat.AppPalette;
 import app.compose.StateAction;
-import app.settings.SettingsScreens;
 import app.ui.AppHelpers;
 import app.ui.material.FontDefaults;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class AllowlistLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        SettingsScreens.MembershipSection((PreferencesStore) this.primary, onClick, composer, 48);
+                        AppHelpers.MembershipSection((PreferencesStore) this.primary, onClick);
                     }
                     return Unit.INSTANCE;
                 }

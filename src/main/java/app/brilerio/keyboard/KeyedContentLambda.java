@@ -2,7 +2,7 @@ package app.brilerio.keyboard;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
-import app.settings.SettingsScreens;
+import app.ui.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,37 +38,37 @@ public final class KeyedContentLambda implements Function2 {
                     // Setting the low bit forces the restarted call to recompose rather than skip.
                     // updateChangedFlags adjusts the remaining bits for the new call.
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    SettingsScreens.SettingsScreen(prefs, darkTheme, composer, flags, defaults);
+                    AppHelpers.SettingsScreen(prefs, darkTheme);
                     return Unit.INSTANCE;
                 }
         }

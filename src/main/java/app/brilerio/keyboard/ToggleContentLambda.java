@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.chat.AppThemeKt;
-import app.settings.SettingsScreens;
+import app.ui.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class ToggleContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         boolean darkTheme = this.darkTheme;
-                        SettingsScreens.SettingsScreen((PreferencesStore) target, darkTheme, composer, 0, 0);
+                        AppHelpers.SettingsScreen((PreferencesStore) target, darkTheme);
                     }
                     return Unit.INSTANCE;
                 }
