@@ -20,4 +20,13 @@ public class MapsKt {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // mapOf(vararg pairs) for the callers that pass the Pair stand-in t3.f_2 (or a name extending it).
+    public static Map mapOf(t3.f_2... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            real[index] = new Pair(pairs[index].h, pairs[index].i);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
 }

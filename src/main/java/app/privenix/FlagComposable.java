@@ -65,7 +65,7 @@ public final class FlagComposable implements G3.e_2 {
                 // Every branch passes code | 1 through E.d_2.Z; for example, code 4 becomes 5
                 // before the call.
                 updated = E.d_2.Z(i | 1);
-                PrivenixUi.repeatGestureLoop(engine, enabled, modifier, composer, updated);
+                PrivenixUi.PrivenixPanel(engine, enabled, modifier, composer, updated);
                 return t3.m_2.a;
             case 1:
                 enabled = this.flag;

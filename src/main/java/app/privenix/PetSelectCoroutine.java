@@ -24,7 +24,7 @@ public final class PetSelectCoroutine extends z3.i_2 implements G3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PetSelectCoroutine coroutine = (PetSelectCoroutine) create((Q3.z_2) obj, (x3.d_2) obj2);
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class PetVisualModeCoroutine extends z3.i_2 implements G3.e_2 {
         // The body never returns COROUTINE_SUSPENDED. invoke runs it straight through and returns
         // Unit.
         PetVisualModeCoroutine coroutine = (PetVisualModeCoroutine) create((Q3.z_2) obj, (x3.d_2) obj2);
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

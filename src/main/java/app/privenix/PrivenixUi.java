@@ -57,7 +57,7 @@ public abstract class PrivenixUi {
                 waiter = new EngineWaiter(engine, null);
                 composer.h0(waiter);
             }
-            G3.e_2 waiterBlock = (G3.e_2) waiter;
+            kotlin.jvm.functions.Function2 waiterBlock = (kotlin.jvm.functions.Function2) waiter;
             composer.q(false);
             int engineFlags = dirty & 14;
             E.d_2.f(composer, waiterBlock, engine);
@@ -68,10 +68,10 @@ public abstract class PrivenixUi {
             boolean keepAliveChanged = composer.i(engine) | ((dirty & 112) == 32);
             Object keepAlive = composer.N();
             if (keepAliveChanged || keepAlive == empty) {
-                keepAlive = new EngineKeepAlive(engine, visible, null);
+                keepAlive = new EngineKeepAliveLoop(engine, visible, null);
                 composer.h0(keepAlive);
             }
-            G3.e_2 keepAliveBlock = (G3.e_2) keepAlive;
+            kotlin.jvm.functions.Function2 keepAliveBlock = (kotlin.jvm.functions.Function2) keepAlive;
             composer.q(false);
             E.d_2.g(engine, visibleKey, keepAliveBlock, composer);
             Boolean visibleKey2 = visible;
@@ -86,7 +86,7 @@ public abstract class PrivenixUi {
             }
             G3.e_2 modeBlock = (G3.e_2) mode;
             composer.q(false);
-            x3.i_2 coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             // The launched effect is keyed on engine, visible and listening, so changing any one
             // of them restarts the mode coroutine.
             boolean effectChanged = composer.g(engine) | composer.g(visibleKey2) | composer.g(listeningKey);
@@ -128,7 +128,7 @@ public abstract class PrivenixUi {
                 keepAlive = new EngineKeepAliveLoop(engine, visible, null);
                 composer.h0(keepAlive);
             }
-            G3.e_2 keepAliveBlock = (G3.e_2) keepAlive;
+            kotlin.jvm.functions.Function2 keepAliveBlock = (kotlin.jvm.functions.Function2) keepAlive;
             composer.q(false);
             int engineFlags = dirty & 14;
             E.d_2.g(engine, visibleKey, keepAliveBlock, composer);

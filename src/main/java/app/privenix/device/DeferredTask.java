@@ -104,9 +104,9 @@ public final class DeferredTask implements Runnable {
                                 } catch (Throwable e) {
                                     onDevice = n0.d_2.h(e);
                                 }
-                                // A t3.h_2 value marks a caught failure, so it is treated as no
+                                // A Result.Failure value marks a caught failure, so it is treated as no
                                 // recognizer.
-                                created = (SpeechRecognizer) (onDevice instanceof t3.h_2 ? null : onDevice);
+                                created = (SpeechRecognizer) (onDevice instanceof kotlin.Result.Failure ? null : onDevice);
                                 if (created == null) {
                                     created = SpeechRecognizer.createSpeechRecognizer(context);
                                 }
@@ -116,7 +116,7 @@ public final class DeferredTask implements Runnable {
                         } catch (Throwable e) {
                             created = n0.d_2.h(e);
                         }
-                        SpeechRecognizer recognizer = (SpeechRecognizer) (!(created instanceof t3.h_2) ? created : null);
+                        SpeechRecognizer recognizer = (SpeechRecognizer) (!(created instanceof kotlin.Result.Failure) ? created : null);
                         if (recognizer == null) {
                             results.d(new SpeechError("create_failed"));
                         } else {

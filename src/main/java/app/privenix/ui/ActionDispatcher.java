@@ -28,7 +28,7 @@ public final class ActionDispatcher implements ClipboardLogger {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ClipboardSourceKind clipboardSourceKind = (ClipboardSourceKind) obj;

@@ -15,7 +15,7 @@ import app.flow2.DiagnosticLogger;
 import app.diagnostics.DiagnosticSnapshot;
 import app.brilerio.ui2.EchoUiUtils;
 import app.onboarding.OnboardingPermSnapshot;
-import app.panel.PanelSizeState;
+import panel.PanelSizeMode;
 import app.platform.AndroidTextClipboard;
 import app.runtime.MutableState;
 import app.runtime.RetryCounter;
@@ -23,7 +23,7 @@ import app.runtime.State;
 import app.dradavex.ConcurrentCaches;
 import app.dradavex.SurfaceConfig;
 import app.ui.text.StyledText;
-import app.update.AppUpdateChecker;
+import app.update.UpdateChecker;
 import app.update.UpdateInfo;
 import uihelpers.QuickEchoUiHelpers;
 
@@ -58,7 +58,7 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         WebView view = null;
         final Object obj;
         final Object obj2;
@@ -122,7 +122,7 @@ public final class ActionRunner implements Function0 {
                         break;
                     case 2140938735:
                         if (layout.equals("panel_toggle")) {
-                            PanelSizeState.toggle();
+                            PanelSizeMode.toggle();
                         }
                         break;
                     default:
@@ -207,7 +207,7 @@ public final class ActionRunner implements Function0 {
                     throw sneakyThrow(e);
                 }
             case 5:
-                Lazy network = AppUpdateChecker.lazyInstance;
+                t3.j_2 network = UpdateChecker.httpClient$delegate;
                 Context netUri = (Context) obj;
                 Intrinsics.checkNotNullParameter(netUri, "context");
                 UpdateInfo info_U = (UpdateInfo) obj2;

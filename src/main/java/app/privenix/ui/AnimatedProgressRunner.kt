@@ -1,39 +1,45 @@
 package app.privenix.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.core.internal.LongHolder
+import app.keyboard.PetSceneController
+import kotlin.coroutines.Continuation
+import pet.PetBehavior
+
+/** The drag handle's pointer-input block in PriveNixContent (Java passes a null continuation last). */
+class AnimatedProgressRunner(
+    private val progressController: PetSceneController?,
+    private val targetProgress: Float,
+    private val progressRange: PetBehavior?,
+    private val isPressedState: E.g0_2<*>,
+    completion: Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) =
+        scope.runAnimatedProgress(progressController, targetProgress, progressRange, isPressedState)
+}
 
 /**
- * Progress is the drag x divided by targetProgress, so x 150 with targetProgress 300 gives 0.5. It
- * is not clamped, so values can fall below 0 or exceed 1.
+ * Drags on the handle: the press goes to the pet scene (CandidateSelector mode 2), each move to
+ * DragHandler (joystick or D-pad keys), the end or a cancel to DragResetAction. Positions are
+ * divided by targetProgress (the density) to get scene units.
  */
 internal suspend fun PointerInputScope.runAnimatedProgress(
-    progressController: ProgressController,
+    progressController: PetSceneController?,
     targetProgress: Float,
-    progressRange: ProgressRange,
-    isPressedState: MutableState<Boolean>
+    progressRange: PetBehavior?,
+    isPressedState: E.g0_2<*>
 ) {
-    // Pointer position of the current drag
-    var dragPosition = Offset.Zero
+    // Pointer position of the current drag, packed as an Offset
+    val dragPosition = LongHolder()
+    val onStart = CandidateSelector(dragPosition, progressController, targetProgress, progressRange, isPressedState)
+    val onMove = DragHandler(dragPosition, progressController, targetProgress, progressRange)
+    val onEnd = DragResetAction(progressController, dragPosition, targetProgress, progressRange, isPressedState, 0)
+    val onCancel = DragResetAction(progressController, dragPosition, targetProgress, progressRange, isPressedState, 1)
     detectDragGestures(
-        onDragStart = { offset ->
-            dragPosition = offset
-            isPressedState.value = true
-            progressController.setProgress(progressRange, dragPosition.x / targetProgress)
-        },
-        onDragEnd = {
-            isPressedState.value = false
-            progressController.finish(progressRange, dragPosition.x / targetProgress)
-        },
-        onDragCancel = {
-            isPressedState.value = false
-            progressController.cancel(progressRange, dragPosition.x / targetProgress)
-        },
-        onDrag = { _, dragAmount ->
-            dragPosition += dragAmount
-            progressController.setProgress(progressRange, dragPosition.x / targetProgress)
-        }
+        onDragStart = { offset -> onStart.invoke(W.b_2(offset.packedValue)) },
+        onDragEnd = { onEnd.invoke() },
+        onDragCancel = { onCancel.invoke() },
+        onDrag = { change, dragAmount -> onMove.invoke(change, W.b_2(dragAmount.packedValue)) }
     )
 }

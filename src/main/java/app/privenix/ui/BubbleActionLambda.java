@@ -1,9 +1,9 @@
 package app.privenix.ui;
 
-import app.analytics.AnalyticsEvents;
+import analytics.AnalyticsEvents;
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
-import app.session.PendingSlot;
+import slots.QuickEchoSlot;
 import app.upload.AcceptHeldQuickEchoText;
 import app.upload.ClearPendingForSuccess;
 import app.upload.MicStateMachine;
@@ -44,7 +44,7 @@ public final class BubbleActionLambda implements G3.a_2 {
       case 2: {
          KeyboardViewModel model = this.viewModel;
          AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
-         PendingSlot slot = model.pendingSlot;
+         QuickEchoSlot slot = model.pendingSlot;
          String scene;
          // With no pending slot, or a slot without a scene, the event is tracked as "plain".
          if(slot == null || (scene = slot.scene) == null) {

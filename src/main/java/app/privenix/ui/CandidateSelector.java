@@ -9,10 +9,10 @@ import pet.Direction;
 import com.brilerio.ime.BrileRioInputMethodService;
 import functions.Function1;
 import geometry.PointerOffset;
-import internal.LongRef;
+import app.core.internal.LongHolder;
 import lang.Unit;
-import mapping.DirectionHolder;
-import mapping.ServiceBridge;
+import mapping.ValueHolder;
+import bridge.ServiceBridge;
 import runtime.ReadableValue;
 import runtime.SnapshotStateValue;
 import util.MathUtils;
@@ -40,7 +40,7 @@ public final class CandidateSelector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object indexOrBehavior = this.indexOrBehavior;
         float factor = this.factor;
         Object offsetOrController = this.offsetOrController;
@@ -49,7 +49,6 @@ public final class CandidateSelector implements Function1 {
         switch (this.mode) {
             case 0: {
                 float delta = (Float) obj;
-                ArrayList entries = OrderStatusFetcher.entries;
                 // Mode 0 treats a non-null Character as active, and mode 1 needs a TRUE Boolean.
                 // When inactive, the selected index is left as it was.
                 if (((Character) activeState.getValue()) != null) {
@@ -101,7 +100,7 @@ public final class CandidateSelector implements Function1 {
                 // The packed press position is kept in the ref for later use. The active flag is
                 // set before the scene is told.
                 long packed = offset.packedValue;
-                ((LongRef) listOrTimeRef).element = packed;
+                ((LongHolder) listOrTimeRef).value = packed;
                 List panels = PriveNixPanels.panels;
                 activeState.setValue(Boolean.TRUE);
                 PetSceneController petSceneController = (PetSceneController) offsetOrController;
@@ -111,11 +110,11 @@ public final class CandidateSelector implements Function1 {
                     // or NaN coordinates.
                     float x = PointerOffset.getX(position) / factor;
                     float y = PointerOffset.getY(position) / factor;
-                    petSceneController.touchX = x;
-                    petSceneController.touchY = y;
-                    petSceneController.dragging = false;
-                    DirectionHolder directionHolder = petSceneController.directionHolder;
-                    directionHolder.direction = Direction.E;
+                    petSceneController.touchStartX = x;
+                    petSceneController.touchStartY = y;
+                    petSceneController.touching = false;
+                    ValueHolder directionHolder = petSceneController.directionState;
+                    directionHolder.value = Direction.E;
                     PetModeUpdater callback = new PetModeUpdater(petSceneController, x, y);
                     ServiceBridge bridge = petSceneController.bridge;
                     InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.service)
@@ -138,7 +137,7 @@ public final class CandidateSelector implements Function1 {
                     // are null, only the ref and the flag change.
                     PetBehavior petBehavior = (PetBehavior) indexOrBehavior;
                     if (petBehavior != null) {
-                        petBehavior.move("E", 0.0F);
+                        petBehavior.update("E", 0.0F);
                     }
                 }
                 return unit;
@@ -159,7 +158,7 @@ public final class CandidateSelector implements Function1 {
      * The first constructor suits modes 0 and 1. This one always sets mode 2 and stores a LongRef,
      * a controller and a behaviour in the shared fields.
      */
-    public CandidateSelector(LongRef longRef, PetSceneController petSceneController, float factor, PetBehavior petBehavior, SnapshotStateValue activeState) {
+    public CandidateSelector(LongHolder longRef, PetSceneController petSceneController, float factor, PetBehavior petBehavior, SnapshotStateValue activeState) {
         this.mode = 2;
         this.listOrTimeRef = longRef;
         this.offsetOrController = petSceneController;

@@ -2,7 +2,7 @@ package app.privenix.ui;
 
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
-import app.clipboard.TodaySchedule;
+import app.clipboard.PriveNixTodayScheduleResult;
 import app.core.Unit;
 import app.core.functions.Function0;
 import app.core.functions.Function2;
@@ -42,7 +42,7 @@ public final class ComposeCallback implements Function2 {
                 // told it must recompose.
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 KeyboardViewModel keyboardViewModel = (KeyboardViewModel) third;
-                PriveNixPanels.PriveNixContent((KeyboardUiState) first, (TodaySchedule) second, keyboardViewModel, (Modifier) fourth, (Composer) obj, flags);
+                PriveNixPanels.PriveNixContent((KeyboardUiState) first, (PriveNixTodayScheduleResult) second, keyboardViewModel, (Modifier) fourth, (Composer) obj, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.privenix.ui;
 
-import app.common.ValueHolder;
+import mapping.ValueHolder;
 import app.core.Unit;
 import app.core.functions.Function2;
 import app.core.internal.LongHolder;
@@ -29,7 +29,7 @@ public final class DragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CacheEntry entryDrag = (CacheEntry) obj;
         FloatCoords coordinates = (FloatCoords) obj2;
         long dragEndX = entryDrag.position;
@@ -57,7 +57,7 @@ public final class DragHandler implements Function2 {
                 petSceneControllerLayout.emitJoystick(JoystickPhase.MOVE, dragEndExtractD - petSceneControllerLayout.touchStartX, dragEndY - petSceneControllerLayout.touchStartY);
             }
             boolean petMode = petSceneControllerLayout.petMode;
-            EchoPointTracker echoPointTrackerCl = petSceneControllerLayout.directionState;
+            EchoPointTracker echoPointTrackerCl = petSceneControllerLayout.inputState;
             float touchX = dragEndExtractD - echoPointTrackerCl.downX;
             float touchY2 = dragEndY - echoPointTrackerCl.downY;
             float touchDx = dragEndExtractD - echoPointTrackerCl.currentX;
@@ -162,10 +162,10 @@ public final class DragHandler implements Function2 {
                 // sends E with strength 0.
                 float sMoveX = FloatCoords.getX(coordinates.packedValue) / 40.0F;
                 if (sMoveX == 0.0F) {
-                    behaviorHelper.applyDirection("E", 0.0F);
+                    behaviorHelper.update("E", 0.0F);
                 } else {
                     String moveDirection = sMoveX < 0.0F ? "W" : "E";
-                    behaviorHelper.applyDirection(moveDirection, 1.0F);
+                    behaviorHelper.update(moveDirection, 1.0F);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class DragResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         PetBehavior monotonicNanos;
         PetSceneController sceneController;

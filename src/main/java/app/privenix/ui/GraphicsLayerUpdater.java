@@ -28,7 +28,7 @@ public final class GraphicsLayerUpdater implements ClipboardLogger {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         final Object obj2;
         final Object obj3;
         final Object obj4;

@@ -219,7 +219,7 @@ public abstract class KeyboardKt2 {
             // Rounded key background; taps go through the pointer-input gesture below.
             Modifier background = androidx.compose.foundation.a_2.b(ModifierClip.clip(androidx.compose.foundation.layout.b_2.e(modifier, 52),
                     RoundedShapes.rounded(8)), GraphicsHelpers.color(4283058762L), GraphicsHelpers.DEFAULT_SHAPE);
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(888395293);
             boolean onClickChanged = (dirty & 896) == 256;
             Object remembered = composer.rememberedValue();

@@ -252,7 +252,7 @@ public abstract class KeyboardLayout2 {
                 hideValue = new DelayedHideContinuation(keyboardMode, longPressState, null);
                 composer.h0(hideValue);
             }
-            Function2 hideEffect = (Function2) hideValue;
+            kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) hideValue;
             composer.q(false);
             ComposerKt.f(composer, hideEffect, readBool);
             boolean isPressed = (Boolean) pressed.getValue();
@@ -279,7 +279,7 @@ public abstract class KeyboardLayout2 {
                 composer.h0(progressCollectStarter);
                 handlerValue = progressCollectStarter;
             }
-            Function2 pointerHandler = (Function2) handlerValue;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) handlerValue;
             composer.q(false);
             PointerInputHandler defaultHandler = PointerInputs.a;
             Modifier keyModifier = background.e(new SuspendPointerInputElement(null, null, pointerKeys, pointerHandler, 3));
@@ -404,7 +404,7 @@ public abstract class KeyboardLayout2 {
                         composer.q(false);
                     } else {
                         boolean isBackMain = "back_main".equals(action);
-                        Unit unit = Unit.a;
+                        Object unit = Unit.a;
                         if (isBackMain) {
                             composer.X(-1906947748);
                             // 438 also presets the key field to 6. The key is the constant Unit.a,

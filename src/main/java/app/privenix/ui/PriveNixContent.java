@@ -78,7 +78,7 @@ public final class PriveNixContent implements G3.f_2 {
         if ((intValue & 6) == 0) {
             dirty = intValue | (composer.g(scope) ? 4 : 2);
         }
-        t3.m_2 unit = t3.m_2.a;
+        Object unit = t3.m_2.a;
         // 0x13 masks bits 0, 1 and 4. Only the pattern with bit 1 set and bits 0 and 4 clear
         // allows returning Unit without rebuilding the content.
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -335,7 +335,7 @@ public final class PriveNixContent implements G3.f_2 {
             rememberedValue9 = new DelayedEnableState(mutableState2, null);
             composer.h0(rememberedValue9);
         }
-        G3.e_2 function2 = (G3.e_2) rememberedValue9;
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue9;
         composer.q(false);
         E.d_2.f(composer, function2, unit);
         composer.X(-1200664090);
@@ -356,7 +356,7 @@ public final class PriveNixContent implements G3.f_2 {
                 rememberedValue10 = new PushHandler(handler, null);
                 composer.h0(rememberedValue10);
             }
-            G3.e_2 function22 = (G3.e_2) rememberedValue10;
+            kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) rememberedValue10;
             composer.q(false);
             q.n_2.a(i0.x_2.a(dimModifier, unit, function22), composer, 0);
             PriveNixPanels.QuickPhrasesRow(cellWidth, handler, composer, 64);
@@ -536,7 +536,7 @@ public final class PriveNixContent implements G3.f_2 {
             composer.h0(progressRunner);
             rememberedValue12 = progressRunner;
         }
-        G3.e_2 function23 = (G3.e_2) rememberedValue12;
+        kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) rememberedValue12;
         composer.q(false);
         i0.g_2 pointerInput = i0.x_2.a;
         Q.o_2 then = b.e(new SuspendPointerInputElement(null, null, objArr, function23, 3));
@@ -656,7 +656,7 @@ public final class PriveNixContent implements G3.f_2 {
             KeyboardUiState keyboardUiState2 = (KeyboardUiState) uiState.getValue();
             // The retry bar is told to be active only when heldText passes the check and bubble
             // mode is on.
-            RetryStatusKt.RetryStatusBar(str2, onRetry, onCancel, !P3.k_2.C0(keyboardUiState2.heldText) && keyboardUiState2.isBubbleMode(), composer, 0);
+            RetryStatusKt.RetryActionRow(str2, onRetry, onCancel, !P3.k_2.C0(keyboardUiState2.heldText) && keyboardUiState2.isBubbleMode(), composer, 0);
             composer.q(true);
             return unit;
         }

@@ -44,7 +44,7 @@ object PriveNixPanels {
 
     @JvmStatic
     @Composable
-    fun PriveNixContent(uiState: KeyboardUiState, schedule: Any?, vm: KeyboardViewModel, modifier: Modifier, composer: Any?, changed: Int) {
+    fun PriveNixContent(uiState: KeyboardUiState, schedule: PriveNixTodayScheduleResult?, vm: KeyboardViewModel, modifier: Modifier, composer: Any?, changed: Int) {
         val state = (vm.stateFlow.target as StateFlow<KeyboardUiState>).collectAsState()
         val backspaceState = remember { mutableStateOf(false) }
         val engineState = remember { mutableStateOf(null) }
@@ -53,9 +53,9 @@ object PriveNixPanels {
         val releaseState = remember { mutableStateOf(0f) }
         val cancelState = remember { mutableStateOf(1f) }
         val content = app.privenix.ui.PriveNixContent(
-            vm, null, null, backspaceState as E.g0_2, state as E.b1_2, schedule as? PriveNixTodayScheduleResult,
-            engineState as E.g0_2, visibleState as E.g0_2, 0xFF2C2C2CL shl 32,
-            dragState as E.b1_2, releaseState as E.b1_2, cancelState as E.b1_2
+            vm, null, null, backspaceState as E.g0_2<Any?>, state as E.b1_2<Any?>, schedule,
+            engineState as E.g0_2<Any?>, visibleState as E.g0_2<Any?>, 0xFF2C2C2CL shl 32,
+            dragState as E.b1_2<Any?>, releaseState as E.b1_2<Any?>, cancelState as E.b1_2<Any?>
         )
         BoxWithConstraints(modifier.fillMaxWidth().height(249.dp)) {
             content.f(this, Composer.current(), 0)

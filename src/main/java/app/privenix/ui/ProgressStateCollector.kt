@@ -29,17 +29,17 @@ internal suspend fun AwaitPointerEventScope.ProgressStateCollector(
                 // releases skip the host.
                 host?.run {
                     hiddenState.value = true
-                    onShow()
+                    onDown()
                 } ?: fallback()
             }
 
             list.type == PointerEventType.Move -> {
-                host?.takeIf { isFlagSet(hiddenState) }?.let {
+                host?.takeIf { KeyboardLayout2.readState(hiddenState) }?.let {
                     // 第一个指针的坐标按 scale 换算为进度
                     val progress = (
                         list.changes.firstOrNull()?.let { change -> W.b_2.d(change.position) } ?: 0f
                     ) / scale
-                    it.onProgress(progress)
+                    it.onMoveX(progress)
                 }
             }
 
@@ -49,9 +49,9 @@ internal suspend fun AwaitPointerEventScope.ProgressStateCollector(
                 loadingState.value = false
                 onChange?.invoke(false)
                 // hiddenState is cleared before onDismiss, so each show dismisses at most once.
-                host?.takeIf { isFlagSet(hiddenState) }?.let {
+                host?.takeIf { KeyboardLayout2.readState(hiddenState) }?.let {
                     hiddenState.value = false
-                    it.onDismiss()
+                    it.onUp()
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SnapshotStateValue secondTarget = this.secondTarget;
         float secondValue = this.secondValue;
         SnapshotStateValue firstTarget = this.firstTarget;
@@ -39,7 +39,6 @@ public final class ResetStateAction implements Function0 {
         // every other mode. The other three writes are the same.
         switch (this.mode) {
             case 0: {
-                ArrayList entries = OrderStatusFetcher.entries;
                 clearedState.setValue(null);
                 indexState.setValue(-1);
                 firstTarget.setValue(Float.valueOf(firstValue));

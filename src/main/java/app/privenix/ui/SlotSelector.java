@@ -22,7 +22,7 @@ public final class SlotSelector implements ClipboardLogger {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         List<VoiceQuickEchoSlotDefinition> quickOptions = slots;
         KeyboardViewModel keyboardViewModel = model;
 

@@ -61,13 +61,13 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                Object updateInfo = obj;
                 Intrinsics.checkNotNullParameter(updateInfo, "it");
                 this.state.setValue(updateInfo);
                 return Unit.INSTANCE;
             }
             case 6: {
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                Object updateInfo = obj;
                 Intrinsics.checkNotNullParameter(updateInfo, "it");
                 this.state.setValue(updateInfo);
                 return Unit.INSTANCE;

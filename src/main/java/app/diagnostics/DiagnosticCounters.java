@@ -1,0 +1,16 @@
+package app.diagnostics;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Process-wide dictation counters, read one by one by the diagnostics copy (ActionRunner kind 4).
+ */
+public abstract class DiagnosticCounters {
+    public static final AtomicLong turnStarted = new AtomicLong();
+    public static final AtomicLong turnTerminated = new AtomicLong();
+    public static final AtomicLong attemptTotal = new AtomicLong();
+    public static final AtomicLong attemptFailed = new AtomicLong();
+    public static final AtomicLong textInsertedTotal = new AtomicLong();
+    public static final AtomicLong retryExhaustedTotal = new AtomicLong();
+    public static final AtomicLong stopDeadlineFired = new AtomicLong();
+}
