@@ -21,4 +21,9 @@ public final class v_2 {
     public static Map q(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    // mapOf(pair) for the callers that pass the Pair stand-in t3.f_2
+    public static Map p(t3.f_2 pair) {
+        return MapsKt.mapOf(new Pair(pair.h, pair.i));
+    }
 }

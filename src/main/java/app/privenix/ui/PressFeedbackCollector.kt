@@ -2,6 +2,7 @@ package app.privenix.ui
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import app.pet.AppUtils
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -32,7 +33,7 @@ internal suspend fun AwaitPointerEventScope.collectPressFeedback(
         when {
             input.type == PointerEventType.Press -> {
                 isPressedState.value = true
-                QuickEchoUiHelpers.performVibration(view)
+                AppUtils.performVibration(view)
                 onPressChanged?.invoke(true)
                 onPressed()
             }

@@ -2,6 +2,7 @@ package app.privenix.ui
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import app.pet.AppUtils
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -21,7 +22,7 @@ internal suspend fun AwaitPointerEventScope.trackProgress(
             input.type == PointerEventType.Press -> {
                 isPressedState.value = true
                 isProgressChangeActiveState.value = true
-                QuickEchoUiHelpers.performVibration(view)
+                AppUtils.performVibration(view)
                 onStart()
             }
             input.type == PointerEventType.Move -> {

@@ -2,6 +2,7 @@ package app.privenix.ui
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import app.chat.KeyboardViewModel
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun PointerInputScope.launchViewPress(

@@ -2,6 +2,8 @@ package app.privenix.ui
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import app.chat.KeyboardViewModel
+import app.pet.AppUtils
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -19,7 +21,7 @@ internal suspend fun AwaitPointerEventScope.watchViewPress(
         when {
             input.type == PointerEventType.Press -> {
                 isPressedState.value = true
-                QuickEchoUiHelpers.performVibration(view)
+                AppUtils.performVibration(view)
             }
             input.type == PointerEventType.Release -> {
                 isPressedState.value = false
