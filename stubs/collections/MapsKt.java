@@ -21,12 +21,12 @@ public class MapsKt {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    // mapOf(vararg pairs) where the pairs are the t3.f_2 Pair stand-in
+    // mapOf(vararg pairs) for the callers that pass the Pair stand-in t3.f_2 (or a name extending it).
     public static Map mapOf(t3.f_2... pairs) {
-        Map map = new java.util.LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
-        for (t3.f_2 pair : pairs) {
-            map.put(pair.h, pair.i);
+        Pair[] real = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            real[index] = new Pair(pairs[index].h, pairs[index].i);
         }
-        return map;
+        return kotlin.collections.MapsKt.mapOf(real);
     }
 }
