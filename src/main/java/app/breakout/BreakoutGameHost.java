@@ -1,11 +1,10 @@
 package app.breakout;
 
 import H3.Intrinsics;
-import B1.j_2;
-import B1.k_2;
+import app.brilerio.ui.EffectHandler;
+import app.brilerio.ui.ErrorMessageUpdater;
 import G3.c_2;
 import G3.e_2;
-import app.clipboard.o_2;
 
 /**
  * Width and height are whole units; BreakoutGame converts them to doubles for layout.
@@ -18,13 +17,13 @@ public final class BreakoutGameHost {
     public final c_2 storageGet;
     public final e_2 storageSet;
     public final c_2 haptic;
-    public final c_2 sound;
+    public final BreakoutSound sound;
     
-    public BreakoutGameHost(int width, int height, int seed, j_2 storageGet, k_2 storageSet, c_2 haptic) {
+    public BreakoutGameHost(int width, int height, int seed, EffectHandler storageGet, ErrorMessageUpdater storageSet, c_2 haptic) {
         // sound is not a constructor parameter; every host gets a new instance here, and equals
         // compares it, so two hosts built from the same arguments are equal only if those
         // instances compare equal.
-        o_2 defaultSound = new o_2(5);
+        BreakoutSound defaultSound = new BreakoutSound();
         this.width = width;
         this.height = height;
         this.seed = seed;

@@ -7,7 +7,6 @@ import app.state.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.DefaultKey;
 import pet.JoystickPhase;
 
 /**

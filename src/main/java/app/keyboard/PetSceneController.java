@@ -3,16 +3,13 @@ package app.keyboard;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
-import app.privenix.ui.PriveNixJoystick;
 import app.state.MutableState;
 import com.brilerio.ime.BrileRioInputMethodService;
-import font.cache.CursorIndicator;
+import app.common.ValueHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import mapping.DefaultKey;
-import mapping.ValueHolder;
 import pet.Direction;
 import pet.EventSource;
 import pet.JoystickPhase;
@@ -43,9 +40,9 @@ public final class PetSceneController {
     public boolean touching;
     public boolean petMode;
 
-    public PetSceneController(DefaultKey scene, EchoPointTracker state, PriveNixJoystick eventListener) {
-        PetHost eventBus = (PetHost) PetHost.hostState.getValue();
-        ValueHolder directionSupplier = new ValueHolder(16, false);
+    public PetSceneController(DefaultKey scene, EchoPointTracker state, Function3 eventListener) {
+        PetHost eventBus = (PetHost) PetHost.defaultState.getValue();
+        ValueHolder directionSupplier = new ValueHolder(null);
         // The last emitted direction starts at E. Drags inside the dead zone reuse whatever
         // direction was stored last.
         directionSupplier.value = Direction.E;

@@ -6,8 +6,6 @@ import android.os.Looper;
 import com.brilerio.pinyin.PinyinCapsule;
 import com.brilerio.pinyin.PinyinRenderState;
 
-import font.cache.Brush;
-
 import app.privenix.device.DeferredTask;
 
 import app.flow2.DiagnosticLogger;
@@ -52,7 +50,7 @@ public final class PinyinSession {
     public final LinkedHashMap callbacks = new LinkedHashMap<>();
     public final LinkedHashMap listeners = new LinkedHashMap<>();
 
-    public static final Brush cache;
+    public static final PinyinSessionProvider cache;
 
     public static volatile PinyinSession instance;
 
@@ -165,7 +163,7 @@ public final class PinyinSession {
                 } catch (Throwable throwable) {
                     result = n0.d_2.h(throwable);
                 }
-                if (result instanceof t3.h_2) text = null;
+                if (result instanceof kotlin.Result.Failure) text = null;
                 else text = (String) result;
                 String context = "";
                 if (text != null && text.length() != 0) {
@@ -244,7 +242,7 @@ public final class PinyinSession {
     }
 
     static {
-        cache = new Brush(8);
+        cache = new PinyinSessionProvider();
     }
 
 }

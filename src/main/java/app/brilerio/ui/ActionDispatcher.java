@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
  * casts the argument m to the type it expects, so a mismatch fails with ClassCastException at
  * invoke time.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements G3.c_2 {
 
     public final int mode;
 
@@ -60,6 +60,11 @@ public final class ActionDispatcher implements Function1 {
         this.mode = mode;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resizes the breakout game to the measured canvas size and bumps the frame counter.
  */
-public final class BreakoutResizeJob extends SuspendLambda implements Function2 {
+public final class BreakoutResizeJob extends z3.i_2 implements G3.e_2 {
     public final float scale;
 	public final BreakoutGame engine;
     public final int levelIndex;
@@ -36,7 +36,7 @@ public final class BreakoutResizeJob extends SuspendLambda implements Function2 
     public final MutableState frameCounter;
 
     public BreakoutResizeJob(float scale, BreakoutGame engine, int levelIndex, Function1 onChange, MutableState widthState, MutableState heightState, MutableState savedWidth, MutableState savedHeight, SharedPreferences preferences, MutableState frameCounter, Continuation continuation) {
-        super(2, continuation);
+        super(2, x3.d_2.of(continuation));
         this.scale = scale;
         this.engine = engine;
         this.levelIndex = levelIndex;
@@ -50,14 +50,14 @@ public final class BreakoutResizeJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public x3.d_2 create(Object obj, x3.d_2 continuation) {
         BreakoutResizeJob job = new BreakoutResizeJob(this.scale, this.engine, this.levelIndex, this.onChange, this.widthState, this.heightState, this.savedWidth, this.savedHeight, this.preferences, this.frameCounter, continuation);
 		return job;
     }
 
     @Override
     public Object invoke(Object obj1, Object obj2) {
-        return ((BreakoutResizeJob) this.create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BreakoutResizeJob) this.create((CoroutineScope) obj1, x3.d_2.of((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class BreakoutResizeJob extends SuspendLambda implements Function2 
         Function1 onChange = this.onChange;
         int levelIndex = this.levelIndex;
         
-        BreakoutGameHost session = new BreakoutGameHost(targetWidth, targetHeight, levelIndex, getter, setter, onChange);
+        BreakoutGameHost session = new BreakoutGameHost(targetWidth, targetHeight, levelIndex, getter, setter, (G3.c_2) onChange);
         
         BreakoutGame engine = this.engine;
         engine.getClass();

@@ -60,11 +60,16 @@ import org.json.JSONObject;
      * One Function1 serving many lambdas, with kind choosing the body. Any kind not listed runs
      * the default branch, which needs a String.
      */
-    public final class BridgeHandler implements Function1 {
+    public final class BridgeHandler implements G3.c_2 {
         public final int kind;
 
         public BridgeHandler(int kind) {
             this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object p1) {
+            return invoke(p1);
         }
 
         @Override

@@ -38,13 +38,18 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * One Function1 that dispatches on mode. The argument m and target are cast per mode.
  */
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements G3.c_2 {
     public final int mode;
     public final Object target;
 
     public EffectHandler(int mode, Object target) {
         this.mode = mode;
         this.target = target;
+    }
+
+    @Override
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Mode 0 writes a string preference. Mode 1 folds an echo result or error into the keyboard state.
  */
-public final class ErrorMessageUpdater implements Function2 {
+public final class ErrorMessageUpdater implements G3.e_2 {
 
     public final int mode;
     public final Object target;

@@ -1,0 +1,6 @@
+package app.keyboard;
+
+/** How a quick key is drawn. */
+public enum VisualRole {
+    DEFAULT
+}
