@@ -2,7 +2,6 @@ package uihelpers;
 
 import android.view.inputmethod.ExtractedText;
 
-import base.Failure;
 import base.Unit;
 
 import box.BoxMeasurePolicies;
@@ -259,7 +258,7 @@ public abstract class QuickEchoUiHelpers {
         } else {
             // The session state is collected before the verdict check. That way a later change of
             // the verdict recomposes this function, and the notice can appear or disappear.
-            State session = ComposeRuntime.collectAsState(ConsumerSessionStore.instance.sessionState().snapshots, composer);
+            State session = ComposeRuntime.collectAsState(ConsumerSessionStore.getInstance().stateFlow, composer);
             if (((ConsumerSessionSnapshot) session.getValue()).getQuota().getVerdict() != QuotaVerdict.QUOTA_EXHAUSTED) {
                 // The early return must still close the restart group and register a restart
                 // block. Skipping either would leave the composer's group stack unbalanced.
@@ -511,9 +510,9 @@ public abstract class QuickEchoUiHelpers {
      * Wraps the throwable so it can travel as a value until throwIfFailure rethrows it. A null
      * exception is rejected at once.
      */
-    public static final Failure failureOf(Throwable exception) {
+    public static final Object failureOf(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new Failure(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**
@@ -788,8 +787,8 @@ public abstract class QuickEchoUiHelpers {
      */
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof Failure) {
-                throw ((Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -8,7 +8,6 @@ import app.brilerio.keyboard.MembershipPlan;
 import app.brilerio.keyboard.MembershipPrice;
 import uihelpers.QuickEchoUiHelpers;
 import app.update.ReadyState;
-import app.update.ReadyStateWrapper;
 import app.update.UpdateChecker;
 
 import kotlin.Unit;
@@ -81,13 +80,13 @@ public final class DeferredAction implements Function0 {
                 return unit;
             // Every kind other than 0, 1 and 2 lands here.
             default:
-                t3.j_2 lazy = UpdateChecker.httpClientLazy;
+                t3.j_2 lazy = UpdateChecker.httpClient$delegate;
                 Context context = (Context) callback;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // With install permission the ready file is installed at once. Otherwise flag goes
                 // true and this package's unknown-sources settings screen is opened.
                 if (context.getPackageManager().canRequestPackageInstalls()) {
-                    UpdateChecker.installApk(context, ((ReadyState) ((ReadyStateWrapper) payload)).file);
+                    UpdateChecker.installApk(context, ((ReadyState) payload).file);
                 } else {
                     ((E.g0_2) flag).setValue(true);
                     try {

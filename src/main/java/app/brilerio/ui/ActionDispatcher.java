@@ -16,13 +16,12 @@ import app.clipboard.WechatArticleMaterialImage;
 import app.privenix.DisposeAction;
 import app.onboarding.LifecycleObserverRemover;
 import app.onboarding.LifecycleStateObserver;
-import app.lifecycle.ListenerRemover;
-import app.overlay.PanelAnchor;
-import app.overlay.PanelSizeState;
+import panel.PanelAnchor;
+import panel.PanelSizeMode;
 import app.privenix.ui.StateSetter;
-import app.store.EventStore;
+import app.calendar.CalendarStore;
 import app.keyboard.AppInitSupplier;
-import app.support.IndexedItem;
+import app.keyboard.GridSlot;
 import app.dradavex.ConcurrentCaches;
 import app.dradavex.SurfaceConfig;
 import app.dradavex.DradaVexBridge2;
@@ -109,7 +108,7 @@ public final class ActionDispatcher implements G3.c_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((MutableState) this.second).setValue(((Boolean) m).booleanValue() ? Integer.valueOf(((IndexedItem) this.first).index) : -1);
+                ((MutableState) this.second).setValue(((Boolean) m).booleanValue() ? Integer.valueOf(((GridSlot) this.first).index) : -1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -122,7 +121,7 @@ public final class ActionDispatcher implements G3.c_2 {
                 Intrinsics.checkNotNullParameter(DisposableEffect_2, "$this$DisposableEffect");
                 MutableState eventsState = (MutableState) this.second;
                 StateSetter storeRegister = new StateSetter(eventsState, 1);
-                EventStore acalendarStore = (EventStore) this.first;
+                CalendarStore acalendarStore = (CalendarStore) this.first;
                 // getClass() here only forces a null check on the store.
                 acalendarStore.getClass();
                 // Ids come from a counter bumped on each registration, so every listener gets a
@@ -235,7 +234,7 @@ public final class ActionDispatcher implements G3.c_2 {
                 DradaVexBridge2.webViews.remove(wv);
                 SurfaceConfig surface = (SurfaceConfig) this.first;
                 Intrinsics.checkNotNullParameter(surface, "surface");
-                ConcurrentHashMap cache = ConcurrentCaches.cache;
+                ConcurrentHashMap cache = ConcurrentCaches.sharedCache;
                 // The cache entry is removed only if it still maps to this view, so a newer
                 // WebView cached for the same surface is kept.
                 if (cache.get(surface) == wv) {
@@ -259,7 +258,7 @@ public final class ActionDispatcher implements G3.c_2 {
                 // update.
                 dragOffset.element = 0.0f;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                PanelSizeState.update(PanelAnchor.START, 0.0f, 0.0f);
+                PanelSizeMode.update(PanelAnchor.START, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
             default: {

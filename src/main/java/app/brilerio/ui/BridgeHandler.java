@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.onboarding.OnboardingColors;
 
-import app.notes.NoteRecord;
+import notes.NotesListItem;
 
 import app.dradavex.DradaVexBridge;
 
@@ -28,7 +28,7 @@ import kotlin.math.MathKt;
 
 import pet.PetLog;
 
-import app.brilerio.panel.PanelSizeState;
+import panel.PanelSizeMode;
 
 import kotlin.text.MatchResult;
 
@@ -112,11 +112,11 @@ import org.json.JSONObject;
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 6:
-                    NoteRecord noteRecord = (NoteRecord) obj;
+                    NotesListItem noteRecord = (NotesListItem) obj;
                     Intrinsics.checkNotNullParameter(noteRecord, "it");
                     return noteRecord.title;
                 case 7:
-                    NoteRecord noteRecord2 = (NoteRecord) obj;
+                    NotesListItem noteRecord2 = (NotesListItem) obj;
                     Intrinsics.checkNotNullParameter(noteRecord2, "it");
                     return noteRecord2.body;
                 case 8:
@@ -168,7 +168,7 @@ import org.json.JSONObject;
                     // exposed as both EchoNotesBridge and BrileRioNativeBridge.
                     return "(function(){window.__echoPin=function(){var h=window.innerHeight||document.documentElement.clientHeight||0;if(h<=0)return;var st=document.getElementById('__echoHfix');if(!st){st=document.createElement('style');st.id='__echoHfix';}var css='html,body,#root{height:'+h+'px!important;min-height:'+h+'px!important;}';if(st.textContent!==css)st.textContent=css;var p=document.head||document.documentElement;if(st.parentNode!==p)p.appendChild(st);};window.__echoPin();if(!window.__echoPinInit){window.__echoPinInit=1;window.addEventListener('resize',window.__echoPin);var n=0,t=setInterval(function(){window.__echoPin();if(++n>40)clearInterval(t);},100);}var N=window.EchoNativeRaw;var b={accountToken:" + accountToken + ",theme:" + theme + ",stdFont:" + standardFont + ",petVisible:" + petVisible + ",petLoadout:" + petLoadout + ",activeGame:" + activeGameJson + ",petCaps:{canHide:true,canPlace:true,miniGames:false}};if(N){b.setGlobalTheme=function(t){N.setGlobalTheme(t);};b.setStandardFont=function(v){N.setStandardFont(!!v);};}if(N){window.__echoExtractCbs=window.__echoExtractCbs||{};window.__echoExtractSeq=window.__echoExtractSeq||0;window.__echoResolveExtract=function(id,payload){var cb=window.__echoExtractCbs[id];if(!cb)return;delete window.__echoExtractCbs[id];var r=null;try{r=payload?JSON.parse(payload):null;}catch(e){r=null;}cb(r);};b.extractArticle=function(url){return new Promise(function(resolve){var id='ex'+(++window.__echoExtractSeq);window.__echoExtractCbs[id]=resolve;try{N.extractArticle(url,id);}catch(e){delete window.__echoExtractCbs[id];resolve(null);}});};b.openArticleInApp=function(url){try{N.openArticleInApp(url);}catch(e){}};b.shareNoteImage=function(action,dataUrl){try{if(dataUrl){N.shareNoteImageData(action,dataUrl);}else{N.shareNoteImage(action);}}catch(e){}};}window.EchoNotesBridge=b;window.BrileRioNativeBridge=b;if(N){window.BrileRioSetPetVisible=function(v){N.setPetVisible(!!v);};window.BrileRioSetPetPlacement=function(v){N.setPetPlacement(!!v);};window.BrileRioSetPetLoadout=function(c){N.setPetLoadout(c);};window.BrileRioSetActiveGame=function(g){N.setActiveGame(g);};}if(window.EchoSetStdFont){window.EchoSetStdFont(" + standardFont + ");}})();";
                 case 11:
-                    return AuthClient.ignoreSessionKind((SessionKind) obj);
+                    return Unit.INSTANCE;
                 case 12:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     DiagnosticLogger.instance.log("EntitlementsClient", "flow_diag", new Pair[]{new Pair("msg", P3.k_2.R0(300, (String) obj))});
@@ -211,7 +211,7 @@ import org.json.JSONObject;
                     return SettingsScripts.buildScript((SettingsWebBridge) obj);
                 case 19:
                     // The second argument to saveTokens is always null here.
-                    AuthSessions.getSettings().saveTokens((AuthTokens) obj, null);
+                    AuthSessions.getSettings().saveAuthTokens((AuthTokens) obj, null);
                     return Unit.INSTANCE;
                 case 20:
                     Context context5 = (Context) obj;
@@ -225,8 +225,8 @@ import org.json.JSONObject;
                     // A null pair is ignored. Otherwise both slots are written from its two
                     // elements, as case 24 also does.
                     if (pair2 != null) {
-                        AuthSessions.getSettings().putString("contact_slot", (String) pair2.getFirst());
-                        AuthSessions.getSettings().putString("shortcut_slot", (String) pair2.getSecond());
+                        AuthSessions.getSettings().saveQuickSlot("contact_slot", (String) pair2.getFirst());
+                        AuthSessions.getSettings().saveQuickSlot("shortcut_slot", (String) pair2.getSecond());
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -240,8 +240,8 @@ import org.json.JSONObject;
                 case 24:
                     Pair pair3 = (Pair) obj;
                     if (pair3 != null) {
-                        AuthSessions.getSettings().putString("contact_slot", (String) pair3.getFirst());
-                        AuthSessions.getSettings().putString("shortcut_slot", (String) pair3.getSecond());
+                        AuthSessions.getSettings().saveQuickSlot("contact_slot", (String) pair3.getFirst());
+                        AuthSessions.getSettings().saveQuickSlot("shortcut_slot", (String) pair3.getSecond());
                     }
                     return Unit.INSTANCE;
                 case 25:
@@ -252,9 +252,9 @@ import org.json.JSONObject;
                     // height. For example, 0x0000043800000780 gives width 1080 and height 1920.
                     int width = (int) (layoutCoords.Q() >> 32);
                     int height = (int) (layoutCoords.Q() & 4294967295L);
-                    Context panelContext = PanelSizeState.context;
+                    Context panelContext = PanelSizeMode.appContext;
                     // right and bottom are the rounded sums of position plus width and height.
-                    PanelSizeState.bounds = new Rect(MathKt.roundToInt(W.b_2.d(localPositionOf)), MathKt.roundToInt(W.b_2.e(localPositionOf)), MathKt.roundToInt(W.b_2.d(localPositionOf) + width), MathKt.roundToInt(W.b_2.e(localPositionOf) + height));
+                    PanelSizeMode.touchableRect = new Rect(MathKt.roundToInt(W.b_2.d(localPositionOf)), MathKt.roundToInt(W.b_2.e(localPositionOf)), MathKt.roundToInt(W.b_2.d(localPositionOf) + width), MathKt.roundToInt(W.b_2.e(localPositionOf) + height));
                     return Unit.INSTANCE;
                 case 26:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
