@@ -1,9 +1,6 @@
 package app.common;
 
-/**
- * One value handed to a callback that reads it later (the consent screen passes its preferences to
- * ActionRunner kind 3 this way).
- */
+/** A mutable box for one value shared between a caller and the lambdas it hands out. */
 public final class ValueHolder {
     public Object value;
 
