@@ -1,10 +1,14 @@
 package app.chat
 
 import app.flow2.DiagnosticLogger
+import app.session.QuickEchoClient
 import app.session.RuntimeSeed
 import com.brilerio.echo.VoiceQuickEchoSlotDefinition
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 private suspend fun scheduleCapture(
@@ -16,8 +20,8 @@ private suspend fun scheduleCapture(
 ) {
     // Any failure is caught and logged, so the continuation still runs with a null taskId.
     val result = runCatching {
-        val ime = viewModel.lazyImeHolder.value
-        val token = viewModel.loadBearerToken()
+        val ime = viewModel.lazyImeHolder.value as QuickEchoClient
+        val token = KeyboardViewModel.loadBearerToken(viewModel)
         val currentTimeMillis = System.currentTimeMillis()
         val zone = TimeZone.getDefault()
         // Signed offset in whole minutes, e.g. -18000000 ms gives -300.
@@ -32,5 +36,20 @@ private suspend fun scheduleCapture(
     }
     val taskId = result.getOrNull()
     // The continuation is resumed on the main thread in every case.
-    withContext(Dispatchers.Main, ScheduleCaptureContinuation(viewModel, slotId, idx, taskId, slot, inputId))
+    withContext(Dispatchers.Main, ScheduleCaptureContinuation(viewModel, slotId, idx, taskId, slot, inputId, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** The coroutine KeyboardViewModel launches for a schedule capture: runs scheduleCapture. */
+class CaptureScheduler(
+        private val idx: Int,
+        private val slot: VoiceQuickEchoSlotDefinition,
+        private val inputId: String,
+        private val text: String,
+        private val viewModel: KeyboardViewModel,
+        private val completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { scheduleCapture(viewModel, inputId, text, idx, slot) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import intrinsics.Intrinsics;
 import strings.DoubleHashKt;
 
-public final class CharText extends CreateOrderFetcher {
+public final class CharText extends com.brilerio.ime.KeyEvent {
     public final String text;
 
     public CharText(String text) {

@@ -16,7 +16,7 @@ import scheduler.CoroutineDispatcherType;
 
 /**
  * Takes an answer string and launches a state update in the controller's scope on the main
- * dispatcher. Kind 0 starts EchoLoadingUpdater; any other kind starts EchoAnswerUpdater.
+ * dispatcher. Every kind starts EchoLoadingContinuation.
  */
 public final class EchoAnswerHandler implements ClipboardLogger {
    public final int kind;
@@ -35,16 +35,16 @@ public final class EchoAnswerHandler implements ClipboardLogger {
 
    @Override
    public final Object invoke(Object value) {
-      VoidResult done = VoidResult.VALUE;
+      Object done = VoidResult.VALUE;
       switch (this.kind) {
          case 0: {
             String answer = (String)value;
             KeyboardViewModel controller = this.controller;
             Scope scope = controller.scope;
             CoroutineDispatcherType defaultDispatcher = AppDispatchers.defaultDispatcher;
-            // question and slotIndex travel with the update so EchoLoadingUpdater can match it
+            // question and slotIndex travel with the update so EchoLoadingContinuation can match it
             // against the current turn.
-            CoroutineScopes.launch(scope, MainDispatcherHolder.dispatcher, null, new EchoLoadingUpdater(this.slotIndex, this.slotDefinition, this.question, answer, controller, null), 2);
+            CoroutineScopes.launch(scope, MainDispatcherHolder.dispatcher, null, new EchoLoadingContinuation(this.slotIndex, this.slotDefinition, this.question, answer, controller, null), 2);
             return done;
          }
          default: {
@@ -52,7 +52,7 @@ public final class EchoAnswerHandler implements ClipboardLogger {
             KeyboardViewModel controller = this.controller;
             Scope scope = controller.scope;
             CoroutineDispatcherType defaultDispatcher = AppDispatchers.defaultDispatcher;
-            CoroutineScopes.launch(scope, MainDispatcherHolder.dispatcher, null, new EchoAnswerUpdater(this.slotIndex, this.slotDefinition, this.question, answer, controller, null), 2);
+            CoroutineScopes.launch(scope, MainDispatcherHolder.dispatcher, null, new EchoLoadingContinuation(this.slotIndex, this.slotDefinition, this.question, answer, controller, null), 2);
             return done;
          }
       }

@@ -51,7 +51,7 @@ public final class EchoAskCompletion extends SuspendBlock implements Fn2 {
       QuickEchoUiHelpers.throwIfFailure(result);
       KeyboardViewModel controller = this.controller;
       boolean currentTurn = KeyboardViewModel.isCurrentTurn(controller, this.question, this.slotIndex);
-      VoidResult done = VoidResult.VALUE;
+      Object done = VoidResult.VALUE;
       // A completion whose question or slot is no longer current is dropped without touching the
       // state or the turn.
       if (!currentTurn) {

@@ -18,7 +18,7 @@ import voice.quickecho.PresenterOutcome;
  * Coroutine body that shows streamed partial text while an echo is loading. Stale turns are
  * dropped without logging.
  */
-public final class EchoLoadingContinuation extends SuspendLambda implements Function2 {
+public final class EchoLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final String rootTurnId;
     public final int generation;
@@ -60,7 +60,7 @@ public final class EchoLoadingContinuation extends SuspendLambda implements Func
                     KeyboardUiState value2 = (KeyboardUiState) stateFlow.getValue();
                     VoiceQuickEchoSlotDefinition trigger = slot;
                     String slotId = trigger.getSlotId();
-                    String preview = EchoUiUtils.formatPreviewText(value);
+                    String preview = EchoUiUtils.normalizeText(value);
                     // An empty formatted preview falls back to a waiting message, so the card
                     // never shows empty text.
                     String message = preview.length() == 0 ? "静待回声中……" : preview;

@@ -21,14 +21,14 @@ public final class GrantConfigProvider {
     * selects the article grant kind, otherwise "generic".
     */
    public ClipboardEchoGrant fetchGrantConfig(boolean articleMode) throws EOFException, JSONException {
-      String token = AuthSessions.getSettings().getString("auth_bearer_v1");
+      String token = AuthSessions.getSettings().readString("auth_bearer_v1");
       if (token == null || TextChecks.isBlank(token)) {
          AuthSessions.ensureSession();
-         token = AuthSessions.getSettings().getString("auth_bearer_v1");
+         token = AuthSessions.getSettings().readString("auth_bearer_v1");
       }
 
       if (token != null && !TextChecks.isBlank(token)) {
-         GrantBundle bundle = (new GrantClient("https://api.grant-service.example", null, 2, null)).fetchGrant(token, articleMode ? "wechat_article" : "generic");
+         GrantBundle bundle = (new GrantClient("https://api.grant-service.example", app.session.AuthClientHolder.getClient())).fetchGrant(token, articleMode ? "wechat_article" : "generic");
          String endpoint = bundle.getEndpoint();
          String grantToken = bundle.getToken();
          String model = bundle.getModel();

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.clipboard.AskStatus;
+import app.clipboard.FlowStatus;
 import app.clipboard.ClipboardEchoAskState;
 
 import async.Scope;
@@ -60,7 +60,7 @@ public final class GrantResultDispatcher extends SuspendBlock implements Fn2 {
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       QuickEchoUiHelpers.throwIfFailure(result);
       boolean allowed = (Boolean)this.predicate.invoke();
-      VoidResult done = VoidResult.VALUE;
+      Object done = VoidResult.VALUE;
       if (!allowed) {
          return done;
       }
@@ -70,7 +70,7 @@ public final class GrantResultDispatcher extends SuspendBlock implements Fn2 {
       int hasText;
       // Text is passed only for a SUCCESS state with non-blank resultText; in every other case it
       // is null.
-      if (current != null && ((ClipboardEchoAskState)current).status == AskStatus.SUCCESS) {
+      if (current != null && ((ClipboardEchoAskState)current).status == FlowStatus.SUCCESS) {
          boolean blank = TextChecks.isBlank(((ClipboardEchoAskState)current).resultText);
          hasText = 1;
          if (blank) {

@@ -18,7 +18,7 @@ import voice.quickecho.PresenterOutcome;
  * rootTurnId and generation. The outcome is fixed when the block is built, and the block never
  * suspends.
  */
-public final class InspirationSaveContinuation extends SuspendLambda implements Function2 {
+public final class InspirationSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final String rootTurnId;
     public final int generation;
@@ -58,7 +58,7 @@ public final class InspirationSaveContinuation extends SuspendLambda implements 
                 KeyboardUiState value = (KeyboardUiState) stateFlow.getValue();
                 String label = slot.getLabel();
                 String slotId = slot.getSlotId();
-                String body = EchoUiUtils.formatResultText("已本地保存到灵感模块");
+                String body = EchoUiUtils.normalizeText("已本地保存到灵感模块");
                 // The fallback keeps the presenter message from ever being empty.
                 String message = body.length() == 0 ? "处理完成" : body;
                 stateFlow.l(null, KeyboardUiState.copy(value, null, null, null, "", 0, false, null, null, null, false, null, new PresenterModel(label, message, EchoKind.ECHO_RESULT, PresenterOutcome.CAPTURE_SUCCESS, slotId, false, "", false, ""), false, 13815));
@@ -71,8 +71,8 @@ public final class InspirationSaveContinuation extends SuspendLambda implements 
                 String sourceText = this.sourceText;
                 // Failure text comes from the slot label plus a fixed reason code. sourceText is
                 // also handed to the failure presenter.
-                String payload = EchoUiUtils.buildErrorMessage(trigger.getLabel(), "inspiration_2nd_stage_failed");
-                stateFlow.l(null, KeyboardUiState.copy(value2, null, null, null, "", 0, false, null, null, null, false, null, EchoUiUtils.buildFailureResult(trigger.getLabel(), trigger.getSlotId(), payload, sourceText), false, 13815));
+                String payload = EchoUiUtils.failureMessage(trigger.getLabel(), "inspiration_2nd_stage_failed");
+                stateFlow.l(null, KeyboardUiState.copy(value2, null, null, null, "", 0, false, null, null, null, false, null, EchoUiUtils.echoFailureModel(trigger.getLabel(), trigger.getSlotId(), payload, sourceText), false, 13815));
                 viewModel.resetTurn("inspiration_fail", true);
             }
         }

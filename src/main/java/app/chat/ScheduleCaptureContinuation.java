@@ -19,7 +19,7 @@ import voice.quickecho.PresenterModel;
  * Coroutine body that shows the outcome of a schedule capture for one turn. If that turn is stale,
  * it logs and drops the outcome instead.
  */
-public final class ScheduleCaptureContinuation extends SuspendLambda implements Function2 {
+public final class ScheduleCaptureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final String rootTurnId;
     public final int generation;
@@ -74,8 +74,8 @@ public final class ScheduleCaptureContinuation extends SuspendLambda implements 
                     // detail is null when there was no result at all.
                     String detail = captureResult != null ? captureResult.summary : null;
                     String sourceText = this.sourceText;
-                    String payload = EchoUiUtils.buildErrorMessage(trigger.getLabel(), detail);
-                    presenter = EchoUiUtils.buildFailureResult(trigger.getLabel(), trigger.getSlotId(), payload, sourceText);
+                    String payload = EchoUiUtils.failureMessage(trigger.getLabel(), detail);
+                    presenter = EchoUiUtils.echoFailureModel(trigger.getLabel(), trigger.getSlotId(), payload, sourceText);
                 } else {
                     presenter = ((KeyboardUiState) stateFlow.getValue()).quickEchoPresenter;
                 }

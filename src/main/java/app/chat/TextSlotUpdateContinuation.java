@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that applies a text-slot result for one turn. It either commits the text and
  * shows a success card, or shows a failure card. Stale results are logged and dropped.
  */
-public final class TextSlotUpdateContinuation extends SuspendLambda implements Function2 {
+public final class TextSlotUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardViewModel viewModel;
     public final String rootTurnId;
     public final int generation;
@@ -73,7 +73,7 @@ public final class TextSlotUpdateContinuation extends SuspendLambda implements F
                         ? "原文：" + sourceNormalized + "\n译文：" + succeessText : succeessText;
                 // The success text is put into the state alongside the card. The slot label is
                 // passed twice to buildSuccessResult.
-                KeyboardUiState updated = KeyboardUiState.copy(value, null, null, null, "", 0, false, null, null, null, false, succeessText, EchoUiUtils.buildSuccessResult(trigger.getLabel(), trigger.getSlotId(), successPayload, trigger.getLabel()), false, 12791);
+                KeyboardUiState updated = KeyboardUiState.copy(value, null, null, null, "", 0, false, null, null, null, false, succeessText, EchoUiUtils.echoResultModel(trigger.getLabel(), trigger.getSlotId(), successPayload, trigger.getLabel()), false, 12791);
                 stateFlow.l(null, updated);
                 viewModel.resetTurn("text_slot_done", true);
             } else {
@@ -82,7 +82,7 @@ public final class TextSlotUpdateContinuation extends SuspendLambda implements F
                 VoiceQuickEchoSlotDefinition trigger = slot;
                 String sourceText = this.sourceText;
                 // The failure path puts an empty string in that same field.
-                KeyboardUiState updated = KeyboardUiState.copy(value, null, null, null, "", 0, false, null, null, null, false, "", EchoUiUtils.buildFailureResult(trigger.getLabel(), trigger.getSlotId(), EchoUiUtils.buildErrorMessage(trigger.getLabel(), "text_slot_2nd_stage_failed"), sourceText), false, 12791);
+                KeyboardUiState updated = KeyboardUiState.copy(value, null, null, null, "", 0, false, null, null, null, false, "", EchoUiUtils.echoFailureModel(trigger.getLabel(), trigger.getSlotId(), EchoUiUtils.failureMessage(trigger.getLabel(), "text_slot_2nd_stage_failed"), sourceText), false, 12791);
                 stateFlow.l(null, updated);
                 // Each path ends the turn after the state update, with its own reason tag.
                 viewModel.resetTurn("text_slot_fail", true);

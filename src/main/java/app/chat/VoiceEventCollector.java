@@ -116,12 +116,12 @@ public final class VoiceEventCollector implements Collector {
                long duration = this.viewModel.recordStartMillis > 0L ? System.currentTimeMillis() - this.viewModel.recordStartMillis : 0L;
                this.viewModel.recordStartMillis = 0L;
                AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
-               LogField[] fields = new LogField[3];
-               fields[0] = new LogField("scene", "plain");
+               kotlin.Pair[] fields = new kotlin.Pair[3];
+               fields[0] = new kotlin.Pair("scene", "plain");
                Long durationValue = new Long(duration);
-               fields[1] = new LogField("durationMs", durationValue);
+               fields[1] = new kotlin.Pair("durationMs", durationValue);
                String reason = ((Abort)event).reason;
-               fields[2] = new LogField("reason", reason);
+               fields[2] = new kotlin.Pair("reason", reason);
                AnalyticsEvents.track("record_cancel", MapBuilders.of(fields), 4);
                this.viewModel.resetTurn("abort", false);
                MutableSimpleModeState state = this.viewModel.stateFlow;

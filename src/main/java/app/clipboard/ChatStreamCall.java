@@ -5,7 +5,7 @@ import G3.Function2;
 import x3.Continuation;
 import Q3.CoroutineScope;
 import t3.Unit;
-import t3.Failure;
+import kotlin.Result.Failure;
 import y3.CoroutineSingletons;
 import Z3.p_2;
 import Z3.OkHttpClient;
@@ -42,11 +42,11 @@ public final class ChatStreamCall extends SuspendLambda implements Function2 {
 
   public final JSONObject requestBody;
 
-  public final Z.c_2 httpClientHolder;
+  public final chat.ChatApi httpClientHolder;
 
   public final G3.c_2 streamListener;
 
-  public ChatStreamCall(String url, String apiKey, JSONObject requestBody, Z.c_2 httpClientHolder, G3.c_2 streamListener,
+  public ChatStreamCall(String url, String apiKey, JSONObject requestBody, chat.ChatApi httpClientHolder, G3.c_2 streamListener,
        Continuation continuation) {
     super(2, continuation);
     this.url = url;
@@ -87,7 +87,7 @@ public final class ChatStreamCall extends SuspendLambda implements Function2 {
       Intrinsics.d(bodyJson, "toString(...)");
       Pattern pattern = p_2.c;
       requestBuilder.n("POST", g0.c_2.D(bodyJson, J3.a_2.G("application/json")));
-      Response response = new d4.i_2((OkHttpClient) httpClientHolder.i_3, requestBuilder.f()).c();
+      Response response = new d4.i_2((OkHttpClient) httpClientHolder.httpClient, requestBuilder.f()).c();
       ResponseBody body = response.n;
       int code = response.k;
       JSONObject result;
@@ -262,7 +262,7 @@ public final class ChatStreamCall extends SuspendLambda implements Function2 {
             } else {
                 errorBody = "";
             }
-            String detail = n0.d_2.e(errorBody);
+            String detail = ArticlePromptTemplate.normalizeText(errorBody);
             if (detail.length() > 0) {
                 throw new RuntimeException("provider_http_" + code + ":" + detail);
             }

@@ -1,16 +1,17 @@
 package app.clipboard
 
 import api.ClipboardEchoChatCompletionClient
+import app.chat.GrantConfigProvider
 import app.keyboard.VoiceQuickEchoSlots
+import app.pet.AppUtils
+import app.util.ComposeUtils
 import chat.ChatMessage
-import chat.ParsedText
-import grant.ClipboardEchoGrantService
+import chat.ChatReply
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import material.WechatMaterialService
 import org.json.JSONArray
 import org.json.JSONObject
-import payload.ChatPayloads
 import text.HtmlText
 import text.TextCleaner
 import wechat.WechatHttpExtractClient
@@ -20,7 +21,7 @@ import wechat.WechatHttpExtractClient
  * and callers receive copies through snapshot.
  */
 class ClipboardEchoAskFlow(
-    private val grantConfigProvider: ClipboardEchoGrantService = ClipboardEchoGrantService,
+    private val grantConfigProvider: GrantConfigProvider = GrantConfigProvider.INSTANCE,
     private val chatCompletionClient: ClipboardEchoChatCompletionClient = ClipboardEchoChatCompletionClient(),
     private val wechatHttpExtractClient: WechatHttpExtractClient = WechatHttpExtractClient(),
     private val wechatMaterialService: WechatMaterialService = WechatMaterialService(),
@@ -33,7 +34,7 @@ class ClipboardEchoAskFlow(
     private val logError: (String) -> Unit = { msg -> System.err.println(msg) }
 ) {
     private var requestCounter: Int = 0
-    private var state: ClipboardEchoAskState = ClipboardEchoAskState()
+    private var state: ClipboardEchoAskState = ClipboardEchoAskState(FlowStatus.IDLE, "", "", "", "", "", "", "", "", "", "", "")
 
     suspend fun runEcho(rawInput: String?, voiceSlotIndex: Int, onStreamDelta: ((String) -> Unit)?): ClipboardEchoAskState {
         val source = (rawInput ?: "").trim()
@@ -41,14 +42,14 @@ class ClipboardEchoAskFlow(
             // Empty or null input never gets a request id and does not advance requestCounter.
             // Prompt and model metadata from the previous state are kept.
             state = ClipboardEchoAskState(
-                status = ClipboardEchoStatus.FAIL,
-                errorText = "\u56de\u58f0\u8f93\u5165\u4e3a\u7a7a",
-                promptVersion = state.promptVersion,
-                promptHash = state.promptHash,
-                wechatPromptVersion = state.wechatPromptVersion,
-                wechatPromptHash = state.wechatPromptHash,
-                toolSchemaVersion = state.toolSchemaVersion,
-                modelAlias = state.modelAlias
+                FlowStatus.FAIL, "", "", "",
+                "\u56de\u58f0\u8f93\u5165\u4e3a\u7a7a",
+                state.promptVersion,
+                state.promptHash,
+                state.wechatPromptVersion,
+                state.wechatPromptHash,
+                state.toolSchemaVersion,
+                state.modelAlias, ""
             )
             return snapshot()
         }
@@ -60,16 +61,16 @@ class ClipboardEchoAskFlow(
         // modelAlias hold these defaults until the grant replaces them, so they are what a failure
         // before the grant reports.
         state = ClipboardEchoAskState(
-            status = ClipboardEchoStatus.LOADING,
-            requestId = requestId,
-            sourceText = source,
-            toolSchemaVersion = "r32_v1",
-            modelAlias = "qwen3.5-flash"
+            FlowStatus.LOADING,
+            requestId,
+            source, "", "", "", "", "", "",
+            "r32_v1",
+            "qwen3.5-flash", ""
         )
         return try {
             if (voiceSlotIndex >= 0) {
                 // Voice slot requests are not resolved by this flow; they always end as slot_missing.
-                VoiceQuickEchoSlots.slots.firstOrNull { slot -> slot.index == voiceSlotIndex }
+                VoiceQuickEchoSlots.voiceSlots.firstOrNull { slot -> slot.index == voiceSlotIndex }
                 throw RuntimeException("slot_missing")
             }
             val isWechatArticle = Regex("https?://mp\\.weixin\\.qq\\.com/[^\\s]+", RegexOption.IGNORE_CASE).containsMatchIn(source)
@@ -77,13 +78,13 @@ class ClipboardEchoAskFlow(
             val grant = grantConfigProvider.fetchGrantConfig(isWechatArticle)
             // Grant metadata is copied into state before input preparation, so a later failure
             // still reports these values through finishFailure.
-            state = state.copy(
-                promptVersion = grant.promptVersion,
-                promptHash = grant.promptHash,
-                wechatPromptVersion = grant.wechatPromptVersion,
-                wechatPromptHash = grant.wechatPromptHash,
-                toolSchemaVersion = grant.toolSchemaVersion,
-                modelAlias = grant.modelAlias
+            state = ClipboardEchoAskState(state.status, state.requestId, state.sourceText, state.resultText, state.errorText,
+                grant.promptVersion,
+                grant.promptHash,
+                grant.wechatPromptVersion,
+                grant.wechatPromptHash,
+                grant.toolSchemaVersion,
+                grant.modelAlias, state.wechatArticleTitle
             )
             // prepared input
             val prepared = prepareInput(source, requestId, grant, grantRequest)
@@ -144,19 +145,19 @@ class ClipboardEchoAskFlow(
     }
 
     /** 发一次 chat 请求；如果带了 tools，且首轮回包含 tool_calls，执行工具再续调 */
-    private suspend fun runAskQwenToolLoop(grant: ClipboardEchoGrant, prompt: String, requestText: String, onStreamDelta: ((String) -> Unit)?): ParsedText {
+    private suspend fun runAskQwenToolLoop(grant: ClipboardEchoGrant, prompt: String, requestText: String, onStreamDelta: ((String) -> Unit)?): ChatReply {
         val tools = buildTools()
-        val firstRequest = ChatPayloads.buildChatRequest(grant.modelAlias, false, prompt, requestText, emptyList(), emptyList(), tools)
+        val firstRequest = ComposeUtils.buildChatRequest(grant.modelAlias, false, prompt, requestText, emptyList(), emptyList(), tools)
             .put("enable_thinking", enableThinkingProvider())
         val firstResult = if (onStreamDelta == null) {
-            ChatPayloads.parseChatResponse(withContext(Dispatchers.IO) {
-                chatCompletionClient.complete(grant.baseUrl, grant.apiKey, firstRequest)
+            ComposeUtils.parseChatResponse(withContext(Dispatchers.IO) {
+                chatCompletionClient.complete(grant.providerEndpoint, grant.authGrant, firstRequest)
             })
         } else {
             // put returns the same object, so this sets stream on firstRequest itself.
             val streamRequest = firstRequest.put("stream", true)
-            ChatPayloads.parseChatResponse(
-                chatCompletionClient.streamChatCompletion(grant.baseUrl, grant.apiKey, streamRequest, onStreamDelta)
+            ComposeUtils.parseChatResponse(
+                chatCompletionClient.streamChatCompletion(grant.providerEndpoint, grant.authGrant, streamRequest, onStreamDelta)
             )
         }
         val toolCalls = firstResult.toolCalls
@@ -181,10 +182,10 @@ class ClipboardEchoAskFlow(
         val assistantMessage = ChatMessage("assistant", null, firstResult.toolCalls, null, null)
         // The follow-up is always a blocking call. onStreamDelta only sees deltas from the first
         // round.
-        val followUpRequest = ChatPayloads.buildChatRequest(grant.modelAlias, false, prompt, requestText, listOf(assistantMessage), toolMessages, tools)
+        val followUpRequest = ComposeUtils.buildChatRequest(grant.modelAlias, false, prompt, requestText, listOf(assistantMessage), toolMessages, tools)
             .put("enable_thinking", enableThinkingProvider())
-        return ChatPayloads.parseChatResponse(withContext(Dispatchers.IO) {
-            chatCompletionClient.complete(grant.baseUrl, grant.apiKey, followUpRequest)
+        return ComposeUtils.parseChatResponse(withContext(Dispatchers.IO) {
+            chatCompletionClient.complete(grant.providerEndpoint, grant.authGrant, followUpRequest)
         })
     }
 
@@ -194,23 +195,23 @@ class ClipboardEchoAskFlow(
         // even if that changes.
         val finalErrorCode = errorCode.ifEmpty { "echo_request_failed" }
         state = ClipboardEchoAskState(
-            status = ClipboardEchoStatus.FAIL,
-            requestId = requestId,
-            sourceText = input,
-            errorText = finalErrorCode,
-            promptVersion = state.promptVersion,
-            promptHash = state.promptHash,
-            wechatPromptVersion = state.wechatPromptVersion,
-            wechatPromptHash = state.wechatPromptHash,
-            toolSchemaVersion = state.toolSchemaVersion,
-            modelAlias = state.modelAlias
+            FlowStatus.FAIL,
+            requestId,
+            input, "",
+            finalErrorCode,
+            state.promptVersion,
+            state.promptHash,
+            state.wechatPromptVersion,
+            state.wechatPromptHash,
+            state.toolSchemaVersion,
+            state.modelAlias, ""
         )
         logError("[ClipboardEchoAskFlow] echo_fail request_id=$requestId detail=${state.errorText}")
         return snapshot()
     }
 
     private fun prepareInput(rawInput: String, requestId: String, grant: ClipboardEchoGrant, grantRequest: ClipboardEchoRequest): EchoPreparedInput {
-        if (!grantRequest.isWechatArticle) return EchoPreparedInput(requestText = rawInput, articlePromptFragment = "")
+        if (!grantRequest.isWechatArticle) return EchoPreparedInput(rawInput, "")
 
         // This is the same pattern as the detection in runEcho. [^\s]+ takes everything up to the
         // next whitespace, including any trailing punctuation.
@@ -226,7 +227,7 @@ class ClipboardEchoAskFlow(
         val extractLog = wechatHttpExtractClient.logInfo
         extractLog("[WechatExtract] wechat_http_extract_enter trace_id=$requestId url=$url")
         val response = wechatHttpExtractClient.fetchPage(url, "")
-        val headers = response.headers
+        val headers = response.headers as Map<String, List<String>>
         // Both spellings are tried because the header map lookup may be case-sensitive.
         val setCookies = headers["set-cookie"] ?: headers["Set-Cookie"]
         val cookieHeader = if (setCookies == null) {
@@ -239,18 +240,18 @@ class ClipboardEchoAskFlow(
                 if (cookie.isNotEmpty()) cookie.split(";")[0].trim() else null
             }.filter { cookie -> cookie.isNotEmpty() }.joinToString("; ")
         }
-        var article = HtmlText.parseArticle(url, response.statusCode, response.body)
+        var article = AppUtils.parseArticleHtml(url, response.finalUrl, response.bodyString)
         // Retry once with the cookies from the first response when it carried no content.
         if (article.contentHtml.isEmpty() && cookieHeader.isNotEmpty()) {
             // The second fetch sends the joined cookies; its result replaces the first parse even
             // if it is also empty.
             val retryResponse = wechatHttpExtractClient.fetchPage(url, cookieHeader)
-            article = HtmlText.parseArticle(url, retryResponse.statusCode, retryResponse.body)
+            article = AppUtils.parseArticleHtml(url, retryResponse.finalUrl, retryResponse.bodyString)
         }
         val contentHtml = article.contentHtml
         if (contentHtml.isEmpty()) throw RuntimeException("wechat_extract_content_missing")
         val title = article.title
-        extractLog("[WechatExtract] wechat_http_extract_pass trace_id=$requestId title_len=${title.length} image_count=${article.images.size}")
+        extractLog("[WechatExtract] wechat_http_extract_pass trace_id=$requestId title_len=${title.length} image_count=${article.imageUrls.size}")
 
         // Materialize the article into plain request text
         val materializeLog = wechatMaterialService.logInfo
@@ -259,11 +260,11 @@ class ClipboardEchoAskFlow(
         var imageIndex = 0
         val normalizedHtml = contentHtml.replace("\r\n", "\n")
         // Only img tags with a double-quoted data-src are replaced. Placeholders are numbered from
-        // 1 in document order, so [image_N] matches imageUrls[N-1].
+        // 1 in document order, so 图片N占位 matches imageUrls[N-1].
         val withImages = Regex("<img\\b[^>]*data-src=\"([^\"]+)\"[^>]*>").replace(normalizedHtml) { match ->
             imageIndex += 1
             imageUrls.add(match.groupValues[1])
-            "\n[image_$imageIndex]\n"
+            "\n图片${imageIndex}占位\n"
         }
         // Order matters. Block-closing tags become newlines before the generic tag strip turns
         // every other tag into a space. Whitespace collapsing runs last, so spaces from &nbsp; and
@@ -312,41 +313,41 @@ class ClipboardEchoAskFlow(
         materializeLog("[WechatMaterialize] wechat_materialize_pass trace_id=$requestId text_len=${requestText.length} image_count=${imageUrls.size}")
 
         // The title is stored here so that succeed can carry it into the SUCCESS state.
-        state = state.copy(wechatArticleTitle = normalizeText(title))
+        state = ClipboardEchoAskState.`copy$default`(state, null, null, null, null, null, null, null, null, null, null, null, ArticlePromptTemplate.normalizeText(title), 2047)
 
         // A blank wechatPromptFragment from the grant falls back to
-        // DEFAULT_WECHAT_PROMPT_FRAGMENT.
+        // ArticlePromptTemplate.articlePrompt.
         return EchoPreparedInput(
-            requestText = requestText,
-            articlePromptFragment = normalizeText(grant.wechatPromptFragment).ifEmpty { DEFAULT_WECHAT_PROMPT_FRAGMENT }
+            requestText,
+            ArticlePromptTemplate.normalizeText(grant.wechatPromptFragment).ifEmpty { ArticlePromptTemplate.articlePrompt }
         )
     }
 
-    private fun succeed(requestId: String, input: String, parsedText: ParsedText, grant: ClipboardEchoGrant): ClipboardEchoAskState {
+    private fun succeed(requestId: String, input: String, parsedText: ChatReply, grant: ClipboardEchoGrant): ClipboardEchoAskState {
         val resultText = parsedText.text.trim()
         // A blank or whitespace-only reply counts as failure with code echo_result_empty, which
         // normalizeErrorCode passes through unchanged.
         if (resultText.isEmpty()) return finishFailure(requestId, input, RuntimeException("echo_result_empty"))
         state = ClipboardEchoAskState(
-            status = ClipboardEchoStatus.SUCCESS,
-            requestId = requestId,
-            sourceText = input,
-            resultText = resultText,
-            errorText = "",
-            promptVersion = grant.promptVersion,
-            promptHash = grant.promptHash,
-            wechatPromptVersion = grant.wechatPromptVersion,
-            wechatPromptHash = grant.wechatPromptHash,
-            toolSchemaVersion = grant.toolSchemaVersion,
-            modelAlias = grant.modelAlias,
-            wechatArticleTitle = state.wechatArticleTitle
+            FlowStatus.SUCCESS,
+            requestId,
+            input,
+            resultText,
+            "",
+            grant.promptVersion,
+            grant.promptHash,
+            grant.wechatPromptVersion,
+            grant.wechatPromptHash,
+            grant.toolSchemaVersion,
+            grant.modelAlias,
+            state.wechatArticleTitle
         )
         logInfo("[ClipboardEchoAskFlow] echo_pass request_id=$requestId len=${resultText.length}")
         return snapshot()
     }
 
     private fun normalizeErrorCode(error: Throwable): String {
-        val errorText = normalizeText(error.message ?: error)
+        val errorText = ArticlePromptTemplate.normalizeText(error.message ?: error)
         val lower = errorText.lowercase()
         return when {
             // Known codes pass through unchanged before the keyword checks, so a code such as
@@ -362,6 +363,6 @@ class ClipboardEchoAskFlow(
 
     // Callers get their own copy, so later reassignments of state do not change a value already
     // returned.
-    private fun snapshot(): ClipboardEchoAskState = state.copy()
+    private fun snapshot(): ClipboardEchoAskState = ClipboardEchoAskState.`copy$default`(state, null, null, null, null, null, null, null, null, null, null, null, null, 4095)
 
 }

@@ -1,9 +1,9 @@
 package app.clipboard
 
-import app.clipboard.preview.ClipboardGestureMode
+import app.clipboard.preview.GestureMode
 import app.clipboard.preview.ClipboardGestureTracker
 import app.clipboard.preview.ClipboardGestureViewState
-import app.clipboard.preview.GestureDirection
+import app.clipboard.preview.PreviewDirection
 import app.clipboard.preview.GestureHint
 import app.compose.UiHelpers
 import app.feedback.ClipboardLogger
@@ -41,9 +41,9 @@ internal suspend fun SessionScope.gestureTrackingJob(
       val horizontalEdge = scroll.maxPosition.get() <= 0 || scroll.position.get() >= scroll.maxPosition.get() - 1
       // This call only refreshes the controller; its result is not written to the view state.
       controller.updateProgress(
-        direction = scroll.position.get().toDouble(),
-        verticalEdge = verticalEdge,
-        horizontalEdge = horizontalEdge
+        scroll.position.get().toDouble(),
+        verticalEdge,
+        horizontalEdge
       )
 
       val flags = pipeline.type
@@ -67,7 +67,7 @@ internal suspend fun SessionScope.gestureTrackingJob(
             // A horizontal swipe needs more than 18 units and over 1.25 times the vertical travel;
             // the sign of diffX picks echo (left) or note (right).
             if (canEcho && diffX < 0.0 && absX > 18.0 && absX > absY * 1.25) {
-              state.startDirection = GestureDirection.NONE
+              state.startDirection = PreviewDirection.NONE
               // The rubber-banded distance is negated so content moves left; the reveal ratio is
               // that distance over 56, clamped to 0..1 and armed from 0.72.
               val rubber = -(ClipboardGestureTracker.rubberBandDistance(absX, 56.0))
@@ -76,34 +76,34 @@ internal suspend fun SessionScope.gestureTrackingJob(
               val armed = clamp >= 0.72
               val hint = GestureHint.ECHO_SHELL
               val nextState = ClipboardGestureViewState(
-                mode = ClipboardGestureMode.SWIPE_ECHO,
-                hint = hint,
-                contentOffsetX = rubber,
-                contentOffsetY = 0.0,
-                contentScale = 1.0 - (0.03 * clamp),
-                contentOpacity = 1.0,
-                hintOpacity = if (armed) 1.0 else 0.0,
-                echoRevealRatio = clamp,
-                echoArmed = armed
+                GestureMode.SWIPE_ECHO,
+                hint,
+                rubber,
+                0.0,
+                1.0 - (0.03 * clamp),
+                1.0,
+                if (armed) 1.0 else 0.0, 0.0, 0.0,
+                clamp, 0.0, false, false,
+                armed, false, 0
               )
               state.viewState = nextState
               nextState
             } else if (canNote && diffX > 0.0 && absX > 18.0 && absX > absY * 1.25) {
-              state.startDirection = GestureDirection.NONE
+              state.startDirection = PreviewDirection.NONE
               val rubber = ClipboardGestureTracker.rubberBandDistance(absX, 56.0)
               val ratio = UiHelpers.coerceInDouble(rubber / 56.0, 0.0, 1.0)
               val armed = ratio >= 0.72
               val hint = GestureHint.NOTE_SHELL
               val nextState = ClipboardGestureViewState(
-                mode = ClipboardGestureMode.SWIPE_NOTE,
-                hint = hint,
-                contentOffsetX = rubber,
-                contentOffsetY = 0.0,
-                contentScale = 1.0 - (0.03 * ratio),
-                contentOpacity = 1.0,
-                hintOpacity = if (armed) 1.0 else 0.0,
-                noteRevealRatio = ratio,
-                noteArmed = armed
+                GestureMode.SWIPE_NOTE,
+                hint,
+                rubber,
+                0.0,
+                1.0 - (0.03 * ratio),
+                1.0,
+                if (armed) 1.0 else 0.0, 0.0, 0.0, 0.0,
+                ratio, false, false, false,
+                armed, 0
               )
               state.viewState = nextState
               nextState
@@ -111,45 +111,45 @@ internal suspend fun SessionScope.gestureTrackingJob(
               // Upward drags have negative diffY.
               if (canUseVerticalSwipes && diffY < 0.0 && state.echoAllowed) {
                 if (state.echoPending) {
-                  state.applyDragDelta(GestureDirection.UPSCREEN, absY, blockedByEdge = true)
-                } else if (state.startDirection == GestureDirection.UPSCREEN) {
-                  state.applyDragDelta(GestureDirection.UPSCREEN, absY, blockedByEdge = false)
+                  state.applyDragDelta(PreviewDirection.UPSCREEN, absY, true)
+                } else if (state.startDirection == PreviewDirection.UPSCREEN) {
+                  state.applyDragDelta(PreviewDirection.UPSCREEN, absY, false)
                 } else {
-                  state.buildEdgeReachedState(GestureDirection.UPSCREEN, absY)
+                  state.buildEdgeReachedState(PreviewDirection.UPSCREEN, absY)
                 }
-              } else if (verticalSwipesEnabled && diffY > 0.0 && state.discardAllowed && state.scrollPosition <= 0.5) {
+              } else if (verticalSwipesEnabled && diffY > 0.0 && state.discardAllowed && state.lastDistance <= 0.5) {
                 if (state.upscreenAllowed) {
-                  state.applyDragDelta(GestureDirection.DISCARD, absY, blockedByEdge = true)
-                } else if (state.startDirection == GestureDirection.DISCARD) {
-                  state.applyDragDelta(GestureDirection.DISCARD, absY, blockedByEdge = false)
+                  state.applyDragDelta(PreviewDirection.DISCARD, absY, true)
+                } else if (state.startDirection == PreviewDirection.DISCARD) {
+                  state.applyDragDelta(PreviewDirection.DISCARD, absY, false)
                 } else {
-                  state.buildEdgeReachedState(GestureDirection.DISCARD, absY)
+                  state.buildEdgeReachedState(PreviewDirection.DISCARD, absY)
                 }
               } else if (absY > 2.0) {
-                state.startDirection = GestureDirection.NONE
-                val nextState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+                state.startDirection = PreviewDirection.NONE
+                val nextState = ClipboardGestureViewState(GestureMode.SCROLLING_CONTENT, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false, false, 32766)
                 state.viewState = nextState
                 nextState
               } else {
                 // Here absY is at most 2, so only absX can switch the mode to scrolling.
                 if (absY > 2.0 || absX > 2.0) {
-                  state.startDirection = GestureDirection.NONE
-                  val finalState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+                  state.startDirection = PreviewDirection.NONE
+                  val finalState = ClipboardGestureViewState(GestureMode.SCROLLING_CONTENT, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false, false, 32766)
                   state.viewState = finalState
                   finalState
                 } else {
-                  val finalState = ClipboardGestureViewState()
+                  val finalState = ClipboardGestureViewState(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false, false, 32767)
                   state.viewState = finalState
                   finalState
                 }
               }
             } else if (absY > 2.0 || absX > 2.0) {
-              state.startDirection = GestureDirection.NONE
-              val nextState = ClipboardGestureViewState(mode = ClipboardGestureMode.SCROLLING_CONTENT)
+              state.startDirection = PreviewDirection.NONE
+              val nextState = ClipboardGestureViewState(GestureMode.SCROLLING_CONTENT, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false, false, 32766)
               state.viewState = nextState
               nextState
             } else {
-              val nextState = ClipboardGestureViewState()
+              val nextState = ClipboardGestureViewState(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, false, false, 32767)
               state.viewState = nextState
               nextState
             }

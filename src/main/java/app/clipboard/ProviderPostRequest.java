@@ -71,7 +71,7 @@ public final class ProviderPostRequest extends z3.i_2 implements G3.e_2 {
                 // Any status outside 200–299 throws. For example, 404 with an empty detail gives
                 // "provider_http_404" with no colon.
                 if (code < 200 || code >= 300) {
-                    String detail = QuickEchoUiHelpers.normalizeSlotText(responseText);
+                    String detail = ArticlePromptTemplate.normalizeText(responseText);
                     StringBuilder sb2 = new StringBuilder("provider_http_");
                     sb2.append(code);
                     if (detail.length() > 0) {

@@ -11,7 +11,7 @@ import P3.StringsKt__StringsJVMKt;
 import Z3.Request;
 import Z3.OkHttpClient;
 import Z3.Response;
-import D0.RequestBody;
+import okhttp3.RequestBody;
 import d4.RealCall;
 import m4.BufferedSource;
 import G3.Function1;
