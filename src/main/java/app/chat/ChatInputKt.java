@@ -157,7 +157,7 @@ public abstract class ChatInputKt {
                 NodeUpdates.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposerKt.updateNode(c, ComposeNodeSetters.setModifier, modifier);
-            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968591, c, 0), "退格",
+            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968591), "退格",
                     androidx.compose.foundation.layout.b_2.p(companion, 21), null, null, 0.0F, null, c, 432, 120);
             // Closes the node opened by startNode. The endGroup(false) calls close replaceable
             // groups.
@@ -239,7 +239,7 @@ public abstract class ChatInputKt {
             }
             ComposerKt.updateNode(c, ComposeNodeSetters.setModifier, modifier);
             // iconRes keeps its own flag slot (0xe) when passed on.
-            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource($iconRes, c, $dirty & 0xe), description,
+            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource($iconRes), description,
                     androidx.compose.foundation.layout.b_2.p(companion, 21), null, null, 0.0F, null, c,
                     $dirty & 0x70 | 0x180, 120);
             c.endGroup(true);
@@ -354,7 +354,7 @@ public abstract class ChatInputKt {
             c.startReplaceableGroup(688090978);
             // The dictation icon is only shown while not listening
             if (!isListening) {
-                EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968593, c, 0), "听写",
+                EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968593), "听写",
                         boxScope.a(androidx.compose.foundation.layout.b_2.p(companion, 22), Alignments.center), null, null,
                         0.0F, null, c, 48, 120);
             }

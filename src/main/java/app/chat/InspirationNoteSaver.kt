@@ -34,7 +34,7 @@ private suspend fun saveInspirationNote(
         ime.execute(token, po.text, "inspiration_note",
             RuntimeSeed(currentTimeMillis, zone.id, offsetMinutes),
             po.articleKind, po.articleUrl, null
-        ).status == "success"
+        ).cardState == "success"
     }
     val exception = result.exceptionOrNull()
     if (exception != null) {

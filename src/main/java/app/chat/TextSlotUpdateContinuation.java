@@ -57,7 +57,7 @@ public final class TextSlotUpdateContinuation extends SuspendLambda implements F
             EchoResult translationResult = this.translationResult;
             // A null result, a status other than exactly "success", or blank text yields null and
             // takes the failure branch.
-            String succeessText = (translationResult == null || !Intrinsics.areEqual(translationResult.status, "success") || StringsKt.isBlank(translationResult.text)) ? null : translationResult.text;
+            String succeessText = (translationResult == null || !Intrinsics.areEqual(translationResult.cardState, "success") || StringsKt.isBlank(translationResult.finalText)) ? null : translationResult.finalText;
             if (succeessText != null) {
                 // The text is committed untrimmed, before the state update.
                 viewModel.commitText(rootTurnId, succeessText);

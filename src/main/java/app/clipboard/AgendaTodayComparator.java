@@ -9,7 +9,7 @@ import java.text.Collator;
  * Comparator for agenda items, wrapped as a two-argument function reference to
  * AgendaCollation.compareToday.
  */
-public final class AgendaTodayComparator extends FunctionReferenceImpl implements Function2 {
+public final class AgendaTodayComparator extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final AgendaTodayComparator INSTANCE = new AgendaTodayComparator(2, AgendaCollation.class, "compareToday", "compareToday(Lcom/brilerio/ime/clipboard/CalendarAgendaItem;Lcom/brilerio/ime/clipboard/CalendarAgendaItem;)I", 1);
 
     // All-day items first, then earlier start, then title order.

@@ -147,7 +147,7 @@ class ClipboardEchoAskFlow(
     /** 发一次 chat 请求；如果带了 tools，且首轮回包含 tool_calls，执行工具再续调 */
     private suspend fun runAskQwenToolLoop(grant: ClipboardEchoGrant, prompt: String, requestText: String, onStreamDelta: ((String) -> Unit)?): ChatReply {
         val tools = buildTools()
-        val firstRequest = ComposeUtils.buildChatRequest(grant.modelAlias, false, prompt, requestText, emptyList(), emptyList(), tools)
+        val firstRequest = ComposeUtils.buildChatRequest(grant.modelAlias, false, prompt, requestText, emptyList<ChatMessage>(), emptyList<ChatMessage>(), tools)
             .put("enable_thinking", enableThinkingProvider())
         val firstResult = if (onStreamDelta == null) {
             ComposeUtils.parseChatResponse(withContext(Dispatchers.IO) {

@@ -1,8 +1,7 @@
 package app.clipboard.preview;
 
 import H3.j_2;
-import app.compose.a_2;
-import logging.ClipboardLogger;
+import G3.c_2;
 
 import java.util.Locale;
 
@@ -17,7 +16,7 @@ public final class ClipboardGestureTracker {
    public boolean discardAllowed;
    public boolean echoAllowed;
    public boolean echoPending;
-   public final ClipboardLogger logger;
+   public final c_2 logger;
 
    public int activeIndex;
    public ClipboardGestureViewState viewState;
@@ -25,7 +24,7 @@ public final class ClipboardGestureTracker {
    public PreviewDirection currentDirection;
    public double lastDistance;
 
-   public ClipboardGestureTracker(ClipboardLogger logger) {
+   public ClipboardGestureTracker(c_2 logger) {
       this.logger = logger;
       upscreenAllowed = true;
       discardAllowed = true;
@@ -56,7 +55,7 @@ public final class ClipboardGestureTracker {
             String directionName = rawDirection.name().toLowerCase(Locale.ROOT);
             j_2.d(directionName, "toLowerCase(...)");
             String message = "[ClipboardCard] clipboard_dual_stage_edge_bypass direction=".concat(directionName);
-            logger.log(message);
+            logger.g(message);
          }
          // Reset on every edge-reached call, whatever the direction.
          startDirection = none;
@@ -64,7 +63,7 @@ public final class ClipboardGestureTracker {
       double rubberBandDistance = rubberBandDistance(distance, 22.0);
       PreviewDirection upscreen = PreviewDirection.UPSCREEN;
       double signedOffset = rawDirection == upscreen ? -rubberBandDistance : rubberBandDistance;
-      double distanceRatio = a_2.C(Math.abs(signedOffset) / 22.0, 0.0, 1.0);
+      double distanceRatio = kotlin.ranges.RangesKt.coerceIn(Math.abs(signedOffset) / 22.0, 0.0, 1.0);
       // distanceRatio equals 1 - e^(-d/22). Upscreen arms at 0.84 (d ≈ 40.3), discard at 0.72 (d ≈
       // 28.0).
       boolean armed = rawDirection == upscreen ? distanceRatio >= 0.84 : distanceRatio >= 0.72;
