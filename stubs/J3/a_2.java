@@ -49,4 +49,8 @@ public final class a_2 {
         float height = (float) (int) (intSize & 0xFFFFFFFFL);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // PDFBoxResourceLoader's asset manager (pdfbox-android). The served PDFBox reads its resources from
+    // its own jar, so this only holds what the app sets.
+    public static android.content.res.AssetManager a_3;
 }

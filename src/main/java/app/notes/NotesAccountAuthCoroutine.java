@@ -13,7 +13,7 @@ import P3.StringsKt;
 import W0.RequestBuilder;
 import a4.Util;
 import d4.RealCall;
-import app.brilerio.ui2.RequestBodies;
+import app.brilerio.ui2.EchoUiUtils;
 import app.core.CloseableKt;
 import uihelpers.ResultKt;
 import app.home.AuthSessions;
@@ -49,7 +49,7 @@ public final class NotesAccountAuthCoroutine
 
     @Override
     public final Object invoke(Object request, Object continuation) {
-        return ((NotesAccountAuthCoroutine) create((NotesAccountAuthRequest) request, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotesAccountAuthCoroutine) create((NotesAccountAuthRequest) request, Continuation.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NotesAccountAuthCoroutine
         NotesAccountAuthRequest input = (NotesAccountAuthRequest) request;
         // Without a stored, non-blank bearer token no request is sent and the result is
         // UNAUTHENTICATED with a null response.
-        String token = AuthSessions.getSettings().getString("auth_bearer_v1");
+        String token = AuthSessions.getSettings().readString("auth_bearer_v1");
         if (token != null && !StringsKt.isBlank(token)) {
             RequestBuilder builder = new RequestBuilder();
             builder.url(input.url);
@@ -75,7 +75,7 @@ public final class NotesAccountAuthCoroutine
                     if (method.equals("POST")) {
                         String body = input.body;
                         // A null body is sent as an empty JSON body.
-                        builder.method("POST", RequestBodies.toRequestBody(body == null ? "" : body, NotesCloudPusher.JSON_MEDIA_TYPE));
+                        builder.method("POST", EchoUiUtils.toRequestBody(body == null ? "" : body, NotesCloudPusher.JSON_MEDIA_TYPE));
                         break;
                     } else {
                         builder.clearBody();
@@ -84,7 +84,7 @@ public final class NotesAccountAuthCoroutine
                 case 79599:
                     if (method.equals("PUT")) {
                         String body = input.body;
-                        builder.method("PUT", RequestBodies.toRequestBody(body == null ? "" : body, NotesCloudPusher.JSON_MEDIA_TYPE));
+                        builder.method("PUT", EchoUiUtils.toRequestBody(body == null ? "" : body, NotesCloudPusher.JSON_MEDIA_TYPE));
                         break;
                     } else {
                         builder.clearBody();
@@ -96,7 +96,7 @@ public final class NotesAccountAuthCoroutine
                         // empty request body.
                         if (input.body != null) {
                             String body = input.body;
-                            builder.method("DELETE", RequestBodies.toRequestBody(body, NotesCloudPusher.JSON_MEDIA_TYPE));
+                            builder.method("DELETE", EchoUiUtils.toRequestBody(body, NotesCloudPusher.JSON_MEDIA_TYPE));
                             break;
                         } else {
                             builder.method("DELETE", Util.EMPTY_REQUEST);

@@ -5,19 +5,19 @@ import app.flow2.DiagnosticLogger
 import notes.NotesListItem
 
 object NotesCloudPusher {
-    val JSON_MEDIA_TYPE = a_2.G("application/json; charset=utf-8")
+    @JvmField val JSON_MEDIA_TYPE = a_2.G("application/json; charset=utf-8")
 
     suspend fun pushNote(note: NotesListItem, reason: String): Boolean {
         // A new flow is built per push, so device and owner ids are read at call time.
         val flow = NotesCloudWritebackFlow(
-            requestSender = ::performNotesAccountRequest,
+            requestSender = NotesAccountAuthCoroutine(2, null) as suspend (NotesAccountAuthRequest) -> NotesAccountAuthResult,
             deviceIdProvider = { AuthVersionSupplier.ensureDeviceId() },
             ownerIdProvider = { AuthVersionSupplier.currentAccountOwnerId() },
         )
         val result = flow.upsertNote(
             NotesCloudUpsertInput(
-                reason = reason,
-                note = note,
+                reason,
+                note,
             ),
         )
         DiagnosticLogger.event(

@@ -3,7 +3,7 @@ package app.notes
 import P3.k_2
 import app.core.EchoSupport
 import app.core.UiUtils
-import app.ui.AppHelpers
+import android.util.Log
 import mutation.MutationCounter
 import notes.NotesListItem
 import org.json.JSONArray
@@ -15,9 +15,9 @@ class NotesCloudWritebackFlow(
     private val ownerIdProvider: () -> String,
 ) {
     private val baseUrl = "https://api.notes.example"
-    private val nowMsProvider = AppHelpers.timestamp
-    private val infoLogger = AppHelpers.setAuthState
-    private val errorLogger = AppHelpers.canFallbackToLegacy
+    private val nowMsProvider: () -> Long = { System.currentTimeMillis() }
+    private val infoLogger: (String) -> Unit = { Log.i("NotesCloudWritebackFlow", it) }
+    private val errorLogger: (String) -> Unit = { Log.w("NotesCloudWritebackFlow", it) }
 
     suspend fun syncNotes(source: String): NotesCloudSyncResult? {
         val deviceId = deviceIdProvider()
@@ -27,9 +27,9 @@ class NotesCloudWritebackFlow(
             .toString()
         val auth = requestSender(
             NotesAccountAuthRequest(
-                url = "$baseUrl/v2/notes/sync",
-                source = source,
-                bodyJson = requestBody,
+                "$baseUrl/v2/notes/sync",
+                source,
+                requestBody,
             ),
         )
         val parsed = parseResponse(auth)
@@ -58,12 +58,12 @@ class NotesCloudWritebackFlow(
             val cursorObject = root.optJSONObject("cursor") ?: JSONObject()
             val snapshot = root.optJSONObject("snapshot")
             NotesCloudSyncResult(
-                upserts = upserts,
-                deletes = deletes,
-                snapshotCreatedAtMs = snapshot?.optLong("serverTimeMs", now) ?: now,
-                snapshotIncluded = root.optJSONObject("snapshot") != null,
-                hasMore = cursorObject.optBoolean("hasMore", false),
-                nextCursor = EchoSupport.toTrimmedText(cursorObject.opt("next")),
+                upserts,
+                deletes,
+                snapshot?.optLong("serverTimeMs", now) ?: now,
+                root.optJSONObject("snapshot") != null,
+                cursorObject.optBoolean("hasMore", false),
+                EchoSupport.toTrimmedText(cursorObject.opt("next")),
             )
         } catch (e: Throwable) {
             // Any parse failure is logged and turned into null instead of being thrown.
@@ -147,9 +147,9 @@ class NotesCloudWritebackFlow(
         if (baseVersion > 0L) body.put("baseVersion", baseVersion)
         val auth = requestSender(
             NotesAccountAuthRequest(
-                url = "$baseUrl/v2/notes/upsert",
-                source = input.reason + "_notes_upsert",
-                bodyJson = body.toString(),
+                "$baseUrl/v2/notes/upsert",
+                input.reason + "_notes_upsert",
+                body.toString(),
             ),
         )
         val parsed = parseResponse(auth)
@@ -212,12 +212,12 @@ class NotesCloudWritebackFlow(
             // No response at all is reported as a permanent 401.
             if (auth.authState == NotesAuthState.UNAUTHENTICATED || auth.response == null) {
                 return NotesCloudError(
-                    retryable = false,
-                    statusCode = 401,
-                    code = "NOTES_CLOUD_UNAUTHENTICATED",
-                    message = "unauthenticated",
-                    permanent = true,
-                    detail = "",
+                    false,
+                    401,
+                    "NOTES_CLOUD_UNAUTHENTICATED",
+                    "unauthenticated",
+                    true,
+                    "",
                 )
             }
             val response = auth.response
@@ -227,12 +227,12 @@ class NotesCloudWritebackFlow(
             val retryable = code in 200..299
             if (retryable) {
                 return NotesCloudError(
-                    retryable = true,
-                    statusCode = code,
-                    code = "OK",
-                    message = "ok",
-                    permanent = false,
-                    detail = body,
+                    true,
+                    code,
+                    "OK",
+                    "ok",
+                    false,
+                    body,
                 )
             }
             // Only 401 and 403 are permanent; every other failure, including 5xx, is not.
@@ -258,12 +258,12 @@ class NotesCloudWritebackFlow(
                 }
             }
             return NotesCloudError(
-                retryable = false,
-                statusCode = code,
-                code = resolvedCode,
-                message = message,
-                permanent = permanent,
-                detail = body,
+                false,
+                code,
+                resolvedCode,
+                message,
+                permanent,
+                body,
             )
         }
     }

@@ -5,7 +5,6 @@ import com.brilerio.linkextract.LinkExtract;
 import com.brilerio.linkextract.LinkExtractResult;
 import com.brilerio.linkextract.LinkKind;
 
-import app.fonts.RequestBuilder;
 import app.brilerio.ui.BridgeHandler;
 import uihelpers.QuickEchoUiHelpers;
 import kotlin.Lazy;
@@ -15,7 +14,6 @@ import lazy.LazyInit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 import app.keyboard.AppInitSupplier;
 import app.core.EchoSupport;
 
@@ -83,7 +81,7 @@ public abstract class ArticleExtractor {
    public static FetchedPage fetchPage(String url, String cookieHeader, LinkKind kind) {
       Object outcome;
       try {
-         RequestBuilder builder = new RequestBuilder();
+         Request.Builder builder = new Request.Builder();
          builder.url(url);
          builder.get();
          // The header set depends on kind, and WECHAT also sends a Referer.
@@ -100,12 +98,12 @@ public abstract class ArticleExtractor {
 
          OkHttpClient client = (OkHttpClient)clientLazy.getValue();
          Request request = builder.build();
-         Response response = new RealCall(client, request).execute();
+         Response response = client.newCall(request).execute();
 
          FetchedPage page;
          try {
             if (response.isSuccessful()) {
-               String contentType = Response.a(response, "Content-Type");
+               String contentType = response.header("Content-Type");
                // A missing Content-Type is read as empty, so it yields null rather than an
                // exception.
                if (contentType == null) {
@@ -115,7 +113,7 @@ public abstract class ArticleExtractor {
                if (P3.k_2.u0(contentType, "text/html", true)) {
                   // The body is read inside the try, before the response is closed.
                   String html = response.body().string();
-                  page = new FetchedPage(html, response.m.f());
+                  page = new FetchedPage(html, response.headers("Set-Cookie"));
                } else {
                   page = null;
                }
