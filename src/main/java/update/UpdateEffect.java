@@ -29,7 +29,7 @@ public final class UpdateEffect extends z3.i_2 implements G3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateEffect) create(scope, (x3.d_2) continuation)).invokeSuspend(t3.m_2.a);
+        return ((UpdateEffect) create(scope, x3.d_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(t3.m_2.a);
     }
 
     @Override

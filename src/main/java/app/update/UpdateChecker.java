@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.io.File;
 
 import org.json.JSONException;
@@ -21,7 +21,7 @@ public final class UpdateChecker {
     public static final T3.F_2 _events = T3.G_2.a(0, 4, null, 5);
     public static final T3.F_2 events = UpdateChecker._events;
 
-    public static final UpdateInfo fetchUpdateInfo() throws EOFException, JSONException {
+    public static final UpdateInfo fetchUpdateInfo() throws IOException, JSONException {
         W0.c_2 builder = new W0.c_2();
         builder.o("https://api.sampleapp.example/v2/app/version?platform=android");
         builder.l("Cache-Control", "no-cache");
