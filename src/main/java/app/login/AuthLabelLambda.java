@@ -35,7 +35,7 @@ public final class AuthLabelLambda implements G3.f_2 {
             composer.X(199427835);
             // Without a title, the text is shown as a label above the inner content.
             if (this.$title.length() == 0) {
-                long color = LoginScreenKt.mutedTextColor;
+                long color = LoginScreenKt.hintTextColor;
                 long fontSize = a.a_2.Q(14);
                 u_2 bodyFamily = AppTypography.bodyFamily;
                 L_2.b(this.$text, null, color, fontSize, null, null, bodyFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320, 0, 130994);

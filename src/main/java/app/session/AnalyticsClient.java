@@ -83,7 +83,7 @@ public final class AnalyticsClient {
          Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
          builder.method("POST", EchoUiUtils.toRequestBody(body, JsonMediaTypes.jsonMediaType));
          builder.setHeader("Authorization", "Bearer " + authBearer);
-         RealCall call = new RealCall(this.httpClient, builder.build());
+         RealCall call = new RealCall(this.httpClient, builder.build().request(), false);
          Response resp = call.execute();
 
          boolean success;

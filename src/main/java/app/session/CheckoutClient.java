@@ -18,7 +18,7 @@ import http.OkHttpClient;
 import http.Response;
 import httpcall.RealCall;
 import results.ResultHelpers;
-import base.Failure;
+import kotlin.Result.Failure;
 
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
@@ -61,7 +61,7 @@ public final class CheckoutClient {
             Intrinsics.checkNotNullExpressionValue(serializedBody, "toString(...)");
 
             Pattern pattern = MediaType.pattern;
-            MediaType mediaType = ComposeUtils.parseMediaType("application/json");
+            okhttp3.MediaType mediaType = ComposeUtils.parseMediaType("application/json");
             RequestBody body = UiUtils.toRequestBody(serializedBody, mediaType);
 
             RequestBuilder builder = new RequestBuilder();

@@ -68,7 +68,7 @@ public final class CustomPromptsPushTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(bodyStr, "toString(...)");
 
             Pattern mediaTypePattern = MediaType.pattern;
-            MediaType mediaType = ComposeUtils.parseMediaType("application/json");
+            okhttp3.MediaType mediaType = ComposeUtils.parseMediaType("application/json");
             RequestBody req = UiUtils.toRequestBody(bodyStr, mediaType);
 
             String bearer;

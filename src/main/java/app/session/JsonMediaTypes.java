@@ -9,7 +9,7 @@ public abstract class JsonMediaTypes {
    public static final MediaType jsonMediaType;
 
    static {
-      Pattern pattern = MediaType.c;
+      Pattern pattern = Z3.p_2.c;
       // Parsed once when the class loads and shared by every JSON request body.
       jsonMediaType = ComposeUtils.parseMediaType("application/json; charset=utf-8");
    }

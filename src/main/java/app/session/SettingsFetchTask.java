@@ -4,7 +4,7 @@ import app.core.EchoSupport;
 import app.fonts.RequestBuilder;
 
 import base.CustomPrompts;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Lazy;
 import base.LogField;
 import functions.ClipboardLogger;

@@ -2,7 +2,7 @@ package com.brilerio
 
 import android.app.Application
 import android.content.Context
-import app.analytics.AnalyticsEvents
+import analytics.AnalyticsEvents
 import app.brilerio.keyboard.PreferencesStore
 import app.flow2.DiagnosticLogger
 import app.home.AuthSessions

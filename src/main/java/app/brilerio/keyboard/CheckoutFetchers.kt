@@ -31,3 +31,11 @@ internal suspend fun OrderStatusFetcher(
         if (entry.status == "paid") entitlements.loadEntitlements(token)
         entry
     }
+
+/**
+ * The form the settings screen's warm-up effect calls (AppHelpers.kt): runs [ConditionalWarmupCoroutine]'s
+ * body at once, which loads the auth token when [shouldLoad] is set.
+ */
+fun ConditionalWarmupCoroutine(shouldLoad: Boolean) {
+    ConditionalWarmupCoroutine(shouldLoad, null).invoke(null, null)
+}

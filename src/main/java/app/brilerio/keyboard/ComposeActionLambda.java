@@ -32,22 +32,22 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 always sets bit 0 before the call to E.d_2.Z. The second invoke
                 // argument is unboxed but not used.
-                EchoUiUtils.calDavDetailPage(this.block, composer, E.d_2.Z(this.changed | 1));
+                EchoUiUtils.calDavDetailPage(this.block);
                 return Unit.INSTANCE;
             case 1:
                 E.s_2 composer2 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                EchoUiUtils.calDavOverviewPage(this.block, composer2, E.d_2.Z(this.changed | 1));
+                EchoUiUtils.calDavEntryRow(this.block);
                 return Unit.INSTANCE;
             case 2:
                 E.s_2 composer3 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                PaywallKt.PaywallScreen(this.block, composer3, E.d_2.Z(this.changed | 1));
+                PaywallKt.PaywallScreen((G3.a_2) this.block, composer3, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 E.s_2 composer4 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                LoginScreenKt.AuthContent(this.block, composer4, E.d_2.Z(this.changed | 1));
+                LoginScreenKt.AuthContent((G3.a_2) this.block, composer4, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class ComposeCallLambda implements Function2 {
     }
 
     /**
-     * Kind 4 (ActionButton): payload holds the M.b_2 content, state the modifier.
+     * Kind 4 (StripButton): payload holds the M.b_2 content, state the modifier.
      */
     public ComposeCallLambda(Q.o_2 modifier, boolean z, Function0 function0, M.b_2 composableContent2, int i) {
         this.kind = 4;
@@ -56,7 +56,7 @@ public final class ComposeCallLambda implements Function2 {
     }
 
     /**
-     * Kind 1 (TopUpCard): payload holds the TopupPack, state the modifier.
+     * Kind 1 (TopUpPackCard): payload holds the TopupPack, state the modifier.
      */
     public ComposeCallLambda(TopupPack topupPack, Q.o_2 modifier, boolean z, Function0 function0, int i) {
         this.kind = 1;
@@ -68,7 +68,7 @@ public final class ComposeCallLambda implements Function2 {
     }
 
     /**
-     * Kind 3 (RetryStatusBar): callback and state are both Function0, and invoke passes them in
+     * Kind 3 (RetryActionRow): callback and state are both Function0, and invoke passes them in
      * this same order.
      */
     public ComposeCallLambda(String str, Function0 function0, Function0 function02, boolean z, int i) {
@@ -82,33 +82,33 @@ public final class ComposeCallLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Any kind above 3 reaches ActionButton. Each cast here must match what the matching
+        // Any kind above 3 reaches StripButton. Each cast here must match what the matching
         // constructor stored.
         switch (this.kind) {
             case 0:
                 E.s_2 composer = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                PaywallKt.PeriodChip((String) this.payload, this.value, (Q.o_2) this.state, (Function0) this.callback, composer, E.d_2.Z(this.changed | 1));
+                PaywallKt.PeriodChip((String) this.payload, this.value, (Q.o_2) this.state, (G3.a_2) this.callback, composer, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 E.s_2 composer2 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                PaywallKt.TopUpCard((TopupPack) this.payload, (Q.o_2) this.state, this.value, (Function0) this.callback, composer2, E.d_2.Z(this.changed | 1));
+                PaywallKt.TopUpPackCard((TopupPack) this.payload, (Q.o_2) this.state, this.value, (G3.a_2) this.callback, composer2, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 E.s_2 composer3 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                PaywallKt.PlanCard((MembershipPlan) this.state, (String) this.payload, this.value, (Function1) this.callback, composer3, E.d_2.Z(this.changed | 1));
+                PaywallKt.PlanCard((MembershipPlan) this.state, (String) this.payload, this.value, (G3.c_2) this.callback, composer3, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 E.s_2 composer4 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                RetryStatusKt.RetryStatusBar((String) this.payload, (Function0) this.callback, (Function0) this.state, this.value, composer4, E.d_2.Z(this.changed | 1));
+                RetryStatusKt.RetryActionRow((String) this.payload, (Function0) this.callback, (Function0) this.state, this.value, composer4, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 E.s_2 composer5 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                RetryStatusKt.ActionButton((Q.o_2) this.state, this.value, (Function0) this.callback, (M.b_2) this.payload, composer5, E.d_2.Z(this.changed | 1));
+                RetryStatusKt.StripButton((Q.o_2) this.state, this.value, (Function0) this.callback, (M.b_2) this.payload, composer5, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds pass the same text, subtitle and action. Kind 0 renders settingsActionRow, and any
- * other kind renders openActionRow.
+ * other kind renders linkRow.
  */
 public final class ComposeLabelLambda implements Function2 {
     public final int kind;
@@ -34,12 +34,12 @@ public final class ComposeLabelLambda implements Function2 {
             case 0:
                 E.s_2 composer = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                EchoUiUtils.settingsActionRow(this.text, this.subtitle, this.action, composer, E.d_2.Z(this.changed | 1));
+                EchoUiUtils.settingsActionRow(this.text, this.subtitle, this.action);
                 return Unit.INSTANCE;
             default:
                 E.s_2 composer2 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                ActionButtonsKt.openActionRow(this.text, this.subtitle, this.action, composer2, E.d_2.Z(this.changed | 1));
+                ActionButtonsKt.linkRow(this.text, this.subtitle, (G3.a_2) this.action, composer2, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

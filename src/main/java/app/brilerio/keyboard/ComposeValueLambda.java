@@ -1,6 +1,6 @@
 package app.brilerio.keyboard;
 
-import app.caldav.CalDavSource;
+import settings.CalDavSource;
 import app.brilerio.ui2.EchoUiUtils;
 import app.home.HomeScreen;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ComposeValueLambda implements Function2 {
             case 0:
                 E.s_2 composer = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                EchoUiUtils.calDavSourceHeader((CalDavSource) this.value, composer, E.d_2.Z(this.changed | 1));
+                EchoUiUtils.calDavSourceHeader((CalDavSource) this.value);
                 return Unit.INSTANCE;
             default:
                 E.s_2 composer2 = (E.s_2) obj;

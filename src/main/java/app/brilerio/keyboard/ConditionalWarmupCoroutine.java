@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Loads the auth token when [shouldLoad] is set. */
-public final class ConditionalWarmupCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldLoad;
 
     public ConditionalWarmupCoroutine(boolean shouldLoad, Continuation completion) {

@@ -6,7 +6,7 @@ import E.g0_2;
 import E.s0_2;
 import E.x0_2;
 
-import actions.SelectPeriodLambda;
+import app.privenix.ui.AuthStateLambda;
 import actions.TopUpLambda;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.brilerio.account.ConsumerTier;
 
 import java.util.List;
 
-import purchase.PlanPurchaseLambda;
+import app.keyboard.DeferredAction;
 
 import q.d0_2;
 import q.e0_2;
@@ -122,7 +122,7 @@ public abstract class PaywallKt {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.S();
         } else {
-            AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+            AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
             Q.o_2 chipModifier = androidx.compose.foundation.a_2.b(g0.c_2.y(androidx.compose.foundation.layout.b_2.e(modifier, 34),
                     u.e_2.a(10)), selected ? PaywallKt.primaryColor : X.r_2.f, X.H_2.a);
             composer.X(1587442373);
@@ -172,7 +172,7 @@ public abstract class PaywallKt {
         // therefore asks the composer again for every slot the caller had not filled.
         x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PaywallRestartLambda(changed, onClick, modifier, label, selected);
+            restartScope.d = new ComposeCallLambda(changed, onClick, modifier, label, selected);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class PaywallKt {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.S();
         } else {
-            AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+            AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
             composer.X(1952957466);
             Object periodValue = composer.N();
             a0_2 empty = E.m_2.a;
@@ -260,7 +260,7 @@ public abstract class PaywallKt {
             EntitlementsClient entitlementsClient = (EntitlementsClient) entitlementsValue;
             composer.q(false);
             Q.l_2 base = Q.l_2.b;
-            long background = palette.background;
+            long background = palette.settingsBg;
             C0.I_2 rectangle = X.H_2.a;
             Q.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c, background, rectangle);
             float screenPadding = 16;
@@ -387,7 +387,7 @@ public abstract class PaywallKt {
             // The select lambdas are remembered with no keys. They close over the period holder,
             // which is remembered once itself, so the first lambdas stay valid.
             if (monthValue == empty) {
-                monthValue = new SelectPeriodLambda(selectedPeriod, 2);
+                monthValue = new AuthStateLambda(selectedPeriod, 2);
                 composer.h0(monthValue);
             }
             G3.a_2 selectMonth = (G3.a_2) monthValue;
@@ -402,7 +402,7 @@ public abstract class PaywallKt {
             composer.X(1937764710);
             Object yearValue = composer.N();
             if (yearValue == empty) {
-                yearValue = new SelectPeriodLambda(selectedPeriod, 3);
+                yearValue = new AuthStateLambda(selectedPeriod, 3);
                 composer.h0(yearValue);
             }
             G3.a_2 selectYear = (G3.a_2) yearValue;
@@ -531,9 +531,9 @@ public abstract class PaywallKt {
                 if (!P3.k_2.C0((String) orderId.getValue())) {
                     long refreshSize = a.a_2.Q(12);
                     Q.o_2 refreshBackground = androidx.compose.foundation.a_2.b(g0.c_2.y(base, u.e_2.a(smallPadding)),
-                            palette.buttonBackground, rectangle);
+                            palette.quietBtnBg, rectangle);
                     u.d_2 refreshShape = u.e_2.a(smallPadding);
-                    Q.o_2 refreshBorder = q4.a_2.j(refreshBackground, borderWidth, palette.buttonBorder, refreshShape);
+                    Q.o_2 refreshBorder = q4.a_2.j(refreshBackground, borderWidth, palette.quietBtnBorder, refreshShape);
                     // Refresh is disabled while pendingBuy is true, the same as the buy buttons.
                     boolean refreshEnabled = !(Boolean) pendingBuy.getValue();
                     composer.X(1078300048);
@@ -550,7 +550,7 @@ public abstract class PaywallKt {
                     composer.q(false);
                     B.L_2.b("刷新",
                             androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.f(6, onRefresh,
-                            refreshBorder, null, refreshEnabled), messageSpacing, 5), palette.buttonText, refreshSize,
+                            refreshBorder, null, refreshEnabled), messageSpacing, 5), palette.quietBtnText, refreshSize,
                             null, null, cancelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             130992);
                 }
@@ -579,7 +579,7 @@ public abstract class PaywallKt {
         if ((Boolean) pendingBuy.getValue()) {
             return;
         }
-        String storedToken = AuthSessions.getSettings().getString("auth_bearer_v1");
+        String storedToken = AuthSessions.getSettings().readString("auth_bearer_v1");
         // A missing stored token becomes "", so the token check below always gets a non-null
         // string.
         String authToken = storedToken == null ? "" : storedToken;
@@ -625,7 +625,7 @@ public abstract class PaywallKt {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.S();
         } else {
-            AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+            AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
             MembershipPrice price = H3.j_2.a(selectedPeriod, "year") ? plan.yearly : plan.monthly;
             boolean isStandard = H3.j_2.a(plan.id, "standard");
             String savingsText;
@@ -648,12 +648,12 @@ public abstract class PaywallKt {
                     .e(isStandard ? h4.d_2.H(base, 9, u.e_2.a(16), X.H_2.c(1192484332), X.H_2.c(1192484332), 4) : base);
             float cardRadius = 16;
             Q.o_2 clippedCard = g0.c_2.y(cardModifier, u.e_2.a(cardRadius));
-            long surface = palette.surface;
+            long surface = palette.cardBg;
             C0.I_2 rectangle = X.H_2.a;
             Q.o_2 cardBackground = androidx.compose.foundation.a_2.b(clippedCard, surface, rectangle);
             float borderWidth = isStandard ? (float) 2 : 1;
             long accent = PaywallKt.primaryColor;
-            Q.o_2 cardBorder = q4.a_2.j(cardBackground, borderWidth, isStandard ? accent : palette.border, u.e_2.a(cardRadius));
+            Q.o_2 cardBorder = q4.a_2.j(cardBackground, borderWidth, isStandard ? accent : palette.cardBorder, u.e_2.a(cardRadius));
             q.g_2 top = q.j_2.b;
             Q.e_2 alignStart = Q.b_2.t;
             q.w_2 cardPolicy = q.u_2.a(top, alignStart, composer, 0);
@@ -868,7 +868,7 @@ public abstract class PaywallKt {
                     long strikeSize = a.a_2.Q(14);
                     C0.u_2 strikeFont = AppFonts.numeric;
                     I0.h_2 lineThrough = I0.h_2.d;
-                    B.L_2.b("", null, palette.textMuted, strikeSize, null, null, strikeFont, 0L, lineThrough, null, 0L, 0,
+                    B.L_2.b("", null, palette.textSoft, strikeSize, null, null, strikeFont, 0L, lineThrough, null, 0L, 0,
                             false, 0, 0, null, null, composer, 100666368, 0, 130738);
                 }
                 composer.q(false);
@@ -996,10 +996,10 @@ public abstract class PaywallKt {
                 boolean buttonChanged = composer.g(price) | onPurchaseChanged | composer.i(plan);
                 Object buttonValue = composer.N();
                 if (buttonChanged || buttonValue == E.m_2.a) {
-                    buttonValue = new PlanPurchaseLambda(onPurchase, price, plan, 2);
+                    buttonValue = new DeferredAction(onPurchase, price, plan, 2);
                     composer.h0(buttonValue);
                 }
-                G3.a_2 buttonAction = (G3.a_2) buttonValue;
+                kotlin.jvm.functions.Function0 buttonAction = (kotlin.jvm.functions.Function0) buttonValue;
                 composer.q(false);
                 Q.o_2 buttonModifier = androidx.compose.foundation.a_2.f(6, buttonAction, buttonBackground, null, buttonEnabled);
                 m0.G_2 buttonPolicy = q.n_2.e(Q.b_2.l, false);
@@ -1049,7 +1049,7 @@ public abstract class PaywallKt {
         x0_2 restartScope = composer.u();
         if (restartScope != null) {
             // Restart captures the caller's `changed`, not `dirtyAll`.
-            restartScope.d = new PaywallRestartLambda(plan, selectedPeriod, pendingBuy, onPurchase, changed);
+            restartScope.d = new ComposeCallLambda(plan, selectedPeriod, pendingBuy, onPurchase, changed);
         }
     }
 
@@ -1077,15 +1077,15 @@ public abstract class PaywallKt {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.S();
         } else {
-            AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+            AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
             float cardRadius = 12;
             Q.o_2 clippedCard = g0.c_2.y(modifier, u.e_2.a(cardRadius));
-            long surface = palette.surface;
+            long surface = palette.cardBg;
             C0.I_2 rectangle = X.H_2.a;
             Q.o_2 cardBackground = androidx.compose.foundation.a_2.b(clippedCard, surface, rectangle);
             float borderWidth = 1;
             u.d_2 cardShape = u.e_2.a(cardRadius);
-            Q.o_2 cardModifier = androidx.compose.foundation.layout.b_2.j(q4.a_2.j(cardBackground, borderWidth, palette.border,
+            Q.o_2 cardModifier = androidx.compose.foundation.layout.b_2.j(q4.a_2.j(cardBackground, borderWidth, palette.cardBorder,
                     cardShape), 14);
             Q.e_2 centerHorizontally = Q.b_2.u;
             q.w_2 columnPolicy = q.u_2.a(q.j_2.g(8), centerHorizontally, composer, 54);
@@ -1126,15 +1126,15 @@ public abstract class PaywallKt {
             B.L_2.b(pack.displayPrice, null, palette.textPrimary, priceSize, null, bold, numericFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130962);
             long unitPriceSize = a.a_2.Q(11);
-            B.L_2.b(pack.unitLabel, null, palette.textMuted, unitPriceSize, null, null, bodyFont, 0L, null, null, 0L, 0,
+            B.L_2.b(pack.unitLabel, null, palette.textSoft, unitPriceSize, null, null, bodyFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             Q.o_2 buttonSize = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c(Q.l_2.b, 1.0F),
                     28);
             float buttonRadius = 4;
             Q.o_2 buttonBackground = androidx.compose.foundation.a_2.b(g0.c_2.y(buttonSize, u.e_2.a(buttonRadius)),
-                    palette.buttonBackground, rectangle);
+                    palette.quietBtnBg, rectangle);
             u.d_2 buttonShape = u.e_2.a(buttonRadius);
-            Q.o_2 buttonBorder = q4.a_2.j(buttonBackground, borderWidth, palette.buttonBorder, buttonShape);
+            Q.o_2 buttonBorder = q4.a_2.j(buttonBackground, borderWidth, palette.quietBtnBorder, buttonShape);
             composer.X(445335521);
             // PaywallScreen passes 0 for `changed`, so this slot always comes from the composer
             // check above.
@@ -1168,14 +1168,14 @@ public abstract class PaywallKt {
             }
             E.d_2.W(composer, setModifier, boxMaterialized);
             long buyLabelSize = a.a_2.Q(11);
-            B.L_2.b("购买", null, palette.buttonText, buyLabelSize, null, bold, bodyFont, 0L, null, null, 0L, 0, false,
+            B.L_2.b("购买", null, palette.quietBtnText, buyLabelSize, null, bold, bodyFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130962);
             composer.q(true);
             composer.q(true);
         }
         x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PaywallRestartLambda(pack, modifier, enabled, onClick, changed);
+            restartScope.d = new ComposeCallLambda(pack, modifier, enabled, onClick, changed);
         }
     }
 

@@ -35,7 +35,7 @@ class AuthClient(
     private val refreshInterceptor: TokenRefreshInterceptor =
         TokenRefreshInterceptor(
             getAccessToken = { accessTokenOf(this@AuthClient) },
-            refreshAccessToken = { refreshToken -> refreshAccessToken(refreshToken) },
+            refreshAccessToken = { _ -> refreshAccessToken(storedTokenSupplier()?.refreshToken) },
         )
     // Requests sent through this client pass through the refresh interceptor.
     val httpClient: OkHttpClient =
