@@ -67,7 +67,7 @@ public final class FocusDepthComparator implements Comparator {
                                 break;
                             }
                         } else {
-                            return Intrinsics.compare(toPath[i8].depth(), toPath2[i8].depth());
+                            return Intrinsics.compare(toPath[i8].placeOrder(), toPath2[i8].placeOrder());
                         }
                     }
                 }

@@ -19,4 +19,13 @@ class SuspendingGate : m_2 {
         suspendCoroutine<Unit> { waiter = it }
         previous?.resume(Unit)
     }
+
+    // Opens the gate: later calls return at once, and the newest parked caller is resumed, which
+    // in turn wakes the caller parked before it.
+    fun open() {
+        isOpen = true
+        val newest = waiter
+        waiter = null
+        newest?.resume(Unit)
+    }
 }
