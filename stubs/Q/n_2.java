@@ -11,4 +11,9 @@ public abstract class n_2 extends Modifier.Node {
     /** The layout node it is attached to (none in the stand-in). */
     public androidx.compose.ui.node.LayoutNode layoutNode;
 
+    /** isAttached under the invented name attached. */
+    public boolean getAttached() {
+        return t || isAttached();
+    }
+
 }

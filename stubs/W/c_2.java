@@ -33,6 +33,11 @@ public final class c_2 extends geometry.Rect {
         return d;
     }
 
+    /** topLeft, a packed Offset (the invented name origin). */
+    public long origin() {
+        return b_2.pack(a_3, b);
+    }
+
     public float getWidth() {
         return c - a_3;
     }

@@ -21,6 +21,8 @@ public class i0_2 extends FrameLayout {
     Function2 content;
     E.s_2 composition;
     boolean wasAttached;
+    final androidx.compose.ui.res.ImageVectorCache imageVectorCache = new androidx.compose.ui.res.ImageVectorCache();
+    final androidx.compose.ui.res.ResourceIdCache resourceIdCache = new androidx.compose.ui.res.ResourceIdCache();
 
     public i0_2(Context context) {
         super(context);
@@ -87,6 +89,8 @@ public class i0_2 extends FrameLayout {
         if (owner != null) {
             values.add(AndroidCompositionLocals_androidKt.d.provides(owner));
         }
+        values.add(AndroidCompositionLocals_androidKt.imageVectorCacheLocal.provides(imageVectorCache));
+        values.add(AndroidCompositionLocals_androidKt.resourceIdCacheLocal.provides(resourceIdCache));
         values.add(j0_2.f.provides(j0_2.density(getContext())));
         values.add(j0_2.l.provides(j0_2.layoutDirection(this)));
         return values.toArray(new ProvidedValue[0]);

@@ -6,6 +6,12 @@ public abstract class PageList {
     /** The changes, one per pointer. */
     public abstract java.util.List<androidx.compose.ui.input.pointer.PointerInputChange> getChanges();
 
+    /** The changes under the invented name items (every change is a pointer.CacheEntry). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<CacheEntry> getItems() {
+        return (java.util.List<CacheEntry>) (java.util.List<?>) getChanges();
+    }
+
     /** The PointerEventType (raw int). */
     public abstract int getType();
 }

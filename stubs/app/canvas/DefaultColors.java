@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics Color factories and RectangleShape under the invented name
-// app.canvas.DefaultColors: color/d/fromArgb = Color(Long), colorOf/c = Color(Int); a, RoundedShape and
+// app.canvas.DefaultColors: color/d/fromArgb(long) = Color(Long), colorOf/c/fromArgb(int) = Color(Int); a, RoundedShape and
 // brush = RectangleShape.
 package app.canvas;
 
@@ -21,6 +21,10 @@ public final class DefaultColors {
 
     public static long fromArgb(long argb) {
         return X.H_2.d(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return X.H_2.c(argb);
     }
 
     public static long colorOf(int argb) {

@@ -14,9 +14,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 typealias DisposableEffectResult = E.M_2
 
-inline fun DisposableEffectScope.onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
-    E.M_2 { onDisposeEffect() }
-
 private fun suspendBlock(block: suspend CoroutineScope.() -> Unit) =
     block as (CoroutineScope, Continuation<Unit>) -> Any?
 

@@ -21,6 +21,8 @@ object Arrangement {
 
     /** spacedBy(space): space in dp. */
     @JvmStatic fun spacedBy(space: Float): HorizontalOrVertical = q.f_2(space, null)
+
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = q.f_2(space.value, null)
 }
 
 /** Start, Top, Center ...: an arrangement known by its name. */

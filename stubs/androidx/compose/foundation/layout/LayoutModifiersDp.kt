@@ -28,5 +28,3 @@ fun Modifier.padding(start: Dp = Zero, top: Dp = Zero, end: Dp = Zero, bottom: D
 
 fun Modifier.offset(x: Dp = Zero, y: Dp = Zero): Modifier = offset(x.value, y.value)
 
-/** Arrangement.spacedBy(space: Dp). */
-fun Arrangement.spacedBy(space: Dp): Arrangement.HorizontalOrVertical = spacedBy(space.value)

@@ -34,3 +34,11 @@ interface SemanticsModifierNode : DelegatableNode {
 
     fun SemanticsPropertyReceiver.applySemantics()
 }
+
+/** NodeCoordinator: the layout coordinates of a node's layer (none is made, as nothing is laid out). */
+abstract class NodeCoordinator : androidx.compose.ui.layout.LayoutCoordinates {
+    abstract fun isTransparent(): Boolean
+
+    /** isTransparent under its invented name. */
+    fun isHidden(): Boolean = isTransparent()
+}

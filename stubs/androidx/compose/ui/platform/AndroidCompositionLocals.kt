@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalView,
+// Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalView, LocalImageVectorCache, LocalResourceIdCache,
 // LocalConfiguration, LocalLifecycleOwner). The obfuscated fields b (LocalContext) and f (LocalView) that the Java
 // callers read are the same locals. A ComposeView (p0.i0_2) provides them.
 @file:JvmName("AndroidCompositionLocals_androidKt")
@@ -36,3 +36,15 @@ val LocalView: ProvidableCompositionLocal<View> get() = f
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> get() = c
 
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> get() = d
+
+@JvmField
+val imageVectorCacheLocal: ProvidableCompositionLocal<androidx.compose.ui.res.ImageVectorCache> =
+    staticCompositionLocalOf { noLocalProvidedFor("LocalImageVectorCache") }
+
+@JvmField
+val resourceIdCacheLocal: ProvidableCompositionLocal<androidx.compose.ui.res.ResourceIdCache> =
+    staticCompositionLocalOf { noLocalProvidedFor("LocalResourceIdCache") }
+
+val LocalImageVectorCache: ProvidableCompositionLocal<androidx.compose.ui.res.ImageVectorCache> get() = imageVectorCacheLocal
+
+val LocalResourceIdCache: ProvidableCompositionLocal<androidx.compose.ui.res.ResourceIdCache> get() = resourceIdCacheLocal

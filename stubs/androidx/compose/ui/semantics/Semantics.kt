@@ -140,4 +140,10 @@ class SemanticsNode(
         }
 
     val children: List<SemanticsNode> get() = children(false, false, false)
+
+    /** The coordinator to get bounds from: none, as nothing is laid out. */
+    fun coordinator(): androidx.compose.ui.node.NodeCoordinator? = null
+
+    /** boundsInRoot: Rect.Zero without a coordinator. */
+    fun bounds(): W.c_2 = coordinator()?.let { layout.TransformHelpers.boundsInRoot(it) } ?: W.c_2.e
 }

@@ -4,6 +4,8 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -13,10 +15,17 @@ import kotlinx.coroutines.launch
 
 typealias PointerEvent = i0.g_2
 
-interface AwaitPointerEventScope {
+interface AwaitPointerEventScope : pointer.CacheSession {
     val currentEvent: PointerEvent
+    val viewConfiguration: ViewConfiguration get() = AndroidViewConfiguration(null)
 
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    override val latest: pointer.PageList get() = currentEvent
+
+    override suspend fun awaitEvent(pass: PointerEventPass): pointer.PageList = awaitPointerEvent(pass)
+
+    override fun policy(): ViewConfiguration = viewConfiguration
 }
 
 interface PointerInputScope {
@@ -49,6 +58,11 @@ class PointerInputSession(scope: CoroutineScope, element: SuspendPointerInputEle
     fun dispatch(event: PointerEvent) {
         events.trySend(event)
     }
+
+    /** Runs an AwaitPointerEventScope block given as a Function2 (suspend AwaitPointerEventScope.() -> Any?). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runScoped(block: Function2<*, *, *>): Any? =
+        awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?)
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
         block(object : AwaitPointerEventScope {

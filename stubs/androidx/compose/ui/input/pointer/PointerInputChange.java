@@ -1,8 +1,9 @@
 // Stand-in: androidx.compose.ui.input.pointer.PointerInputChange. Positions are packed Offsets (raw long: x float bits
-// high, y low), as the Java callers pass them.
+// high, y low), as the Java callers pass them. The top of the chain PointerInputChange <- pointer.CacheEntry <-
+// app.input.CacheEntry: every change is made as an app.input.CacheEntry.
 package androidx.compose.ui.input.pointer;
 
-public class PointerInputChange {
+public abstract class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -13,7 +14,7 @@ public class PointerInputChange {
     public final int type;
     boolean consumed;
 
-    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
+    protected PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, int type) {
         this.id = id;
         this.uptimeMillis = uptimeMillis;

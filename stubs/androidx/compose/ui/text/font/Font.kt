@@ -46,6 +46,11 @@ value class FontStyle(val value: Int) {
 }
 
 abstract class FontFamily {
+    /** FontFamily.Resolver (font.FontCacheEntry is its invented name): resolves a family to a typeface state. */
+    interface Resolver {
+        fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any>
+    }
+
     companion object {
         val Default: FontFamily get() = C0.u_2.Default
         val SansSerif: FontFamily get() = C0.u_2.SansSerif
