@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.ui.geometry.Offset (boxed) under the invented name geometry.PointerOffset:
 // the top of the Offset boxes (geometry.FloatCoords <- app.geometry.FloatCoords <- W.b_2, the class
-// of every boxed Offset of the stand-in). getX/getY read a packed long.
+// of every boxed Offset of the stand-in). getX/getY read a packed long (static) or this one.
 package geometry;
 
 public class PointerOffset {
@@ -8,6 +8,16 @@ public class PointerOffset {
 
     public PointerOffset(long packed) {
         this.packedValue = packed;
+    }
+
+    /** x of this offset (Kotlin: offset.x). */
+    public float getX() {
+        return W.b_2.d(packedValue);
+    }
+
+    /** y of this offset (Kotlin: offset.y). */
+    public float getY() {
+        return W.b_2.e(packedValue);
     }
 
     public static float getX(long packed) {

@@ -1,9 +1,9 @@
 // Stand-in: androidx.compose.foundation.ScrollState (Compose foundation) under the obfuscated name m.z0_2
-// (the real name is a typealias of it): the scroll position in pixels and its maximum. Nothing is laid
+// (the real name is a typealias of it; app.scroll.ScrollStateHolder is its parent): the scroll position in pixels and its maximum. Nothing is laid
 // out, so the maximum stays as set (unbounded until then); scrollTo clamps to it.
 package m;
 
-public class z0_2 {
+public class z0_2 extends app.scroll.ScrollStateHolder {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 
@@ -11,10 +11,12 @@ public class z0_2 {
         this.value = initial;
     }
 
+    @Override
     public int getValue() {
         return value;
     }
 
+    @Override
     public int getMaxValue() {
         return maxValue;
     }
@@ -27,6 +29,7 @@ public class z0_2 {
     }
 
     /** scrollTo(value) without animation; returns the distance moved. */
+    @Override
     public float scrollTo(int target) {
         int old = value;
         value = Math.max(0, Math.min(target, maxValue));

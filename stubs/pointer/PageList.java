@@ -12,6 +12,11 @@ public abstract class PageList {
         return (java.util.List<CacheEntry>) (java.util.List<?>) getChanges();
     }
 
+    /** The changes under the invented name pages. */
+    public java.util.List<CacheEntry> getPages() {
+        return getItems();
+    }
+
     /** The PointerEventType (raw int). */
     public abstract int getType();
 }

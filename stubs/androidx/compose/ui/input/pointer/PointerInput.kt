@@ -28,8 +28,12 @@ interface AwaitPointerEventScope : pointer.CacheSession {
     override fun policy(): ViewConfiguration = viewConfiguration
 }
 
-interface PointerInputScope {
+interface PointerInputScope : app.input.ThemeFlowScope {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = AndroidViewConfiguration(null)
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+
+    override suspend fun <R> collectWith(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -70,7 +70,10 @@ fun FontFamily(fonts: List<Font>): FontFamily = C0.u_2(fonts)
 fun FontFamily(typeface: android.graphics.Typeface): FontFamily = C0.u_2(typeface)
 
 object FontVariation {
-    class Setting(val axisName: String, val value: Float)
+    class Setting(val axisName: String, val value: Float) {
+        /** The value as written into font-variation-settings (density is not needed for plain values). */
+        fun toVariationValue(density: androidx.compose.ui.unit.Density?): Float = value
+    }
 
     class Settings(vararg settings: Setting) {
         val settings: List<Setting> = settings.toList()
