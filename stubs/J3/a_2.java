@@ -53,4 +53,14 @@ public final class a_2 {
     // PDFBoxResourceLoader's asset manager (pdfbox-android). The served PDFBox reads its resources from
     // its own jar, so this only holds what the app sets.
     public static android.content.res.AssetManager a_3;
+
+    // PDFBoxResourceLoader.isReady(): the app has handed over its asset manager.
+    public static boolean K() {
+        return a_3 != null;
+    }
+
+    // PDFBoxResourceLoader.getStream(path): opens the asset.
+    public static java.io.InputStream J(String path) throws java.io.IOException {
+        return a_3.open(path);
+    }
 }

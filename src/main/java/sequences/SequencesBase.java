@@ -1,9 +1,8 @@
 package sequences;
 
-import app.ui.AppHelpers;
 
 /**
- * Declares nothing itself; it only places SequencesKt under AppHelpers.
+ * Declares nothing itself; SequencesKt's base.
  */
-public abstract class SequencesBase extends AppHelpers {
+public abstract class SequencesBase {
 }

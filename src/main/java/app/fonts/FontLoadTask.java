@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class FontLoadTask implements Callable {
     public final String query;
     public final Context context;
-    public final RequestBuilder request;
+    public final android.provider.FontRequest request;
 
-    public FontLoadTask(String str, Context context, RequestBuilder request) {
+    public FontLoadTask(String str, Context context, android.provider.FontRequest request) {
         this.query = str;
         this.context = context;
         this.request = request;

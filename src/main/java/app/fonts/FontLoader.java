@@ -41,7 +41,7 @@ public abstract class FontLoader {
      * provider status, a negative entry code or a failed build. 1 means no entries came back. A
      * positive entry code is passed through unchanged. Only status 0 goes on to build a Typeface.
      */
-    public static FontResult loadTypeface(String str, Context context, RequestBuilder request) {
+    public static FontResult loadTypeface(String str, Context context, android.provider.FontRequest request) {
         FontCache cache = fontCache;
         Typeface typeface = (Typeface) cache.get(str);
         if (typeface != null) {
