@@ -2,7 +2,7 @@ package app.actionmode;
 
 import W.c_2;
 
-import Z3.t_2;
+import androidx.compose.ui.platform.actionmodecallback.t_2;
 
 import android.graphics.Rect;
 import android.view.ActionMode;

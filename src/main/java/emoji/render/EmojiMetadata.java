@@ -3,7 +3,7 @@ package emoji.render;
 import app.buffer.BufferCursor;
 import app.buffer.BufferSource;
 import app.buffer.TableReader;
-import app.privenix.ui.PanelHolder;
+import emoji.render.PanelHolder;
 
 import java.nio.ByteBuffer;
 
@@ -35,12 +35,12 @@ public final class EmojiMetadata {
             r.buffer = buf;
             if (buf != null) {
                 r.position = tblStart;
-                r.vtable = r.position - buf.getInt(tblStart);
-                r.vtableSize = r.buffer.getShort(r.vtable);
+                r.offset = r.position - buf.getInt(tblStart);
+                r.size = r.buffer.getShort(r.offset);
             } else {
                 r.position = 0;
-                r.vtable = 0;
-                r.vtableSize = 0;
+                r.offset = 0;
+                r.size = 0;
             }
         }
         return r;

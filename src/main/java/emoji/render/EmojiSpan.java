@@ -1,6 +1,6 @@
 package emoji.render;
 
-import app.privenix.ui.PanelHolder;
+import emoji.render.PanelHolder;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
