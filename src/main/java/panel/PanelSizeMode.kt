@@ -39,4 +39,40 @@ object PanelSizeMode {
 
     @JvmField
     val listeners: ConcurrentHashMap<Int, (Boolean) -> Unit> = ConcurrentHashMap()
+
+    /** The edge the floating panel was last docked to. */
+    @Volatile
+    @JvmField
+    var anchor: PanelAnchor = PanelAnchor.END
+
+    /** Switches simple (floating) mode on or off, stores it and tells the listeners. */
+    @JvmStatic
+    fun toggle() {
+        simpleMode = !simpleMode
+        simpleModeState.k(simpleMode)
+        runCatching {
+            appContext?.applicationContext?.getSharedPreferences("panel_size_mode_store", 0)
+                ?.edit()?.putBoolean("simple_mode", simpleMode)?.apply()
+        }
+        notifyListeners()
+    }
+
+    /**
+     * Docks the floating panel to [anchor] and moves its stored position by ([dx], [dy]) dp; an
+     * unset position (-1) stays unset. The listeners lay the panel out again.
+     */
+    @JvmStatic
+    fun update(anchor: PanelAnchor, dx: Float, dy: Float) {
+        this.anchor = anchor
+        if (floatXDp >= 0.0f) floatXDp = (floatXDp + dx).coerceAtLeast(0.0f)
+        if (floatYDp >= 0.0f) floatYDp = (floatYDp + dy).coerceAtLeast(0.0f)
+        notifyListeners()
+    }
+
+    private fun notifyListeners() {
+        val mode = simpleMode
+        for (listener in listeners.values) {
+            runCatching { listener(mode) }
+        }
+    }
 }

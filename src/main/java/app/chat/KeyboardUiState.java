@@ -175,6 +175,11 @@ public final class KeyboardUiState {
       return new KeyboardUiState(newLayout, newShift, newMicState, newStatusText, newSelectedSlotIndex, newPinyinMode, newHeldText, newClipboardText, newClipboardSourceKind, newEchoLoading, newEchoAnswer, newPresenter, newQuickPanelVisible, newPriveNixPresetId);
    }
 
+   /** The name Kotlin gives the defaults form of copy; the same call. */
+   public static KeyboardUiState copy$default(KeyboardUiState source, KeyboardType layout, ShiftState shift, MicStateSnapshot micState, String statusText, int selectedSlotIndex, boolean pinyinMode, String heldText, String clipboardText, String clipboardSourceKind, boolean echoLoading, String echoAnswer, PresenterModel quickEchoPresenter, boolean quickPanelVisible, int mask) {
+      return copy(source, layout, shift, micState, statusText, selectedSlotIndex, pinyinMode, heldText, clipboardText, clipboardSourceKind, echoLoading, echoAnswer, quickEchoPresenter, quickPanelVisible, mask);
+   }
+
    /**
     * True only when the phase is AWAITING and the surface is LISTENING; neither alone is enough.
     */

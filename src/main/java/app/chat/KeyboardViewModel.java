@@ -336,7 +336,7 @@ public final class KeyboardViewModel {
                 if (companion2.session != null && companion2.state != GameState.GAME_OVER) {
                     // The new ball sits at paddleX and 5.0 less than paddleY().
                     companion2.balls.add(new Ball(companion2.paddleX, companion2.paddleY() - 5.0d, 0.0d, 0.0d, true));
-                    companion2.requireSession().sfx.play("success");
+                    companion2.requireSession().sound.play("success");
                 }
             } catch (Throwable th) {
                 QuickEchoUiHelpers.failureOf(th);

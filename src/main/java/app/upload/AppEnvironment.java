@@ -4,5 +4,5 @@ public abstract class AppEnvironment {
     /**
      * Volatile so a switch made on one thread is seen by every reader. Starts at PROD.
      */
-    public static volatile PreviewDirection environment = PreviewDirection.PROD;
+    public static volatile ServerEnvironment environment = ServerEnvironment.PROD;
 }

@@ -50,7 +50,7 @@ public final class AuthRefreshAction extends SuspendLambda implements Function2 
         try {
             // Any exception from the refresher is captured as a failure result instead of
             // propagating.
-            refreshed = (Boolean) uploadActor.authRefresher.c();
+            refreshed = (Boolean) uploadActor.getAuthRefresher().invoke();
         } catch (Throwable th) {
             refreshed = QuickEchoUiHelpers.failureOf(th);
         }
@@ -64,12 +64,12 @@ public final class AuthRefreshAction extends SuspendLambda implements Function2 
             refreshed = Boolean.FALSE;
         }
         if (((Boolean) refreshed).booleanValue()) {
-            String str2 = (String) uploadActor.authTokenProvider.c();
+            String str2 = (String) uploadActor.getAuthTokenProvider().invoke();
             // A token for which C0 returns true is dropped and treated the same as no token.
             if (str2 != null && !(!P3.k_2.C0(str2))) {
                 str2 = null;
             }
-            Vad2SessionPort session = uploadActor.session;
+            Vad2SessionPort session = uploadActor.getSession();
             // -100 stands for "no token or no session to inject into".
             Integer num = str2 != null && session != null ? new Integer(session.setAuthToken(str2)) : null;
             int intValue = num != null ? num.intValue() : -100;

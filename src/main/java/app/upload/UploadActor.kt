@@ -334,19 +334,8 @@ class UploadActor(
         lastSelfHealMillis = now
         DiagnosticLogger.warn("UploadActor", "self_heal_auth", "reason" to reason)
         // The refresh runs on Dispatchers.IO without blocking the caller; failures are only
-        // logged.
-        scope.launch(Dispatchers.IO) {
-            runCatching { authRefresher() }
-                .onFailure {
-                    DiagnosticLogger.warn(
-                        "UploadActor",
-                        "self_heal_auth_refresh_failed",
-                        "reason" to reason,
-                        "err" to it.javaClass.simpleName,
-                        "msg" to it.message,
-                    )
-                }
-        }
+        // logged. A refreshed token is injected into the session (AuthRefreshAction).
+        Q3.B_2.r(scope, Dispatchers.IO, null, AuthRefreshAction(this, reason, null), 2)
     }
 
     /** The lock of turnIdMap: every access to the turn bindings and pendingTurnIds holds it. */

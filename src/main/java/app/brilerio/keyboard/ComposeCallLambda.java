@@ -103,12 +103,12 @@ public final class ComposeCallLambda implements Function2 {
             case 3:
                 E.s_2 composer4 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                RetryStatusKt.RetryActionRow((String) this.payload, (Function0) this.callback, (Function0) this.state, this.value, composer4, E.d_2.Z(this.changed | 1));
+                RetryStatusKt.RetryActionRow((String) this.payload, (G3.Function0) this.callback, (G3.Function0) this.state, this.value, composer4, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 E.s_2 composer5 = (E.s_2) obj;
                 ((Integer) obj2).intValue();
-                RetryStatusKt.StripButton((Q.o_2) this.state, this.value, (Function0) this.callback, (M.b_2) this.payload, composer5, E.d_2.Z(this.changed | 1));
+                RetryStatusKt.StripButton((Q.o_2) this.state, this.value, (G3.Function0) this.callback, (M.b_2) this.payload, composer5, E.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

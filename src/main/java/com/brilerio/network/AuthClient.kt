@@ -38,10 +38,9 @@ class AuthClient(
             refreshAccessToken = { _ -> refreshAccessToken(storedTokenSupplier()?.refreshToken) },
         )
     // Requests sent through this client pass through the refresh interceptor.
-    val httpClient: OkHttpClient =
-        AuthClientHolder.getClient().newBuilder()
-            .addInterceptor(refreshInterceptor)
-            .build()
+    val httpClient: Z3.r_2 =
+        Z3.r_2(AuthClientHolder.getClient().newBuilder()
+            .addInterceptor(refreshInterceptor))
 
     // Cached consumer flag, seeded from the stored session kind and updated by the login, logout and
     // refresh paths.

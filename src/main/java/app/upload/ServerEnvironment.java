@@ -1,0 +1,8 @@
+package app.upload;
+
+/**
+ * The backend environment the app talks to (AppEnvironment.environment).
+ */
+public enum ServerEnvironment {
+    PROD
+}
