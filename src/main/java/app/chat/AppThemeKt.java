@@ -5,7 +5,7 @@ import E.x0_2;
 import G3.Function0;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.compose.ContentRestartLambda;
+import app.update.DialogComposable;
 import app.brilerio.keyboard.StatusBarStyler;
 import app.brilerio.keyboard.ToggleContentLambda;
 
@@ -67,7 +67,38 @@ public abstract class AppThemeKt {
         }
         x0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestartLambda(content, i, 1);
+            endRestartGroup.d = new DialogComposable(content, i, 1);
         }
+    }
+
+    /**
+     * The settings screens' background: a box filling the screen in the palette's settings colour,
+     * with content inside.
+     */
+    public static final void AppBackground(M.b_2 content, E.s_2 composer, int changed) {
+        AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
+        Q.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c, palette.settingsBg, X.H_2.a);
+        m0.G_2 boxPolicy = q.n_2.e(Q.b_2.h, false);
+        int boxKey = composer.P_3;
+        E.s0_2 boxLocals = composer.n();
+        Q.o_2 boxModifier = Q.a_2.d(composer, background);
+        if (!(composer.a instanceof E.e_2)) {
+            E.d_2.J();
+            throw null;
+        }
+        composer.b0();
+        if (composer.O_3) {
+            composer.m(o0.j_2.b);
+        } else {
+            composer.k0();
+        }
+        E.d_2.W(composer, o0.j_2.f, boxPolicy);
+        E.d_2.W(composer, o0.j_2.e, boxLocals);
+        if (composer.O_3 || !H3.j_2.a(composer.N(), boxKey)) {
+            m.u_2.f(boxKey, composer, boxKey, o0.j_2.g);
+        }
+        E.d_2.W(composer, o0.j_2.d, boxModifier);
+        content.invoke(composer, changed & 0xe);
+        composer.q(true);
     }
 }

@@ -63,15 +63,15 @@ import card.CardStyle;
 import card.CardTitle;
 import card.CardWhenMappings;
 import app.keyboard.DeferredAction;
-import card.EmptyAction;
+import app.defaults.EmptyAction;
 import app.keyboard.PopupComposable;
 import card.PopupEffectLambda;
 
 import app.privenix.FlagComposable;
 
-import effects.DrawLambda;
-import effects.IntStateSetter;
-import effects.LifecycleEffect;
+import app.brilerio.ui.BridgeHandler;
+import app.brilerio.ui.EffectHandler;
+import app.brilerio.ui.ActionDispatcher;
 
 import fonts.FontFamilies;
 import fonts.FontFamilyFactory;
@@ -95,8 +95,8 @@ import k1.g_2;
 
 import lambdas.ContextAction;
 import lambdas.FlagAction;
-import lambdas.PageRestartLambda;
-import lambdas.TextFieldRestartLambda;
+import app.privenix.ui.ComposeCallback;
+import app.privenix.ui.ComposableDispatcher;
 
 import m.u_2;
 
@@ -106,9 +106,9 @@ import app.pet.T_2;
 
 import o0.i_2;
 
-import onboarding.AdvancedSettingsLambda;
+import app.brilerio.keyboard.AllowlistLambda;
 import app.onboarding.OnboardingAction;
-import onboarding.OnboardingClickLambda;
+import callbacks.ClickLambda;
 import app.onboarding.OnboardingColors;
 import app.onboarding.OnboardingCompleteAction;
 import app.onboarding.OnboardingBodyLambda;
@@ -116,7 +116,7 @@ import app.onboarding.OnboardingPermSnapshot;
 import onboarding.OnboardingScreenLambda;
 import app.onboarding.OnboardingStepLambda;
 import app.brilerio.ui2.EchoUiUtils;
-import onboarding.SettingsContentLambda;
+import app.brilerio.keyboard.SlotShiftAction;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -466,7 +466,7 @@ public abstract class UiHelpers implements b_2 {
             // so showSettingsPage compares only onBack. Those three are not compared because title
             // and state are literals here.
             showSettingsPage("\u9ad8\u7ea7\u8bbe\u7f6e", "ADVANCED", onBack,
-                    M.g_2.b(-1740469862, new AdvancedSettingsLambda(context, 1, palette), $composer), $composer,
+                    M.g_2.b(-1740469862, new AllowlistLambda(context, 1, palette), $composer), $composer,
                     $dirty << 3 & 0x380 | 0xc36);
         }
         x0_2 scope = $composer.u();
@@ -540,7 +540,7 @@ public abstract class UiHelpers implements b_2 {
         if (($dirty & 0x2493) == 9362 && $composer.D()) {
             $composer.S();
         } else {
-            // The non-last label is built from the current step's shortTitle, not the next step's.
+            // The non-last label names the next step: each step's next field holds it.
             String label = currentStep == list.size() - 1 ? "\u5f00\u59cb\u4f7f\u7528 EchoType \u2192"
                     : D0.r_2.j("\u4e0b\u4e00\u6b65 \u00b7 ", ((OnboardingStepDef) list.get(currentStep)).next,
                     " \u2192");
@@ -553,7 +553,7 @@ public abstract class UiHelpers implements b_2 {
             Object cachedDraw = $composer.N();
             a0_2 empty = E.m_2.a;
             if (cachedDraw == empty) {
-                cachedDraw = new DrawLambda(3);
+                cachedDraw = new BridgeHandler(3);
                 $composer.h0(cachedDraw);
             }
             c_2 drawBlock = (c_2) cachedDraw;
@@ -603,7 +603,7 @@ public abstract class UiHelpers implements b_2 {
                 int backChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedBack = $composer.N();
                 if (backChanged != 0 || cachedBack == empty) {
-                    cachedBack = new OnboardingClickLambda(onBack, 2);
+                    cachedBack = new ClickLambda(onBack, 2);
                     $composer.h0(cachedBack);
                 }
                 G3.a_2 backClick = (G3.a_2) cachedBack;
@@ -653,7 +653,7 @@ public abstract class UiHelpers implements b_2 {
                 int nextChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
                 Object cachedNext = $composer.N();
                 if (nextChanged != 0 || cachedNext == empty) {
-                    cachedNext = new OnboardingClickLambda(onNext, 0);
+                    cachedNext = new ClickLambda(onNext, 0);
                     $composer.h0(cachedNext);
                 }
                 G3.a_2 nextClick = (G3.a_2) cachedNext;
@@ -723,7 +723,7 @@ public abstract class UiHelpers implements b_2 {
             // Same shift and constant as the advanced page. onBack lands in showSettingsPage's
             // third slot, and the literals are not compared.
             showSettingsPage("\u4e2a\u6027\u5316\u63d0\u793a\u8bcd\u8bbe\u7f6e", "CUSTOM_PROMPTS", onBack,
-                    M.g_2.b(-1109660947, new SettingsContentLambda(2, store), $composer), $composer,
+                    M.g_2.b(-1109660947, new OnboardingContentLambda(2, store), $composer), $composer,
                     $dirty << 3 & 0x380 | 0xc36);
         }
         x0_2 scope = $composer.u();
@@ -1177,7 +1177,7 @@ public abstract class UiHelpers implements b_2 {
             int skipChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object cachedSkip = $composer.N();
             if (skipChanged != 0 || cachedSkip == E.m_2.a) {
-                cachedSkip = new OnboardingClickLambda(onSkip, 1);
+                cachedSkip = new ClickLambda(onSkip, 1);
                 $composer.h0(cachedSkip);
             }
             G3.a_2 skipClick = (G3.a_2) cachedSkip;
@@ -1390,7 +1390,7 @@ public abstract class UiHelpers implements b_2 {
                 boolean ownerChanged = $composer.i(owner);
                 Object cachedObserver = $composer.N();
                 if (ownerChanged || cachedObserver == empty) {
-                    cachedObserver = new LifecycleEffect(owner, 6, resumeCount);
+                    cachedObserver = new ActionDispatcher(owner, 6, resumeCount);
                     $composer.h0(cachedObserver);
                 }
                 c_2 observer = (c_2) cachedObserver;
@@ -1554,7 +1554,7 @@ public abstract class UiHelpers implements b_2 {
                 }
                 G3.a_2 replayAction = (G3.a_2) cachedReplay;
                 $composer.q(false);
-                h4.d_2.b(portrait, doneAction, replayAction, $composer, 384);
+                app.onboarding.OnboardingSteps.doneScreen(portrait, doneAction, replayAction);
                 $composer.q(false);
                 $composer.q(false);
             } else {
@@ -1590,7 +1590,7 @@ public abstract class UiHelpers implements b_2 {
                 if (lastChanged || cachedNext == empty) {
                     // Next is rebuilt only when lastStep changes. step and finished are passed as
                     // state objects, not as values.
-                    cachedNext = new OnboardingContentLambda(lastStep, step, finished, 2);
+                    cachedNext = new SlotShiftAction(lastStep, step, finished, 2);
                     $composer.h0(cachedNext);
                 }
                 G3.a_2 nextAction = (G3.a_2) cachedNext;
@@ -1634,7 +1634,7 @@ public abstract class UiHelpers implements b_2 {
                                     $composer.q(false);
                                 } else {
                                     $composer.X(-1461924557);
-                                    h4.d_2.l(portrait, $composer, 0);
+                                    app.onboarding.OnboardingSteps.startStep(portrait);
                                     $composer.q(false);
                                 }
                             } else {
@@ -1643,28 +1643,28 @@ public abstract class UiHelpers implements b_2 {
                                 $composer.X(-1461925775);
                                 Object cachedPageSetter = $composer.N();
                                 if (cachedPageSetter == empty) {
-                                    cachedPageSetter = new IntStateSetter(4, page);
+                                    cachedPageSetter = new EffectHandler(4, page);
                                     $composer.h0(cachedPageSetter);
                                 }
                                 c_2 pageSetter = (c_2) cachedPageSetter;
                                 $composer.q(false);
-                                h4.d_2.k(pageValue, pageSetter, $composer, 48);
+                                app.onboarding.OnboardingSteps.gridStep(pageValue, pageSetter);
                                 $composer.q(false);
                             }
                         } else {
                             $composer.X(-1461927603);
-                            h4.d_2.j(0, $composer);
+                            app.onboarding.OnboardingSteps.speakStep(0);
                             $composer.q(false);
                         }
                     } else {
                         $composer.X(-1461929373);
-                        // $dirty & 0xe forwards activity's slot bits as the callee's first slot.
-                        g0.c_2.m(activity, perms, $composer, $dirty & 0xe);
+                        // The permission step reads the snapshot taken on the last resume.
+                        EchoUiUtils.inputSetupScreen(activity, perms);
                         $composer.q(false);
                     }
                 } else {
                     $composer.X(-1461930514);
-                    h4.d_2.i(portrait, $composer, 0);
+                    app.onboarding.OnboardingSteps.welcomeStep(portrait);
                     $composer.q(false);
                 }
                 $composer.q(true);
@@ -1702,7 +1702,7 @@ public abstract class UiHelpers implements b_2 {
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object cachedClick = $composer.N();
             if (clickChanged != 0 || cachedClick == E.m_2.a) {
-                cachedClick = new OnboardingClickLambda(onClick, 14);
+                cachedClick = new ClickLambda(onClick, 14);
                 $composer.h0(cachedClick);
             }
             G3.a_2 click = (G3.a_2) cachedClick;
@@ -1822,7 +1822,7 @@ public abstract class UiHelpers implements b_2 {
             g0_2 quickKeys = (g0_2) cachedKeys;
             $composer.q(false);
             showSettingsPage("\u5feb\u6377\u952e\u76d8", "QUICK_KEYS", onBack,
-                    M.g_2.b(1515216548, new SettingsShellLambda(store, palette, quickKeys, 1), $composer), $composer,
+                    M.g_2.b(1515216548, new SettingsShellLambda(store, palette, (androidx.compose.runtime.MutableState) quickKeys, 1), $composer), $composer,
                     $dirty << 3 & 0x380 | 0xc36);
             Object unit = t3.m_2.a;
             $composer.X(361489780);
@@ -1916,7 +1916,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new PageRestartLambda(store, slotId, title, hint, $changed, 1);
+            scope.d = new ComposeCallback(store, slotId, title, hint, $changed, 1);
         }
     }
 
@@ -1949,14 +1949,14 @@ public abstract class UiHelpers implements b_2 {
             // bits 7-9 to 4-6 (256 >> 3 = 32). placeholder reaches only the decoration lambda.
             v.j_2.a(value, onValueChange,
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.b(clipped,
-                    palette.fieldBackground, rectangle), corner, 10),
+                    palette.quietBtnBg, rectangle), corner, 10),
                     false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     M.g_2.b(-121717212, new SettingsShellLambda(value, placeholder, palette), $composer), $composer,
                     $dirty & 0xe | 0x6000000 | $dirty >> 3 & 0x70, 221184, 16088);
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new TextFieldRestartLambda(value, placeholder, onValueChange, $changed, 4);
+            scope.d = new ComposableDispatcher(value, placeholder, onValueChange, $changed, 4);
         }
     }
 
@@ -1987,7 +1987,7 @@ public abstract class UiHelpers implements b_2 {
         } else {
             AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
             l_2 base = l_2.b;
-            long pageBackground = palette.background;
+            long pageBackground = palette.settingsBg;
             I_2 rectangle = H_2.a;
             o_2 pageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c, pageBackground,
                     rectangle);
@@ -2117,7 +2117,7 @@ public abstract class UiHelpers implements b_2 {
         }
         x0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new PageRestartLambda(title, state, onBack, actions, $changed, 2);
+            scope.d = new ComposeCallback(title, state, onBack, actions, $changed, 2);
         }
     }
 
@@ -2515,7 +2515,7 @@ public abstract class UiHelpers implements b_2 {
                 int laterChanged = ($dirty & 0x380) == 256 ? 1 : 0;
                 Object cachedLater = $composer.N();
                 if (laterChanged != 0 || cachedLater == empty) {
-                    cachedLater = new OnboardingClickLambda(onLater, 15);
+                    cachedLater = new ClickLambda(onLater, 15);
                     $composer.h0(cachedLater);
                 }
                 G3.a_2 laterAction = (G3.a_2) cachedLater;

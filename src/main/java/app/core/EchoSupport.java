@@ -38,7 +38,7 @@ import app.notes.NotesCloudAttachment;
 import app.notes.NotesCloudRecordView;
 import app.notes.NotesWorkflowState;
 
-import app.settings.ComposableRestarter;
+import app.onboarding.ScopeBlock;
 
 import app.keyboard.GridSlot;
 
@@ -719,7 +719,7 @@ public abstract class EchoSupport {
             }
             o0.h_2 setModifier = o0.j_2.d;
             E.d_2.W($composer, setModifier, modifierMaterializeModifier$iv);
-            L_2.b("键盘主题", null, 0L, a.a_2.Q(15), null, C0.C_2.n, T1.a_2.a, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130966);
+            L_2.b("键盘主题", null, 0L, a.a_2.Q(15), null, C0.C_2.n, app.fonts.AppFonts.label, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 130966);
             Q.o_2 modifierC = androidx.compose.foundation.layout.b_2.c(companion, 1.0F);
             float rowSpacing = 6;
             e0_2 rowPolicy = d0_2.b(q.j_2.g(rowSpacing), Q.b_2.q, $composer, 6);
@@ -746,7 +746,7 @@ public abstract class EchoSupport {
             for (KeyboardBackgroundOption theme : (List<KeyboardBackgroundOption>) KeyboardBackgroundOptions.backgroundOptions) {
                 boolean selected = H3.j_2.a(theme.id, (String) selectedId.getValue());
                 Q.o_2 clipped = g0.c_2.y(androidx.compose.foundation.layout.b_2.e(f0_2.a(1.0F), 40), u.e_2.a(rowSpacing));
-                long color = theme.color;
+                long color = theme.colorHex;
                 Q.o_2 modifierB = androidx.compose.foundation.a_2.b(clipped, X.H_2.d(color), X.H_2.a);
                 $composer.X(1669316698);
                 // The handler for each row is rebuilt when prefs or that theme changes.
@@ -781,7 +781,7 @@ public abstract class EchoSupport {
                     u_2.f(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setValue$iv2);
                 }
                 E.d_2.W($composer, o0.j_2.d, modifierMaterializeModifier$iv3);
-                String text2 = theme.name;
+                String text2 = theme.label;
                 if (selected) {
                     text2 = D0.r_2.i("● ", text2);
                 }
@@ -795,7 +795,7 @@ public abstract class EchoSupport {
         }
         x0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestarter(changed, 5);
+            endRestartGroup.d = new ScopeBlock(changed, 5);
         }
     }
 

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
  * their areas' later issues.
  */
 public final class UiUtils {
+    /** When the pet panel's elapsed-time ticker last saw the pet (ms since the epoch, 0 = not yet). */
+    public static long lastSeenMillis;
+
     private UiUtils() {
     }
 
@@ -27,6 +30,10 @@ public final class UiUtils {
     }
 
     public static notes.NotesListItem toNote(notes.store.NotesDraftInput draft, long nowMs) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static notes.NotesListItem toCloudNote(app.notes.NotesCloudRecordView record, String ownerId) {
         throw new UnsupportedOperationException("gap");
     }
 

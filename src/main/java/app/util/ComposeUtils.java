@@ -1447,20 +1447,20 @@ public abstract class ComposeUtils {
             long labelSize = UnitOps.sp(15);
             TextWeight labelWeight = TextWeight.labelWeight;
             FontFamilyRef family = AppFonts.family;
-            TextKit.text(slotLabel, null, colors.primaryText, labelSize, null, labelWeight, family, 0L, null, null, 0L,
+            TextKit.text(slotLabel, null, colors.textPrimary, labelSize, null, labelWeight, family, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             composer.startReplace(17086028);
             if (!StringOps.isBlank(description)) {
                 long descriptionSize = UnitOps.sp(12);
                 long lineHeight = UnitOps.sp(18);
-                TextKit.text(description, null, colors.secondaryText, descriptionSize, null, null, family, 0L, null,
+                TextKit.text(description, null, colors.textSecondary, descriptionSize, null, null, family, 0L, null,
                         null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             }
             composer.end(false);
             String value = (String) prompt.getValue();
             Object defaultStyle = Style.defaultStyle;
             long fieldSize = UnitOps.sp(13);
-            long textColor = colors.primaryText;
+            long textColor = colors.textPrimary;
             Style style = new Style(textColor, fieldSize, null, family, 0L, 0, 0L, null, null, 16777180);
             long cursorColor = Colors.fromArgb(4279492076L);
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
@@ -1469,10 +1469,10 @@ public abstract class ComposeUtils {
             float corner = 18;
             UiModifier clipped = UiCalls.clip(sized, RoundedShapes.rounded(corner));
             ShapeSpec rectangle = Colors.rectangleShape;
-            UiModifier filled = androidx.compose.foundation.a_2.b(clipped, colors.fieldBackground, rectangle);
+            UiModifier filled = androidx.compose.foundation.a_2.b(clipped, colors.quietBtnBg, rectangle);
             RoundedShape borderShape = RoundedShapes.rounded(corner);
             UiModifier fieldModifier = androidx.compose.foundation.layout.b_2.j(
-                    Borders.border(filled, 1, colors.border, borderShape), 14);
+                    Borders.quietBtnBorder(filled, 1, colors.quietBtnBorder, borderShape), 14);
             composer.startReplace(17094679);
             // Same invalidation as the load effect: a new store or slot yields a handler bound to
             // them.
@@ -1843,13 +1843,13 @@ public abstract class ComposeUtils {
             }
             RuntimeOps.set(composer, NodeOps.setModifier, materialized);
             // Rows are numbered from 1.
-            TextKit.text(index + 1 + ".", androidx.compose.foundation.layout.b_2.t(base, 28), colors.primaryText, 0L,
+            TextKit.text(index + 1 + ".", androidx.compose.foundation.layout.b_2.t(base, 28), colors.textPrimary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             FontFamilyRef family = AppFonts.family;
             UiModifier weighted = Weights.of(1.0F);
             int shifted = flags >> 3;
             // shifted & 0xe moves label's slot onto the text slot.
-            TextKit.text(label, weighted, colors.primaryText, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0,
+            TextKit.text(label, weighted, colors.textPrimary, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, shifted & 0xe, 0, 131000);
             // A centered row shows a fixed marker instead of the move buttons.
             if (centered) {

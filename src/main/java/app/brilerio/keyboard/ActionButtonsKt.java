@@ -5,7 +5,7 @@ import E.x0_2;
 
 import app.privenix.EngineComposable;
 import app.onboarding.OnboardingBodyLambda;
-import onboarding.OnboardingTapLambda;
+import callbacks.ClickLambda;
 import q.d0_2;
 import q.e0_2;
 import q.f0_2;
@@ -75,11 +75,11 @@ public abstract class ActionButtonsKt {
             selected = false;
          }
 
-         AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+         AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
          // A selected chip gets a pale fill on the light palette and a dark fill otherwise.
-         long background = selected ? X.H_2.d(H3.j_2.a(palette, AppPalettes.light) ? 4294963700L : 4113635356L) : palette.controlBackground;
-         long textColor = selected ? palette.accent : palette.controlText;
-         long borderColor = selected ? X.r_2.b(palette.accent, 0.5F) : palette.controlBorder;
+         long background = selected ? X.H_2.d(H3.j_2.a(palette, AppPalettes.lightPalette) ? 4294963700L : 4113635356L) : palette.quietBtnBg;
+         long textColor = selected ? palette.accentText : palette.quietBtnText;
+         long borderColor = selected ? X.r_2.b(palette.accentText, 0.5F) : palette.quietBtnBorder;
          Q.l_2 modifierCompanion = Q.l_2.b;
          Q.o_2 sized = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F), 32);
          float cornerRadius = 8;
@@ -94,7 +94,7 @@ public abstract class ActionButtonsKt {
          boolean onClickChanged = (dirty & 57344) == 16384;
          Object remembered = composer.N();
          if (onClickChanged || remembered == E.m_2.a) {
-            remembered = new OnboardingTapLambda(onClick, 13);
+            remembered = new ClickLambda(onClick, 13);
             composer.h0(remembered);
          }
 
@@ -133,7 +133,7 @@ public abstract class ActionButtonsKt {
 
          E.d_2.W(composer, o0.j_2.d, materialized);
          // dirty & 14 forwards the label's field as the text call's first-parameter field.
-         B.L_2.b(label, null, textColor, a.a_2.Q(11), null, C0.C_2.p, T1.a_2.a, a.a_2.P(0.4), null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 0xdb0c00, 0, 130834);
+         B.L_2.b(label, null, textColor, a.a_2.Q(11), null, C0.C_2.p, app.fonts.AppFonts.label, a.a_2.P(0.4), null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 0xdb0c00, 0, 130834);
          composer.q(true);
       }
 
@@ -168,12 +168,12 @@ public abstract class ActionButtonsKt {
       if ((dirty & 19) == 18 && composer.D()) {
          composer.S();
       } else {
-         AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+         AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
          Q.l_2 modifierCompanion = Q.l_2.b;
          Q.o_2 fullWidth = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
          float cornerRadius = 22;
          Q.o_2 clipped = g0.c_2.y(fullWidth, u.e_2.a(cornerRadius));
-         long cardBackground = palette.cardBackground;
+         long cardBackground = palette.cardBg;
          C0.I_2 backgroundShape = X.H_2.a;
          Q.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardBackground, backgroundShape);
          u.d_2 cardShape = u.e_2.a(cornerRadius);
@@ -241,8 +241,8 @@ public abstract class ActionButtonsKt {
                X.H_2.d(4294901882L), backgroundShape), composer, 0);
          long titleSize = a.a_2.Q(18);
          C0.C_2 titleWeight = C0.C_2.p;
-         C0.u_2 fontFamily = T1.a_2.a;
-         B.L_2.b(title, null, palette.primaryText, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 0x1b0c00, 0, 130962);
+         C0.u_2 fontFamily = app.fonts.AppFonts.label;
+         B.L_2.b(title, null, palette.textPrimary, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 0x1b0c00, 0, 130962);
          // This q(true) ends the header row, so content is emitted into the column below it. The
          // final q(true) ends the column.
          composer.q(true);
@@ -288,7 +288,7 @@ public abstract class ActionButtonsKt {
       if ((dirty & 1171) == 1170 && composer.D()) {
          composer.S();
       } else {
-         AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+         AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
          Q.l_2 modifierCompanion = Q.l_2.b;
          Q.o_2 fullWidth = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
          // textSpacing is both the row's first padding value and the column's gap, so one edit
@@ -355,13 +355,13 @@ public abstract class ActionButtonsKt {
          Q.o_2 titleModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
          long titleSize = a.a_2.Q(18);
          C0.C_2 titleWeight = C0.C_2.n;
-         C0.u_2 fontFamily = T1.a_2.a;
-         B.L_2.b(title, titleModifier, palette.primaryText, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+         C0.u_2 fontFamily = app.fonts.AppFonts.label;
+         B.L_2.b(title, titleModifier, palette.textPrimary, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty & 14 | 0x1b0c30, 0, 130960);
          Q.o_2 subtitleModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
          long subtitleSize = a.a_2.Q(12);
          long subtitleLineHeight = a.a_2.Q(18);
-         B.L_2.b(subtitle, subtitleModifier, palette.secondaryText, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
+         B.L_2.b(subtitle, subtitleModifier, palette.textSecondary, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                dirty >> 3 & 14 | 0x180c30, 6, 129968);
          composer.q(true);
          composer.X(-1640456305);
@@ -431,15 +431,15 @@ public abstract class ActionButtonsKt {
             enabled = true;
          }
 
-         AppPalette palette = (AppPalette) composer.l(AppPalettes.localPalette);
+         AppPalette palette = (AppPalette) composer.l(AppPalettes.appPaletteLocal);
          // The suffix is appended only when it is not blank.
          String text = P3.k_2.C0(suffixText) ? label : label + " " + suffixText;
          Q.o_2 clickModifier = Q.l_2.b;
          Q.o_2 sized = androidx.compose.foundation.layout.b_2.e(clickModifier, 32);
          float cornerRadius = 8;
-         Q.o_2 withBackground = androidx.compose.foundation.a_2.b(g0.c_2.y(sized, u.e_2.a(cornerRadius)), palette.controlBackground, X.H_2.a);
+         Q.o_2 withBackground = androidx.compose.foundation.a_2.b(g0.c_2.y(sized, u.e_2.a(cornerRadius)), palette.quietBtnBg, X.H_2.a);
          u.d_2 shape = u.e_2.a(cornerRadius);
-         Q.o_2 bordered = q4.a_2.j(withBackground, 1, palette.controlBorder, shape);
+         Q.o_2 bordered = q4.a_2.j(withBackground, 1, palette.quietBtnBorder, shape);
          // This group opens on both paths and closes at the q(false) after the if, so it must stay
          // outside the enabled test.
          composer.X(1496778512);
@@ -450,7 +450,7 @@ public abstract class ActionButtonsKt {
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object remembered = composer.N();
             if (onClickChanged || remembered == E.m_2.a) {
-               remembered = new OnboardingTapLambda(onClick, 12);
+               remembered = new ClickLambda(onClick, 12);
                composer.h0(remembered);
             }
 
@@ -486,7 +486,7 @@ public abstract class ActionButtonsKt {
          }
 
          E.d_2.W(composer, o0.j_2.d, materialized);
-         B.L_2.b(text, null, enabled ? palette.controlText : palette.disabledText, a.a_2.Q(11), null, C0.C_2.p, T1.a_2.a, 0L, null, null, 0L, 0, false, 0,
+         B.L_2.b(text, null, enabled ? palette.quietBtnText : palette.textSoft, a.a_2.Q(11), null, C0.C_2.p, app.fonts.AppFonts.label, 0L, null, null, 0L, 0, false, 0,
                0, null, null, composer, 1772544, 0, 130962);
          composer.q(true);
       }

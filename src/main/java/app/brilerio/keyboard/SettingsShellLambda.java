@@ -109,7 +109,7 @@ public final class SettingsShellLambda implements Function3 {
                         // The placeholder is drawn only while the field's text is empty. The text
                         // is read from the state, the placeholder from first.
                         if (((String) ((MutableState) second).getValue()).length() == 0) {
-                            long color = palette.mutedText;
+                            long color = palette.textSoft;
                             long fontSize = AppHelpers.sp(13);
                             FontFamily fontFamily = FontDefaults.family;
                             TextKt.Text((String) first, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -182,7 +182,7 @@ public final class SettingsShellLambda implements Function3 {
                         composer.startReplaceableGroup(127237596);
                         // Here the text to test is first and the placeholder is second.
                         if (((String) first).length() == 0) {
-                            long color = palette.mutedText;
+                            long color = palette.textSoft;
                             long fontSize = AppHelpers.sp(13);
                             FontFamily fontFamily = FontDefaults.family;
                             TextKt.Text((String) second, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -5,7 +5,7 @@ import E.b1_2;
 import E.g0_2;
 
 import androidx.compose.foundation.layout.b_2;
-import app.candidates.EchoCandidate;
+import slots.HoldItem;
 import app.chat.AppPalette;
 import app.compose.UiHelpers;
 import app.core.DoubleHashKt;
@@ -46,7 +46,7 @@ public final class SlotEditorContent implements G3.e_2 {
             composer.S();
         } else {
             AppPalette theme = this.theme;
-            B.L_2.b(this.title, null, theme.textMuted, UiHelpers.toSpUnit(12), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            B.L_2.b(this.title, null, theme.textSoft, UiHelpers.toSpUnit(12), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             Q.l_2 modifier = Q.l_2.b;
             float top = 8;
             B.L_2.b("主内容(点按上屏)", b_2.n(modifier, 0.0F, top, 0.0F, 0.0F, 13), theme.textSoft, UiHelpers.toSpUnit(11), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130992);
@@ -83,11 +83,11 @@ public final class SlotEditorContent implements G3.e_2 {
                     u3.l_2.y();
                     throw null;
                 }
-                EchoCandidate echoCandidate = (EchoCandidate) next;
+                HoldItem echoCandidate = (HoldItem) next;
                 // i2 is the 1-based number shown to the user, so the candidate at i = 0 is labeled
                 // 1.
                 B.L_2.b(DoubleHashKt.candidateLabel(i2, "候选 ", " · 词名(键盘上显示)"), b_2.n(modifier, 0.0F, top, 0.0F, 0.0F, 13), theme.textSoft, UiHelpers.toSpUnit(11), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
-                String text = echoCandidate.text;
+                String text = echoCandidate.label;
                 composer.X(-1941763221);
                 g0_2 candidates = this.candidateState;
                 // The index i is part of the check, so an editor reused at a different position
@@ -113,7 +113,7 @@ public final class SlotEditorContent implements G3.e_2 {
 
                 // This label passes 4 where the other labels pass top (8).
                 B.L_2.b(DoubleHashKt.candidateLabel(i2, "候选 ", " · 上屏内容"), b_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), theme.textSoft, UiHelpers.toSpUnit(11), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
-                String longPressText = echoCandidate.longPressText;
+                String longPressText = echoCandidate.commitText;
                 composer.X(-1941750714);
                 boolean listChanged = composer.g(candidates);
                 boolean indexChanged = composer.e(i);

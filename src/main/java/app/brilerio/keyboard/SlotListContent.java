@@ -5,7 +5,7 @@ import E.g0_2;
 
 import app.chat.AppPalette;
 import app.compose.UiHelpers;
-import app.echo.VoiceQuickEchoSlots;
+import app.keyboard.VoiceQuickEchoSlots;
 import app.theme.AppTheme;
 import app.util.ComposeUtils;
 import com.brilerio.echo.VoiceQuickEchoSlotDefinition;
@@ -37,7 +37,7 @@ public final class SlotListContent implements G3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.S();
         } else {
-            B.L_2.b("center (索引 4) 固定为「回声」 · 周围 8 个可上下调", null, this.theme.textMuted, UiHelpers.toSpUnit(12), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
+            B.L_2.b("center (索引 4) 固定为「回声」 · 周围 8 个可上下调", null, this.theme.textSoft, UiHelpers.toSpUnit(12), null, null, AppTheme.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
             g0_2 slotState = this.slotState;
             Iterator it = ((List) slotState.getValue()).iterator();
             int i = 0;

@@ -37,10 +37,10 @@ public final class SlotSettingsCallback implements G3.c_2 {
                 int serviceIndex = BrileRioInputMethodService.DEFAULT_INDEX;
                 H3.j_2.e(slotId, "slotId");
                 int length = slotId.length();
-                // This is the starting prompt. A non-empty slotId returns it unchanged, and
+                // This is the starting prompt. An empty slotId returns it unchanged, and
                 // "precise_input" keeps it as well.
                 String prompt = "尽量逐字转写，不改写、不整理，输出单段自然语言文本。";
-                if (length == 0) {
+                if (length != 0) {
                     // A non-empty cachedValue takes precedence over both stored custom prompts and
                     // built-in ones. It is read without a null check, so it must not be null.
                     String defaultPrompt = AppHelpers.cachedValue;

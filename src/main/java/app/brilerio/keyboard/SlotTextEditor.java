@@ -2,7 +2,7 @@ package app.brilerio.keyboard;
 
 import E.g0_2;
 
-import app.candidates.EchoCandidate;
+import slots.HoldItem;
 import app.compose.UiHelpers;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Mode 0 replaces the displayed text of the candidate at index and keeps its longPressText. Any
- * other mode replaces longPressText and keeps the text. Either way, a new EchoCandidate is set at
+ * other mode replaces longPressText and keeps the text. Either way, a new HoldItem is set at
  * index, the state is updated, and then the config is saved.
  */
 public final class SlotTextEditor implements G3.c_2 {
@@ -42,8 +42,8 @@ public final class SlotTextEditor implements G3.c_2 {
                 ArrayList mutableCopy = u3.k_2.W((List) mutableState.getValue());
                 int size = this.index;
                 // index must lie within the current list, or get throws.
-                String longPressText = ((EchoCandidate) mutableCopy.get(size)).longPressText;
-                mutableCopy.set(size, new EchoCandidate(str, longPressText));
+                String longPressText = ((HoldItem) mutableCopy.get(size)).commitText;
+                mutableCopy.set(size, new HoldItem(str, longPressText));
                 mutableState.setValue(mutableCopy);
                 String slotKey = this.slotKey;
                 g0_2 candidateState = this.candidateState;
@@ -57,8 +57,8 @@ public final class SlotTextEditor implements G3.c_2 {
                 g0_2 mutableState = this.slotState;
                 ArrayList mutableCopy = u3.k_2.W((List) mutableState.getValue());
                 int size = this.index;
-                String text = ((EchoCandidate) mutableCopy.get(size)).text;
-                mutableCopy.set(size, new EchoCandidate(text, str));
+                String text = ((HoldItem) mutableCopy.get(size)).label;
+                mutableCopy.set(size, new HoldItem(text, str));
                 mutableState.setValue(mutableCopy);
                 String slotKey = this.slotKey;
                 g0_2 candidateState = this.candidateState;

@@ -1,0 +1,18 @@
+package app.widgets;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picker composables. SegmentedPicker is reached only from IndexedContentLambda's restart for
+ * kinds above 1, which no file creates; its options live in no file of the first commit.
+ */
+public final class Pickers {
+    private Pickers() {
+    }
+
+    public static void SegmentedPicker(int selected, Function1 onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+}
