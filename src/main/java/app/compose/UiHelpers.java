@@ -1494,9 +1494,9 @@ public abstract class UiHelpers implements b_2 {
                     }
                     result = n0.d_2.h(failure);
                 }
-                // A failure result (t3.h_2) is stored as null instead of being thrown, so a
+                // A failure result (kotlin.Result.Failure) is stored as null instead of being thrown, so a
                 // missing asset never breaks the screen.
-                cachedPortrait = (X.f_2) (result instanceof t3.h_2 ? null : result);
+                cachedPortrait = (X.f_2) (result instanceof kotlin.Result.Failure ? null : result);
                 $composer.h0(cachedPortrait);
             }
             X.f_2 portrait = (X.f_2) cachedPortrait;

@@ -301,7 +301,7 @@ public abstract class EchoSupport {
             long updatedAtMs2 = toLongOr(now, $this$parseNote.opt("updatedAtMs"));
             Long deletedAtMs = ($this$parseNote.has("deletedAtMs") && !$this$parseNote.isNull("deletedAtMs")) ? Long.valueOf(toLongOr(0L, $this$parseNote.opt("deletedAtMs"))) : null;
             int version = (int) toLongOr(1, $this$parseNote.opt("version"));
-            return new NotesCloudRecordView(noteId, kind, boardIds, primaryBoardId, secondaryTagIds, workflowState, sourceTag, title, obj, obj2, attachments, starred, completed, archivedAtMs, obj4, obj5, dedupeKey, createdAtMs2, updatedAtMs2, deletedAtMs, version);
+            return new NotesCloudRecordView(noteId, kind, boardIds, primaryBoardId, (ArrayList) secondaryTagIds, workflowState, sourceTag, title, obj, obj2, attachments, starred, completed, archivedAtMs, obj4, obj5, dedupeKey, createdAtMs2, updatedAtMs2, deletedAtMs, version);
         }
         return null;
     }
@@ -541,7 +541,7 @@ public abstract class EchoSupport {
                 } catch (Throwable th2) {
                     result = n0.d_2.h(th2);
                 }
-                it$iv = (X.f_2) (result instanceof t3.h_2 ? null : result);
+                it$iv = (X.f_2) (result instanceof kotlin.Result.Failure ? null : result);
                 $composer.h0(it$iv);
             }
             X.f_2 bitmap = (X.f_2) it$iv;

@@ -1388,7 +1388,7 @@ public abstract class ComposeUtils {
             boolean loadInvalid = storeChanged | slotBits == 4;
             Object rememberedLoad = composer.rememberedValue();
             if (loadInvalid || rememberedLoad == empty) {
-                rememberedLoad = new BearerSyncCoroutine(store, slot, prompt, null);
+                rememberedLoad = new BearerSyncCoroutine(store, slot, (androidx.compose.runtime.MutableState) prompt, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Func2 loadEffect = (Func2) rememberedLoad;
@@ -1479,14 +1479,14 @@ public abstract class ComposeUtils {
             boolean changeInvalid = composer.changedInstance(store) | slotBits == 4;
             Object rememberedChange = composer.rememberedValue();
             if (changeInvalid || rememberedChange == empty) {
-                rememberedChange = new BearerSyncCallback(store, slot, prompt);
+                rememberedChange = new BearerSyncCallback(store, slot, (androidx.compose.runtime.MutableState) prompt);
                 composer.updateRememberedValue(rememberedChange);
             }
             Func1 onValueChange = (Func1) rememberedChange;
             composer.end(false);
             TextFields.basicField(value, onValueChange, fieldModifier, false, false, style, null, null, false, 0, 0,
                     null, null, null, cursorBrush,
-                    ComposableLambdas.remembered(449009073, new SettingsShellLambda(placeholder, colors, prompt, 0),
+                    ComposableLambdas.remembered(449009073, new SettingsShellLambda(placeholder, colors, (androidx.compose.runtime.MutableState) prompt, 0),
                             composer),
                     composer, 0, 221184, 16344);
             composer.end(true);
