@@ -48,27 +48,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.extras.ExtraFeatureEntry
-import app.extras.ExtraFeatureScreen
-import app.keyboard.MembershipCenterScreen
+import app.brilerio.ui2.calDavEntryRow as ExtraFeatureEntry
+import app.brilerio.ui2.calDavDetailPage as ExtraFeatureScreen
+import app.brilerio.keyboard.PaywallKt
 import app.brilerio.keyboard.OnboardingActionRunner
 import app.brilerio.keyboard.PreferencesStore
 import app.keyboard.SettingsPage
-import app.keyboard.actionButton
-import app.keyboard.labelValueRow
-import app.keyboard.openActionRow
-import app.keyboard.settingsSection
+import app.brilerio.keyboard.ActionButtonsKt.selectableChip
+import app.brilerio.keyboard.ActionButtonsKt.pillButton
+import app.brilerio.keyboard.ActionButtonsKt.linkRow
+import app.brilerio.keyboard.ActionButtonsKt.sectionCard
 import app.login.AuthStateHolder
 import app.login.ConsumerSessionStore
 import app.login.LoginScreenKt
 import app.session.CreateOrderResponse
 import app.session.PaymentForm
-import app.session.AuthSession
-import app.settings.AdvancedSettingsScreen
-import app.settings.PromptSettingsScreen
-import app.settings.QuickKeyboardOrderScreen
+import app.home.AuthSessions as AuthSession
+import app.compose.UiHelpers
+import app.brilerio.keyboard.ConditionalWarmupCoroutine
+import androidx.compose.runtime.Composer
 import app.theme.LocalAppPalette
-import app.theme.isLightTheme
+import app.chat.AppPalettes.isLightTheme
 import app.typography.AppFonts
 import com.brilerio.account.ConsumerSessionSnapshot
 import com.brilerio.share.InAppBrowserActivity
@@ -140,6 +140,11 @@ fun asStringOrDefault(value: Any?, fallback: String): String {
 
 fun W.c_2.toIntRect(): J0.i_2 {
     return J0.i_2(Math.round(a_3), Math.round(b), Math.round(c), Math.round(d))
+}
+
+/** A Rect of [bounds]' left, top, right and bottom (AppUtils.kt reads semantics bounds in root through this). */
+fun toRect(bounds: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.Rect {
+    return androidx.compose.ui.geometry.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }
 
 fun Long.insetPacked(amount: Float): Long {
@@ -232,7 +237,7 @@ fun MembershipSection(
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         if (authenticated) {
-            val snapshot: ConsumerSessionSnapshot = consumerSession
+            val snapshot: ConsumerSessionSnapshot = consumerSession as ConsumerSessionSnapshot
             val plan = when {
                 // Premium adds the paid marker only when billingState is "paid". Any other
                 // non-empty plan shows as free, and an empty plan shows the sync prompt.
@@ -251,22 +256,22 @@ fun MembershipSection(
                 color = palette.textSecondary,
                 fontSize = 12.sp
             )
-            actionButton(
-                label = "会员中心",
-                primary = false,
-                onClick = { onOpenMembership() }
+            selectableChip(
+                "会员中心",
+                false,
+                { onOpenMembership() }, Composer.current(), 0, 0
             )
-            actionButton(
-                label = "退出登录",
-                primary = true,
-                onClick = {
+            selectableChip(
+                "退出登录",
+                true,
+                {
                     error = ""
                     runCatching {
-                        AuthSession.getAuthClient().logout()
+                        AuthSession.getAuthClient().consumerLogout()
                     }.onFailure { logoutError ->
                         error = logoutError.message ?: ""
                     }
-                }
+                }, Composer.current(), 0, 0
             )
         } else {
             LoginScreenKt.AuthContent(null, androidx.compose.runtime.Composer.current(), 0)
@@ -281,10 +286,10 @@ fun MembershipSection(
         // Logged-out users get the membership button below the login prompt, and logged-in users
         // get it above logout, so it appears once in either state.
         if (!authenticated) {
-            actionButton(
-                label = "会员中心",
-                primary = false,
-                onClick = { onOpenMembership() }
+            selectableChip(
+                "会员中心",
+                false,
+                { onOpenMembership() }, Composer.current(), 0, 0
             )
         }
     }
@@ -308,9 +313,9 @@ fun ClipboardPermissionSection() {
             fontWeight = FontWeight.Medium,
             fontFamily = AppFonts.body
         )
-        labelValueRow("查看", "►", onClick = {
+        pillButton("查看", "►", true, {
             app.brilerio.keyboard.OnboardingActionRunner(context, 3).invoke()
-        })
+        }, Composer.current(), 0, 0)
     }
 }
 
@@ -449,9 +454,9 @@ fun AboutSection() {
 @Composable
 fun OnboardingEntry() {
     val context = LocalContext.current
-    openActionRow("新手引导", "重新体验包包·权限·MIC 键·九宫格的 7 步介绍") {
+    linkRow("新手引导", "重新体验包包·权限·MIC 键·九宫格的 7 步介绍", {
         app.brilerio.keyboard.OnboardingActionRunner(context, 0).invoke()
-    }
+    }, Composer.current(), 0)
 }
 
 @Composable
@@ -469,7 +474,7 @@ fun SettingsScreen(
         // Each sub-page returns early so the home list is not composed beneath it. Its back
         // callback resets to HOME.
         1 -> {
-            MembershipCenterScreen { dragOffset = SettingsPage.HOME }
+            PaywallKt.PaywallScreen({ dragOffset = SettingsPage.HOME }, Composer.current(), 0)
             return
         }
         2 -> {
@@ -477,15 +482,15 @@ fun SettingsScreen(
             return
         }
         3 -> {
-            QuickKeyboardOrderScreen(store) { dragOffset = SettingsPage.HOME }
+            UiHelpers.showQuickKeySettings(store, { dragOffset = SettingsPage.HOME }, Composer.current(), 0)
             return
         }
         4 -> {
-            PromptSettingsScreen(store) { dragOffset = SettingsPage.HOME }
+            UiHelpers.showCustomPromptSettings(store, { dragOffset = SettingsPage.HOME }, Composer.current(), 0)
             return
         }
         5 -> {
-            AdvancedSettingsScreen(store) { dragOffset = SettingsPage.HOME }
+            UiHelpers.showAdvancedSettings(store, { dragOffset = SettingsPage.HOME }, Composer.current(), 0)
             return
         }
         else -> throw NoWhenBranchMatchedException()
@@ -511,55 +516,56 @@ fun SettingsScreen(
                 fontFamily = AppFonts.body
             )
             Spacer(Modifier.weight(1f))
-            val darkLabel = if (isLightTheme()) "主题 · 亮" else "主题 · 暗"
-            labelValueRow(darkLabel, emphasized = true, onClick = {
+            val darkLabel = if (isLightTheme(Composer.current())) "主题 · 亮" else "主题 · 暗"
+            pillButton(darkLabel, "", true, {
                 app.brilerio.keyboard.OnboardingActionRunner(context, 2).invoke()
-            })
+            }, Composer.current(), 0, 0)
         }
 
-        openActionRow(
+        linkRow(
             "新版设置(网页)",
-            "统一设计 · 整页网页版 · 测试中"
-        ) {
+            "统一设计 · 整页网页版 · 测试中",
+        {
             app.brilerio.keyboard.OnboardingActionRunner(context, 4).invoke()
-        }
+        }, Composer.current(), 0)
 
         ClipboardPermissionSection()
 
-        settingsSection("账号") {
+        sectionCard("账号", M.b_2(-1241675183, { _: Any?, _: Any? ->
             MembershipSection(store) {
                 // These indices must match the ordinal branches above. An ordinal past 5 throws.
                 dragOffset = SettingsPage.values()[1]
             }
-        }
+        }, false), Composer.current(), 0)
         ExtraFeatureEntry {
             dragOffset = SettingsPage.values()[2]
         }
-        openActionRow(
+        linkRow(
             "快捷键盘",
-            "调整 9 个快捷场景的显示顺序"
-        ) {
+            "调整 9 个快捷场景的显示顺序",
+        {
             dragOffset = SettingsPage.values()[3]
-        }
-        openActionRow(
+        }, Composer.current(), 0)
+        linkRow(
             "个性化提示词设置",
-            "为三个个性化场景设置常用写法"
-        ) {
+            "为三个个性化场景设置常用写法",
+        {
             dragOffset = SettingsPage.values()[4]
-        }
+        }, Composer.current(), 0)
 
         OnboardingEntry()
         AboutSection()
 
-        openActionRow(
+        linkRow(
             "高级设置",
-            "后台权限、键盘主题、诊断、本地识别与关于"
-        ) {
+            "后台权限、键盘主题、诊断、本地识别与关于",
+        {
             dragOffset = SettingsPage.values()[5]
-        }
+        }, Composer.current(), 0)
     }
 }
 
+@JvmName("withBorder")
 fun Modifier.write(width: Dp, color: Color, shape: Shape): Modifier {
     return this.then(BorderModifierNodeElement(width, SolidColor(color), shape))
 }
@@ -639,15 +645,15 @@ fun N3.b_2.wrapperClass(): Class<*> {
         return clazz
     }
     when (clazz.name) {
-        "double" -> clazz = java.lang.Double::class.java
-        "int" -> clazz = java.lang.Integer::class.java
-        "byte" -> clazz = java.lang.Byte::class.java
-        "char" -> clazz = java.lang.Character::class.java
-        "long" -> clazz = java.lang.Long::class.java
-        "void" -> clazz = java.lang.Void::class.java
-        "boolean" -> clazz = java.lang.Boolean::class.java
-        "float" -> clazz = java.lang.Float::class.java
-        "short" -> clazz = java.lang.Short::class.java
+        "double" -> clazz = Double::class.javaObjectType
+        "int" -> clazz = Int::class.javaObjectType
+        "byte" -> clazz = Byte::class.javaObjectType
+        "char" -> clazz = Char::class.javaObjectType
+        "long" -> clazz = Long::class.javaObjectType
+        "void" -> clazz = Void::class.javaObjectType
+        "boolean" -> clazz = Boolean::class.javaObjectType
+        "float" -> clazz = Float::class.javaObjectType
+        "short" -> clazz = Short::class.javaObjectType
         else -> {}
     }
     return clazz
@@ -819,18 +825,18 @@ fun JSONObject.parsePaymentIntent(): CreateOrderResponse {
             map
         }
         PaymentForm(
-            actionUrl = actionUrl,
-            method = method,
-            formFields = parsedFields ?: mapOf<String, String>()
+            actionUrl,
+            method,
+            parsedFields ?: mapOf<String, String>()
         )
     }
 
     // Missing string fields become "", and a missing amountCny becomes NaN through optDouble.
     return CreateOrderResponse(
-        tradeId = optString("intentId"),
-        status = optString("status"),
-        provider = optString("provider"),
-        amountCnyCents = optDouble("amountCny"),
-        paymentAction = parsedAction
+        optString("intentId"),
+        optString("status"),
+        optString("provider"),
+        optDouble("amountCny"),
+        parsedAction
     )
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("EchoUiUtils")
 
 package app.brilerio.ui2
@@ -39,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -90,12 +92,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.app.NotificationManagerCompat
 import com.brilerio.privenix.PrivenixEngine
-import components.SectionHeader
+import app.util.ComposeUtils.PageHeader as SectionHeader
 import fonts.AppFonts
 import fonts.FontPaints
-import logging.Logger
-import logging.LoggerDefault
-import logging.LoggerDefaults
+import app.flow2.DiagnosticLogger as Logger
+import app.flow2.DiagnosticLogger as LoggerDefault
+import app.flow2.DiagnosticLogger as LoggerDefaults
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -111,14 +113,14 @@ import org.json.JSONObject
 import voice.quickecho.EchoKind
 import voice.quickecho.PresenterModel
 import voice.quickecho.PresenterOutcome
-import session.SessionSignals
+import app.login.AuthStateHolder
 import settings.CalDavEntry
 import settings.CalDavEntryActions
 import settings.CalDavSource
 import settings.CalDavSourceActions
-import settings.HoldItem
-import settings.HoldItems
-import settings.HoldItemsKind
+import slots.HoldItem
+import slots.HoldConfig as HoldItems
+import slots.SlotKind as HoldItemsKind
 import app.theme.LocalAppPalette
 import java.io.IOException
 import java.io.OutputStream
@@ -182,21 +184,21 @@ fun String.toRequestBody(contentType: MediaType?): RequestBody {
 
 internal fun createDefaultHoldItems(kind: HoldItemsKind): HoldItems =
     when (kind) {
-        HoldItemsKind.HOME -> HoldItems(
-            primaryCommitText = "",
-            items = listOf(
-                HoldItem(label = "电话", commitText = ""),
-                HoldItem(label = "微信", commitText = ""),
-                HoldItem(label = "邮箱", commitText = "")
+        HoldItemsKind.CONTACT_SLOT -> HoldItems(
+            "",
+            listOf(
+                HoldItem("电话", ""),
+                HoldItem("微信", ""),
+                HoldItem("邮箱", "")
             )
         )
 
-        HoldItemsKind.DIGIT -> HoldItems(
-            primaryCommitText = "",
-            items = listOf(
-                HoldItem(label = "1", commitText = ""),
-                HoldItem(label = "2", commitText = ""),
-                HoldItem(label = "3", commitText = "")
+        HoldItemsKind.SHORTCUT_SLOT -> HoldItems(
+            "",
+            listOf(
+                HoldItem("1", ""),
+                HoldItem("2", ""),
+                HoldItem("3", "")
             )
         )
     }
@@ -470,11 +472,11 @@ internal fun createHoldItemsFromJson(
             val item = array.optJSONObject(index) ?: continue
             val label = item.optString("label").trim()
             val commitText = item.optString("commitText").trim()
-            items.add(HoldItem(label = label, commitText = commitText))
+            items.add(HoldItem(label, commitText))
         }
         HoldItems(
-            primaryCommitText = root.optString("primaryCommitText").trim(),
-            items = items
+            root.optString("primaryCommitText").trim(),
+            items
         )
     }
     return if (parsedResult.isFailure) createDefaultHoldItems(defaultKind) else parsedResult.getOrThrow()
@@ -543,6 +545,8 @@ internal fun requestPermissionsFiltered(
                 filteredIndex++
             }
         }
+        activity.requestPermissions(permissionsFiltered, requestCode)
+        return
     }
     activity.requestPermissions(permissions, requestCode)
 }
@@ -585,7 +589,7 @@ internal fun trimmedText(rawText: Any?): String {
 @Composable
 internal fun calDavAccountStatus() {
     val palette = LocalAppPalette.current
-    val sessionVersion by SessionSignals.version.collectAsState()
+    val sessionVersion by AuthStateHolder.stateFlow.collectAsState()
     // The login state is read again only when the session version changes.
     val loggedIn = remember(sessionVersion) { AuthSessions.getAuthClient().hasConsumerSession() }
     val statusText = if (!loggedIn) "需先登录" else "已绑定账号 consumer"
@@ -804,7 +808,12 @@ internal fun privenixView(
     }
     val density = LocalDensity.current.density
     Canvas(modifier = modifier.clipToBounds()) {
-        engine.draw(this, frameTime.longValue, density)
+        // Reading frameTime redraws each frame; the engine's draw commands are drawn scaled by density.
+        frameTime.longValue
+        val canvas = drawContext.canvas.nativeCanvas
+        val saveCount = canvas.save()
+        canvas.scale(density, density)
+        try { drawCommandList(this, engine.render(), engine.renderTexts() as Array<String?>) } finally { canvas.restoreToCount(saveCount) }
     }
 }
 
@@ -1018,7 +1027,7 @@ internal fun inputSetupScreen(
 
     SectionHeader(
         "开启权限和输入法",
-        "点按钮去系统设置打开,Voxwrite 会自动检测到。完成后这里会变绿。"
+        "点按钮去系统设置打开,Voxwrite 会自动检测到。完成后这里会变绿。", Composer.current(), 0
     )
 
     permissionStatusRow(
@@ -1066,10 +1075,10 @@ internal fun inputSetupScreen(
             .fillMaxWidth()
             .padding(top = 14.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (snapshot.allGranted()) OnboardingColors.readyBackground else OnboardingColors.pendingBackground)
+            .background(if (snapshot.isReady()) OnboardingColors.readyBackground else OnboardingColors.pendingBackground)
             .border(
                 1.dp,
-                if (snapshot.allGranted()) OnboardingColors.readyBorder else OnboardingColors.border,
+                if (snapshot.isReady()) OnboardingColors.readyBorder else OnboardingColors.border,
                 RoundedCornerShape(8.dp)
             )
             .padding(12.dp),
@@ -1079,18 +1088,18 @@ internal fun inputSetupScreen(
             Modifier
                 .width(18.dp)
                 .height(2.dp)
-                .background(if (snapshot.allGranted()) OnboardingColors.success else OnboardingColors.textMuted)
+                .background(if (snapshot.isReady()) OnboardingColors.success else OnboardingColors.textMuted)
         )
         Text(
-            text = if (snapshot.allGranted()) "准备就绪" else "等待开启",
+            text = if (snapshot.isReady()) "准备就绪" else "等待开启",
             modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-            color = if (snapshot.allGranted()) OnboardingColors.success else OnboardingColors.textMuted,
+            color = if (snapshot.isReady()) OnboardingColors.success else OnboardingColors.textMuted,
             fontSize = 9.sp,
             fontFamily = OnboardingColors.monoFont,
             letterSpacing = 1.2.sp
         )
         Text(
-            text = if (snapshot.allGranted()) "三项都打开了,可以继续下一步。" else "三项都需要开启才能继续。",
+            text = if (snapshot.isReady()) "三项都打开了,可以继续下一步。" else "三项都需要开启才能继续。",
             modifier = Modifier.weight(1f),
             color = OnboardingColors.textSecondary,
             fontSize = 12.sp,
