@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("EchoUiUtils")
 
 package app.brilerio.ui2
@@ -574,7 +573,7 @@ fun throwIllegalArgumentException(message: String) {
     throw IllegalArgumentException(message)
 }
 
-fun throwIllegalStateException(message: String) {
+fun throwIllegalStateException(message: String): Nothing {
     throw IllegalStateException(message)
 }
 
@@ -1153,6 +1152,31 @@ fun awaitTimeout(): AsyncTimeout? {
     node.next = null
     return node
 }
+
+// okio keeps its timeout queue private (AsyncTimeout.head, next, timeoutAt, the idle limits) and
+// okhttp its queue names internal; awaitTimeout and logTask reach them through these.
+private fun asyncTimeoutField(name: String) =
+    AsyncTimeout::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+private var AsyncTimeout.Companion.head: AsyncTimeout?
+    get() = asyncTimeoutField("head").get(null) as AsyncTimeout?
+    set(value) = asyncTimeoutField("head").set(null, value)
+
+private var AsyncTimeout.next: AsyncTimeout?
+    get() = asyncTimeoutField("next").get(this) as AsyncTimeout?
+    set(value) = asyncTimeoutField("next").set(this, value)
+
+private val AsyncTimeout.timeoutAt: Long
+    get() = asyncTimeoutField("timeoutAt").getLong(this)
+
+private val AsyncTimeout.Companion.IDLE_TIMEOUT_MILLIS: Long
+    get() = asyncTimeoutField("IDLE_TIMEOUT_MILLIS").getLong(null)
+
+private val AsyncTimeout.Companion.IDLE_TIMEOUT_NANOS: Long
+    get() = asyncTimeoutField("IDLE_TIMEOUT_NANOS").getLong(null)
+
+private val TaskQueue.name: String
+    get() = toString()
 
 fun failureMessage(slotLabel: String, detail: String?): String {
     // Any run of whitespace, including newlines, is collapsed to one space so the message fits on
