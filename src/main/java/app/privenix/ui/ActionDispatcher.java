@@ -10,7 +10,7 @@ import app.core.Unit;
 import app.core.functions.ClipboardLogger;
 import app.core.internal.Intrinsics;
 import app.core.text.StringsKt;
-import app.flow.MutableSimpleModeState;
+import flow.MutableSimpleModeState;
 import voice.quickecho.PresenterModel;
 
 public final class ActionDispatcher implements ClipboardLogger {
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ClipboardLogger {
                             KeyboardUiState keyboardUiState = (KeyboardUiState) mutableSimpleModeState.getValue();
                             // Writes a copy with null in the same argument position that the
                             // upscreen branch uses for the presenter.
-                            mutableSimpleModeState.setValue(null, KeyboardUiState.copy(keyboardUiState, null, null, null, null, 0, false, null, null, null, false, null, null, false, 14335));
+                            mutableSimpleModeState.updateState(null, KeyboardUiState.copy(keyboardUiState, null, null, null, null, 0, false, null, null, null, false, null, null, false, 14335));
                         }
                     }
                 } else {
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements ClipboardLogger {
                             // Blank text is never sent. Like a disabled upscreen action, it keeps
                             // the presenter unchanged.
                             if (!StringsKt.isBlank(str)) {
-                                Boolean valueOf = (Boolean) keyboardViewModel.sendText.invoke("", str);
+                                Boolean valueOf = (Boolean) keyboardViewModel.settingsStore.invoke("", str);
                                 // sendText reports success as a Boolean. On success the presenter
                                 // is dropped; on failure it is kept so the text can be retried.
                                 result = new PresenterUpscreenConsumeResult(valueOf.booleanValue() ? null : presenterModel, valueOf.booleanValue());
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements ClipboardLogger {
                     // presenter did not change, so no redundant state is emitted.
                     if (result.presenter != ((KeyboardUiState) mutableSimpleModeState.getValue()).quickEchoPresenter) {
                         KeyboardUiState keyboardUiState2 = (KeyboardUiState) mutableSimpleModeState.getValue();
-                        mutableSimpleModeState.setValue(null, KeyboardUiState.copy(keyboardUiState2, null, null, null, null, 0, false, null, null, null, false, null, result.presenter, false, 14335));
+                        mutableSimpleModeState.updateState(null, KeyboardUiState.copy(keyboardUiState2, null, null, null, null, 0, false, null, null, null, false, null, result.presenter, false, 14335));
                     }
                 }
 

@@ -100,7 +100,7 @@ public final class BubbleActionLambda implements G3.a_2 {
 
             String submitted = model.submitInput(source, text);
             T3.U_2 stateFlow = model.stateFlow;
-            stateFlow.l(null, KeyboardUiState.copy$default((KeyboardUiState)stateFlow.getValue(), null, null, null, submitted, 0, false, "", null, null, false, null, null, false, 16311));
+            stateFlow.l(null, KeyboardUiState.copy((KeyboardUiState)stateFlow.getValue(), null, null, null, submitted, 0, false, "", null, null, false, null, null, false, 16311));
             int serviceState = RecordingForegroundService.serviceState;
             ComposeUtils.stopRecordingService(model.context);
             // Pending state is always cleared for a non-echo root, and a routed turn is reset
@@ -124,7 +124,7 @@ public final class BubbleActionLambda implements G3.a_2 {
             }
 
             T3.U_2 stateFlow = model.stateFlow;
-            stateFlow.l(null, KeyboardUiState.copy$default((KeyboardUiState)stateFlow.getValue(), null, null, null, "重试中...", 0, false, null, null, null, false, null, null, false, 16375));
+            stateFlow.l(null, KeyboardUiState.copy((KeyboardUiState)stateFlow.getValue(), null, null, null, "重试中...", 0, false, null, null, null, false, null, null, false, 16375));
          }
 
          result = t3.m_2.a;
@@ -137,7 +137,7 @@ public final class BubbleActionLambda implements G3.a_2 {
          // The turn is reset and the UI state cleared before recording is cancelled.
          model.resetTurn("cancel_bubble", false);
          T3.U_2 stateFlow = model.stateFlow;
-         stateFlow.l(null, KeyboardUiState.copy$default((KeyboardUiState)stateFlow.getValue(), null, null, null, "", 0, false, "", null, null, false, null, null, false, 14263));
+         stateFlow.l(null, KeyboardUiState.copy((KeyboardUiState)stateFlow.getValue(), null, null, null, "", 0, false, "", null, null, false, null, null, false, 14263));
          model.cancelRecording();
          result = t3.m_2.a;
          break;

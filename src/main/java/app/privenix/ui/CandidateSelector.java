@@ -11,7 +11,7 @@ import functions.Function1;
 import geometry.PointerOffset;
 import app.core.internal.LongHolder;
 import lang.Unit;
-import mapping.ValueHolder;
+import app.common.ValueHolder;
 import bridge.ServiceBridge;
 import runtime.ReadableValue;
 import runtime.SnapshotStateValue;

@@ -6,7 +6,7 @@ package app.privenix.ui;
  */
 public final class ComposableCallWithFlags implements G3.e_2 {
 
-   public final G3.c_2 onKey;
+   public final kotlin.jvm.functions.Function1 onKey;
    public final PanelHolder panel;
    public final AlphaKey key;
    public final boolean firstFlag;
@@ -14,11 +14,11 @@ public final class ComposableCallWithFlags implements G3.e_2 {
    public final boolean thirdFlag;
    public final float size;
    public final Q.o_2 modifier;
-   public final G3.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int changed;
 
 
-   public ComposableCallWithFlags(G3.c_2 onKey, PanelHolder panel, AlphaKey key, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float size, Q.o_2 modifier, G3.a_2 onClick, int changed) {
+   public ComposableCallWithFlags(kotlin.jvm.functions.Function1 onKey, PanelHolder panel, AlphaKey key, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float size, Q.o_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
       this.onKey = onKey;
       this.panel = panel;
       this.key = key;
@@ -34,7 +34,7 @@ public final class ComposableCallWithFlags implements G3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int flags = E.d_2.Z(this.changed | 1);
-      KeyboardLayout2.KeyItem(this.onKey, this.panel, this.key, this.firstFlag, this.secondFlag, this.thirdFlag, this.size, this.modifier, this.onClick, (E.s_2)composerArg, flags);
+      KeyboardLayout2.KeyItem(this.onKey, this.panel, this.key, this.firstFlag, this.secondFlag, this.thirdFlag, this.size, (app.sync.Modifier) this.modifier, this.onClick, (E.s_2)composerArg, flags);
       return t3.m_2.a;
    }
 }

@@ -1,11 +1,11 @@
 package app.privenix.ui;
 
-import mapping.ValueHolder;
+import app.common.ValueHolder;
 import app.core.Unit;
 import app.core.functions.Function2;
 import app.core.internal.LongHolder;
 import app.geometry.FloatCoords;
-import app.indicator.JoystickIndicator;
+import app.keyboard.CursorIndicator;
 import app.input.CacheEntry;
 import app.keyboard.EchoPointTracker;
 import app.keyboard.PetSceneController;
@@ -73,7 +73,7 @@ public final class DragHandler implements Function2 {
                 float offsetX = touchX / resApp_I * mLeftW * 4.0F;
                 float offsetY = touchY2 / resApp_I * mLeftW * 4.0F;
 
-                JoystickIndicator colorDefaultWidth = echoPointTrackerCl.indicator;
+                CursorIndicator colorDefaultWidth = echoPointTrackerCl.indicator;
                 if (colorDefaultWidth != null) {
                     colorDefaultWidth.setOffset(offsetX, offsetY);
                 }
@@ -96,7 +96,7 @@ public final class DragHandler implements Function2 {
                 }
 
             } else {
-                JoystickIndicator displayState = echoPointTrackerCl.indicator;
+                CursorIndicator displayState = echoPointTrackerCl.indicator;
                 if (displayState != null) {
                     displayState.setOffset(0.0F, 0.0F);
                 }

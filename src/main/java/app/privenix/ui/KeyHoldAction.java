@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class KeyHoldAction implements Function0 {
     public final KeyboardViewModel $keyboard;
-    public final KeyModel $key;
+    public final AlphaKey $key;
     public final boolean $shifted;
     public final E.g0_2 $tracedKey;
     public final E.g0_2 $options;
     public final E.g0_2 $selectedToneIndex;
 
-    public KeyHoldAction(KeyboardViewModel keyboard, KeyModel key, boolean shifted, E.g0_2 tracedKey, E.g0_2 options, E.g0_2 selectedToneIndex) {
+    public KeyHoldAction(KeyboardViewModel keyboard, AlphaKey key, boolean shifted, E.g0_2 tracedKey, E.g0_2 options, E.g0_2 selectedToneIndex) {
         this.$keyboard = keyboard;
         this.$key = key;
         this.$shifted = shifted;
@@ -36,7 +36,7 @@ public final class KeyHoldAction implements Function0 {
         E.g0_2 mutableState = this.$tracedKey;
         Character candidate = (Character)mutableState.getValue();
         KeyboardViewModel keyboard = this.$keyboard;
-        KeyModel key = this.$key;
+        AlphaKey key = this.$key;
         boolean shifted = this.$shifted;
         // A non-null traced character means a hold is in progress, so the release may pick an
         // option instead of clicking.
@@ -51,7 +51,7 @@ public final class KeyHoldAction implements Function0 {
                 // Throws if the option has no associated character, before anything is emitted.
                 Intrinsics.checkNotNullParameter(associatedChar, "text");
                 CharText charText = new CharText(associatedChar);
-                keyboard.eventSink.emit(charText);
+                keyboard.eventSink.g(charText);
             }
             else {
                 KeyboardLayout2.onKeyClick(key, shifted, keyboard);

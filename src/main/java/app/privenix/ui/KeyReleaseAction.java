@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler built for every key on the keyboard.
  */
 public final class KeyReleaseAction implements Function0 {
-    public final KeyModel $key;
+    public final AlphaKey $key;
     public final boolean $shifted;
     public final KeyboardViewModel $keyboard;
 
-    public KeyReleaseAction(KeyModel key, boolean shifted, KeyboardViewModel keyboard) {
+    public KeyReleaseAction(AlphaKey key, boolean shifted, KeyboardViewModel keyboard) {
         this.$key = key;
         this.$shifted = shifted;
         this.$keyboard = keyboard;
@@ -21,7 +21,7 @@ public final class KeyReleaseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KeyModel key = this.$key;
+        AlphaKey key = this.$key;
         // Letter keys are skipped here. For letters with hold options, KeyHoldAction sends either
         // the click or the chosen option on release.
         if(!Intrinsics.areEqual(key.action, "letter")) {

@@ -4,7 +4,7 @@ import app.chat.KeyboardType;
 import app.chat.KeyboardViewModel;
 import collections.ListUtils;
 import draw.ModifierClip;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import graphics.ColorPalette;
 import graphics.GraphicsHelpers;
@@ -95,7 +95,7 @@ public abstract class KeyboardKt2 {
             // The tap action is rebuilt only on first composition or when the view model or label
             // changes. Reusing it keeps keyBox's onClick unchanged, so keyBox can skip.
             if (viewModelChanged || labelChanged || remembered == EmptyMarker.INSTANCE) {
-                remembered = new KeyPressAction(keyboardViewModel, label, 1);
+                remembered = new ForwardStringAction(keyboardViewModel, label, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -107,7 +107,7 @@ public abstract class KeyboardKt2 {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps the original flags so a later restart calls again with the same arguments.
-            scope.block = new KeyButtonRestarter(label, keyboardViewModel, modifier, changedFlags, 1);
+            scope.block = new KeyboardLayoutComposable(label, keyboardViewModel, modifier, changedFlags, 1);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class KeyboardKt2 {
             boolean viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(keyboardViewModel));
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == EmptyMarker.INSTANCE) {
-                remembered = new ViewModelAction(keyboardViewModel, 6);
+                remembered = new BubbleActionLambda(keyboardViewModel, 6);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -144,7 +144,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelKeyRestarter(keyboardViewModel, modifier, changedFlags, 2);
+            scope.block = new KeyboardComposable(keyboardViewModel, modifier, changedFlags, 2);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutKeyRestarter(label, keyboardViewModel, layoutType, modifier, changedFlags, 1);
+            scope.block = new KeyButtonLambda(label, keyboardViewModel, layoutType, modifier, changedFlags, 1);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyBoxRestarter(label, modifier, onClick, changedFlags, 1);
+            scope.block = new TextComposable(label, modifier, (G3.a_2) onClick, changedFlags, 1);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class KeyboardKt2 {
             boolean viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(keyboardViewModel));
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == EmptyMarker.INSTANCE) {
-                remembered = new ViewModelAction(keyboardViewModel, 7);
+                remembered = new BubbleActionLambda(keyboardViewModel, 7);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -300,7 +300,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelKeyRestarter(keyboardViewModel, modifier, changedFlags, 3);
+            scope.block = new KeyboardComposable(keyboardViewModel, modifier, changedFlags, 3);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestarter(keyboardViewModel, changedFlags, 2);
+            scope.block = new ForwardingComposable(keyboardViewModel, changedFlags, 2);
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class KeyboardKt2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyRowRestarter(list, keyboardViewModel, changedFlags, 1);
+            scope.block = new ListComposable(list, keyboardViewModel, changedFlags, 1);
         }
     }
 }

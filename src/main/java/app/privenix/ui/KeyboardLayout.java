@@ -72,14 +72,14 @@ public final class KeyboardLayout implements Function3 {
                 if(!hasNext) {
                     break;
                 }
-                KeyModel key = (KeyModel)iterator.next();
-                float startX = key.column;
+                AlphaKey key = (AlphaKey)iterator.next();
+                float startX = key.col;
                 float keyStep = keyWidth + 6.0f;
                 float x = startX * keyStep + 6.0f;
                 int row = key.row;
                 // 60.4 is the 54.4 full key height plus a 6 gap. Only the vertical axis is scaled.
                 float y = (row * 60.4f + 6.0f) * scaleFactor;
-                int span = key.span;
+                int span = key.colSpan;
                 // A span covers its own keys plus the gaps between them, e.g. span 2 at keyWidth
                 // 14 is 6 + 28 = 34.
                 float width = (span - 1) * 6.0f + span * keyWidth;
@@ -143,7 +143,7 @@ public final class KeyboardLayout implements Function3 {
                 PanelHolder tracedKeyInput;
                 // Hold tracing is wired only for letter keys that carry hold options. All other
                 // keys get a null tracedKeyInput.
-                if(isLetter && key.holdOptions != null) {
+                if(isLetter && key.letter != null && app.keyboard.PunctuationKeys.findKey(key.letter.toString()) != null) {
                     $composer.X(4116865);
                     // onDown captures x and y, so it is rebuilt whenever the key's position
                     // changes, as after a resize.

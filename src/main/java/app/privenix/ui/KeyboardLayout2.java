@@ -24,9 +24,9 @@ import app.runtime.RecomposeScope;
 import app.runtime.State;
 import app.runtime.internal.ComposableContent;
 import app.runtime.internal.ComposableLambdas;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.functions.ClipboardLogger;
+import functions.ClipboardLogger;
 import app.font.FontFamily;
 import font.cache.FontWeight;
 import app.theme.FontFamilies;
@@ -59,7 +59,7 @@ import app.state.StateHelpers;
 import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.core.Unit;
-import app.flow.MutableSimpleModeState;
+import T3.U_2;
 import app.util.ItemTransform;
 import app.input.PointerInputHandler;
 import app.input.PointerInputs;
@@ -170,7 +170,7 @@ public abstract class KeyboardLayout2 {
                 boolean stateChanged = composer.g(expanded);
                 Object expandValue = composer.N();
                 if (stateChanged || expandValue == empty) {
-                    expandValue = new AuthStateLambda(expanded, 0);
+                    expandValue = new AuthStateLambda((E.g0_2) expanded, 0);
                     composer.h0(expandValue);
                 }
                 Function0 expand = (Function0) expandValue;
@@ -187,7 +187,7 @@ public abstract class KeyboardLayout2 {
         }
     }
 
-    public static final void KeyItem(ClipboardLogger onLongPress, KeyboardMode keyboardMode, AlphaKey alphaKey, boolean upper, boolean shiftOn, boolean chineseMode, float fontSize, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void KeyItem(kotlin.jvm.functions.Function1 onLongPress, PanelHolder keyboardMode, AlphaKey alphaKey, boolean upper, boolean shiftOn, boolean chineseMode, float fontSize, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.Z(898899422);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,7 +267,7 @@ public abstract class KeyboardLayout2 {
             Modifier background = androidx.compose.foundation.a_2.b(DrawKt.y(modifier, RoundedCornerShapes.a(8)), DefaultColors.d(keyColor), DefaultColors.a);
             // These keys go to the pointer input element, so a different action, column or row
             // restarts its gesture handling.
-            Object[] pointerKeys = {action, alphaKey.column, alphaKey.row};
+            Object[] pointerKeys = {action, alphaKey.col, alphaKey.row};
             composer.X(-521960796);
             // 234881024 covers the onClick field (bits 25 to 27), and 67108864 is its value when
             // composer.i(onClick) returned true. The handler is rebuilt when onLongPress, view,
@@ -409,11 +409,11 @@ public abstract class KeyboardLayout2 {
                             composer.X(-1906947748);
                             // 438 also presets the key field to 6. The key is the constant Unit.a,
                             // so a key change never resets these toggles.
-                            ToggleContent(unit, KeyboardComposables.backMainCollapsed, KeyboardComposables.backMainExpanded, composer, 438);
+                            ToggleContent(unit, KeyboardComposables.backButtonContent, KeyboardComposables.backLabelContent, composer, 438);
                             composer.q(false);
                         } else if ("send".equals(action)) {
                             composer.X(-1906920189);
-                            ToggleContent(unit, KeyboardComposables.sendCollapsed, KeyboardComposables.sendExpanded, composer, 438);
+                            ToggleContent(unit, KeyboardComposables.sendButtonContent, KeyboardComposables.sendLabelContent, composer, 438);
                             composer.q(false);
                         } else {
                             String label = alphaKey.label;
@@ -524,20 +524,20 @@ public abstract class KeyboardLayout2 {
             }
             MutableState popupOffsetY = (MutableState) popupOffsetYValue;
             composer.q(false);
-            ShiftState shiftState = ((KeyboardUiState) uiState.getValue()).shiftState;
+            ShiftState shiftState = ((KeyboardUiState) uiState.getValue()).shift;
             ShiftState off = ShiftState.OFF;
             // Any shift state other than OFF makes both upper and shiftOn true; defaultShift only
             // supplies false for OFF.
             boolean upper = shiftState != off;
-            boolean shiftOn = ((KeyboardUiState) uiState.getValue()).shiftState != off ? true : defaultShift;
+            boolean shiftOn = ((KeyboardUiState) uiState.getValue()).shift != off ? true : defaultShift;
             boolean pinyinMode = ((KeyboardUiState) uiState.getValue()).pinyinMode;
             Boxes.a(androidx.compose.foundation.layout.b_2.c(ModifierCompanion.b, 1.0F).e(androidx.compose.foundation.layout.b_2.b),
-                    null, false, ComposableLambdas.b(-437942157, new KeyboardContent(derivedState, viewModel, upper, shiftOn, pinyinMode, popupKey,
-                    popupIndex, popupOffsetX, popupOffsetY, popupOptions), composer), composer, 3078);
+                    null, false, ComposableLambdas.b(-437942157, new KeyboardLayout((E.g0_2) derivedState, viewModel, upper, shiftOn, pinyinMode, (E.g0_2) popupKey,
+                    (E.g0_2) popupIndex, (E.g0_2) popupOffsetX, (E.g0_2) popupOffsetY, (E.g0_2) popupOptions), composer), composer, 3078);
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new KeyboardRecomposeLambda(viewModel, changed, 0);
+            scope.d = new ForwardingComposable(viewModel, changed, 0);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class KeyboardLayout2 {
             Object layoutValue = composer.N();
             if (layoutChanged || layoutValue == empty) {
                 // shrinks the font size down to 6 when the text overflows
-                layoutValue = new ScaleDownLambda(6.0F, currentSize, 0);
+                layoutValue = new ScaleDownLambda(6.0F, (E.g0_2) currentSize, 0);
                 composer.h0(layoutValue);
             }
             ClipboardLogger onTextLayout = (ClipboardLogger) layoutValue;
@@ -604,7 +604,7 @@ public abstract class KeyboardLayout2 {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new StyledTextComposable(text, color, fontSize, fontFamily, fontWeight, modifier, minFontSize, changed);
+            scope.d = new StyledTextComposable(text, color, fontSize, (C0.u_2) fontFamily, (C0.C_2) fontWeight, modifier, minFontSize, changed);
         }
     }
 
@@ -652,7 +652,7 @@ public abstract class KeyboardLayout2 {
             Object layoutValue = composer.N();
             if (layoutChanged || layoutValue == empty) {
                 // shrinks the font size down to 6 when the text overflows
-                layoutValue = new ScaleDownLambda(6.0F, currentSize, 1);
+                layoutValue = new ScaleDownLambda(6.0F, (E.g0_2) currentSize, 1);
                 composer.h0(layoutValue);
             }
             ClipboardLogger onTextLayout = (ClipboardLogger) layoutValue;
@@ -663,7 +663,7 @@ public abstract class KeyboardLayout2 {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new BorderedComposable(text, color, fontSize, fontWeight, modifier, minFontSize, changed);
+            scope.d = new BorderedComposable(text, color, fontSize, (C0.C_2) fontWeight, modifier, minFontSize, changed);
         }
     }
 
@@ -678,26 +678,26 @@ public abstract class KeyboardLayout2 {
                     // upper.
                     if (ch != null) {
                         char charValue = ch;
-                        keyboardViewModel.commitText(String.valueOf(upper ? Character.toUpperCase(charValue) : charValue));
+                        keyboardViewModel.sendText(String.valueOf(upper ? Character.toUpperCase(charValue) : charValue));
                     }
                     return;
                 }
             case "period":
                 {
                     // The committed character follows getZhEn(), not pinyinMode.
-                    String text = keyboardViewModel.getZhEn() ? "\u3002" : ".";
+                    String text = keyboardViewModel.isQwertyActive() ? "\u3002" : ".";
                     CharText charText = new CharText(text);
-                    keyboardViewModel.onCommit.g(charText);
+                    keyboardViewModel.eventSink.g(charText);
                     return;
                 }
             case "lang":
                 {
-                    MutableSimpleModeState state = keyboardViewModel.state;
+                    U_2 state = keyboardViewModel.stateFlow;
                     boolean enablePinyin = !((KeyboardUiState) state.getValue()).pinyinMode;
                     // The session call runs before state.l, while the state still reports pinyin
                     // mode. enablePinyin is also read before the update.
                     if (((KeyboardUiState) state.getValue()).pinyinMode) {
-                        PinyinSession session = keyboardViewModel.getPinyinSession();
+                        PinyinSession session = keyboardViewModel.getImeService();
                         if (session != null) {
                             session.callBlocking(new PinyinKeyAction(session, 3));
                         }
@@ -708,10 +708,10 @@ public abstract class KeyboardLayout2 {
                     // keyboardType is read after the update. The session is started only when
                     // pinyin is being turned on while the type is QWERTY; a null session is
                     // skipped.
-                    if (enablePinyin && ((KeyboardUiState) state.getValue()).keyboardType == KeyboardType.QWERTY) {
-                        PinyinSession session = keyboardViewModel.getPinyinSession();
+                    if (enablePinyin && ((KeyboardUiState) state.getValue()).layout == KeyboardType.QWERTY) {
+                        PinyinSession session = keyboardViewModel.getImeService();
                         if (session != null) {
-                            session.start();
+                            session.warmUp();
                             return;
                         }
                     }
@@ -723,18 +723,18 @@ public abstract class KeyboardLayout2 {
                 break;
             case "comma":
                 {
-                    String text = keyboardViewModel.getZhEn() ? "\uff0c" : ",";
+                    String text = keyboardViewModel.isQwertyActive() ? "\uff0c" : ",";
                     CharText charText = new CharText(text);
-                    keyboardViewModel.onCommit.g(charText);
+                    keyboardViewModel.eventSink.g(charText);
                     return;
                 }
             case "shift":
                 {
-                    MutableSimpleModeState state = keyboardViewModel.state;
+                    U_2 state = keyboardViewModel.stateFlow;
                     KeyboardUiState value = (KeyboardUiState) state.getValue();
                     KeyboardUiState updated;
                     if (value.pinyinMode) {
-                        PinyinSession session = keyboardViewModel.getPinyinSession();
+                        PinyinSession session = keyboardViewModel.getImeService();
                         if (session != null) {
                             session.callBlocking(new PinyinKeyAction(session, 3));
                         }
@@ -747,26 +747,26 @@ public abstract class KeyboardLayout2 {
                         ShiftState off = ShiftState.OFF;
                         // 16381 clears only bit 1, so only shiftState changes. OFF becomes ON, and
                         // every other state becomes OFF, not just ON.
-                        updated = KeyboardUiState.copy(value, null, value.shiftState == off ? ShiftState.ON : off, null, null, 0, false, null, null,
+                        updated = KeyboardUiState.copy(value, null, value.shift == off ? ShiftState.ON : off, null, null, 0, false, null, null,
                                 null, false, null, null, false, 16381);
                     }
                     state.l(null, updated);
                     return;
                 }
             case "space":
-                keyboardViewModel.insertSpace();
+                keyboardViewModel.sendSpace();
                 return;
             case "back_main":
-                keyboardViewModel.switchKeyboard(KeyboardType.MAIN);
+                keyboardViewModel.setLayout(KeyboardType.MAIN);
                 return;
             case "backspace":
-                keyboardViewModel.deleteBackward();
+                keyboardViewModel.onUndo();
                 return;
             case "newline":
                 break;
             default:
                 return;
         }
-        keyboardViewModel.onEnter();
+        keyboardViewModel.onRedo();
     }
 }

@@ -47,7 +47,7 @@ public final class KeyboardLayoutComposable implements G3.e_2 {
          KeyboardKt.KeyButton(this.text, this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 1:
-         KeyboardKt2.keyButton(this.text, this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
+         KeyboardKt2.keyButton(this.text, this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
          EchoSupport.QwertyKey(this.text, this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));

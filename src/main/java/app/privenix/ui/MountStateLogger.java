@@ -30,7 +30,7 @@ public final class MountStateLogger implements Function0 {
         FieldPair[] pairs = new FieldPair[6];
 
         pairs[0] = new FieldPair("preset", ((KeyboardUiState) stateHolder.getValue()).priveNixPresetId);
-        pairs[1] = new FieldPair("rec", ((KeyboardUiState) stateHolder.getValue()).micState.isActive());
+        pairs[1] = new FieldPair("rec", ((KeyboardUiState) stateHolder.getValue()).micState.isRecording());
         pairs[2] = new FieldPair("mask", ((KeyboardUiState) stateHolder.getValue()).isBubbleMode());
         pairs[3] = new FieldPair("quick", ((KeyboardUiState) stateHolder.getValue()).quickPanelVisible);
         // The size is cast to int, which truncates toward zero. For example, 412.9 is logged as

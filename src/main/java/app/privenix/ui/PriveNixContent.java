@@ -31,7 +31,7 @@ import com.brilerio.privenix.PrivenixEngine;
 
 import pet.PetBehavior;
 import pet.PetLog;
-import quickecho.QuickEchoSlots;
+import app.keyboard.VoiceQuickEchoSlots;
 import sorting.SortComparator;
 
 import java.util.ArrayList;
@@ -201,13 +201,13 @@ public final class PriveNixContent implements G3.f_2 {
                                 // Slot ids with no definition are dropped. If none resolve,
                                 // including when the stored order is empty, FALLBACK is used, so
                                 // the grid is never built from an empty list.
-                                VoiceQuickEchoSlotDefinition slot = QuickEchoSlots.getSlot(number.intValue());
+                                VoiceQuickEchoSlotDefinition slot = VoiceQuickEchoSlots.find(number.intValue());
                                 if (slot != null) {
                                     arrayList.add(slot);
                                 }
                             }
                             if (arrayList.isEmpty()) {
-                                rememberedValue3 = QuickEchoSlots.FALLBACK;
+                                rememberedValue3 = VoiceQuickEchoSlots.voiceSlots;
                             }
                             composer.h0(rememberedValue3);
                         }

@@ -30,7 +30,7 @@ public final class TextComposable implements G3.e_2 {
          KeyboardKt.KeyBox(this.text, this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
-         KeyboardKt2.keyBox(this.text, this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
+         KeyboardKt2.keyBox(this.text, (app.sync.Modifier) this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       }
    }
