@@ -12,7 +12,7 @@ import java.util.function.IntConsumer;
 import mapping.DefaultKey;
 
 import app.pinyin.PinyinSession;
-import pinyin.PinyinTask;
+import app.pinyin.ListenerDispatchTask;
 
 public final class DispatchRunnable implements Runnable {
   public final int kind;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
         if (configHolder.prepareContext(false)) {
           if (index >= 0) {
             if (index < configHolder.candidates.size()) {
-              String selected = PinyinCapsule.INSTANCE.select(configHolder.sessionId, index);
+              com.brilerio.pinyin.PinyinRenderState selected = PinyinCapsule.INSTANCE.select(configHolder.sessionId, index);
               configHolder.applyState(selected);
               return;
             }
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
         Handler mainHandler = configHolder.mainHandler;
         // Handling of the selected text is posted to mainHandler, so it runs after the
         // notifications, on that handler's thread.
-        PinyinTask r = new PinyinTask(configHolder, selected, 0);
+        ListenerDispatchTask r = new ListenerDispatchTask(configHolder, selected, 0);
         mainHandler.post(r);
         return;
       }

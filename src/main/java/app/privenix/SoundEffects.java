@@ -47,10 +47,10 @@ public abstract class SoundEffects {
   public static final int randomSampleId() {
     int[] ids = sampleIds;
     M3.d_2 range = UiHelpers.rangeUntil(0, ids.length);
-    K3.d_2 random = K3.e_2.h;
+    K3.e_2 random = K3.e_2.h;
     int index;
     try {
-      index = UiHelpers.nextIntIn(random, range);
+      index = UiHelpers.nextIntInRange(random, range);
     } catch (IllegalArgumentException e) {
       // an empty range has no element to pick
       throw new NoSuchElementException(e.getMessage());

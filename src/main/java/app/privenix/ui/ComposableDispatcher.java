@@ -1,6 +1,5 @@
 package app.privenix.ui;
 
-import app.canvas.CanvasState;
 import app.chat.ChatInputKt;
 import app.chat.ImeLifecycleOwner;
 import app.chat.KeyboardViewModel;
@@ -48,7 +47,7 @@ public final class ComposableDispatcher implements G3.e_2 {
          return t3.m_2.a;
       case 2:
          flags = E.d_2.Z(this.changed | 1);
-         UiUtils.IntroContent((CanvasState)this.first, (G3.a_2)this.second, (G3.a_2)this.third, composer, flags);
+         UiUtils.IntroContent(this.first, (G3.a_2)this.second, (G3.a_2)this.third, composer, flags);
          return t3.m_2.a;
       case 3:
          flags = E.d_2.Z(this.changed | 1);
@@ -56,15 +55,15 @@ public final class ComposableDispatcher implements G3.e_2 {
          return t3.m_2.a;
       case 4:
          flags = E.d_2.Z(this.changed | 1);
-         UiHelpers.showInputField((String)this.first, (String)this.second, (G3.c_2)this.third, composer, flags);
+         UiHelpers.showTextField((String)this.first, (String)this.second, (G3.c_2)this.third, composer, flags);
          return t3.m_2.a;
       case 5:
          flags = E.d_2.Z(this.changed | 1);
-         ChatInputKt.ChatInputBar((KeyboardViewModel)this.first, (G3.a_2)this.second, (G3.a_2)this.third, composer, flags);
+         ChatInputKt.ChatInputBar((KeyboardViewModel)this.first, (functions.Function0)this.second, (functions.Function0)this.third, composer, flags);
          return t3.m_2.a;
       default:
          flags = E.d_2.Z(this.changed | 1);
-         ClipboardPanel.StackedText((String)this.first, (String)this.second, (Q.o_2)this.third, composer, flags);
+         ClipboardPanel.BadgeLabel((String)this.first, (String)this.second, (Q.o_2)this.third, composer, flags);
          return t3.m_2.a;
       }
    }

@@ -1,6 +1,7 @@
 package app.privenix.ui
 
 import androidx.compose.runtime.MutableState
+import app.core.UiUtils
 import kotlinx.coroutines.delay
 
 internal suspend fun tickElapsedTime(

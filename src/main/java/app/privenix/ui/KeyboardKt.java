@@ -5,7 +5,7 @@ import app.canvas.DefaultColors;
 import app.chat.KeyboardType;
 import app.chat.KeyboardViewModel;
 import app.compose.UiHelpers;
-import app.privenix.keys.ClearButtonKt;
+import uihelpers.QuickEchoUiHelpers;
 import app.typography.TextDefaults;
 import java.util.Iterator;
 import java.util.List;
@@ -215,7 +215,7 @@ public abstract class KeyboardKt {
         }
         E.x0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextComposable(str, modifier, function0, i, 0);
+            recomposeScope.d = new TextComposable(str, modifier, (G3.a_2) function0, i, 0);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class KeyboardKt {
             // The view model stays in bits 1-3, and 8 makes these callees compare it with i(). The
             // modifier slot is left 0, so each callee checks its own modifier.
             int actionKeyFlags = 8 | (i2 & 14);
-            ClearButtonKt.ClearButton(keyboardViewModel, q.f0_2.a(1.5f), composer, actionKeyFlags);
+            QuickEchoUiHelpers.ClearButton(keyboardViewModel, (app.sync.Modifier) q.f0_2.a(1.5f), composer, actionKeyFlags);
             // This closes the first action row. The two q(true) calls at the end close the second
             // row and then the column, in that order.
             composer.q(true);

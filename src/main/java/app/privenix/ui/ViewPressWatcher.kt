@@ -29,7 +29,7 @@ internal suspend fun AwaitPointerEventScope.watchViewPress(
                 // the prompt flag if onLongPress is true and sends the event.
                 if (!currentClipboardContent()) {
                     if (onLongPress) long_press_promptState.value = true
-                    KeyboardViewModel.sendEvent(maybeKeyVariant)
+                    KeyboardViewModel.onMicDown(maybeKeyVariant)
                 }
             }
             // Exit clears the pressed state but sends no event, so sliding off does nothing
