@@ -53,7 +53,7 @@ public final class EngineComposable implements G3.e_2 {
         int i = E.d_2.Z(code | 1);
         G3.a_2 onClick = (G3.a_2) state;
         int defaults = changed;
-        ActionButtonsKt.actionButton((String) this.engine, flag, onClick, composer, i, defaults);
+        ActionButtonsKt.selectableChip((String) this.engine, flag, onClick, composer, i, defaults);
         return t3.m_2.a;
       }
     }

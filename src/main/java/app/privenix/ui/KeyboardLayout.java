@@ -220,7 +220,7 @@ public final class KeyboardLayout implements Function3 {
                 }
                 Function0 onClick = (Function0)rememberedClick;
                 $composer.q(false);
-                KeyboardLayout2.KeyItem(onPressedChange, tracedKeyInput, key, shiftOn, this.wide, this.tall, fontSizeScale, keyModifier, onClick, $composer, 0);
+                KeyboardLayout2.KeyItem(onPressedChange, tracedKeyInput, key, shiftOn, this.wide, this.tall, fontSizeScale, (app.sync.Modifier) keyModifier, onClick, $composer, 0);
             }
             $composer.q(false);
             // Candidate popup above the traced key

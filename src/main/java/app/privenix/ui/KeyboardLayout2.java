@@ -361,7 +361,7 @@ public abstract class KeyboardLayout2 {
                                     char c = hint.charAt(index);
                                     // ASCII characters and other characters use different font families
                                     FontFamily fontFamily = c < '\u0080' ? FontFamilies.latin : FontFamilies.cjk;
-                                    int styleIndex = annotatedStringBuilder.d(new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null,
+                                    int styleIndex = annotatedStringBuilder.d(new SpanStyle(0L, 0L, null, null, null, (C0.FontFamily) fontFamily, null, 0L, null, null, null,
                                             0L, null, null, 65503));
                                     // The finally block runs c(styleIndex) even if append throws,
                                     // so every d call is matched by a c call in the same
