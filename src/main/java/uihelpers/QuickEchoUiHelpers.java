@@ -89,9 +89,8 @@ import selection.VoiceToggleUpdate;
 
 import shapes.RoundedCorners;
 
-import slots.SlotKind;
-import slots.VoiceSlotEntry;
-import slots.VoiceSlotRegistry;
+import slots.QuickEchoSlot;
+import app.keyboard.VoiceQuickEchoSlots;
 
 import snapshots.Snapshot;
 import snapshots.Snapshots;
@@ -189,7 +188,7 @@ public abstract class QuickEchoUiHelpers {
             composer.endGroup(false);
             Modifier background = androidx.compose.foundation.a_2.b(Clip.clip(androidx.compose.foundation.layout.b_2.e(modifier, 52),
                     RoundedCorners.rounded(6)), GraphicsHelpers.color(4282006074L), GraphicsHelpers.rectangleShape);
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1592808468);
             // The clear effect is rebuilt when the view model differs or when the holder instance
             // changes. The view model differs either by its own change bits (4) or, under the
@@ -201,7 +200,7 @@ public abstract class QuickEchoUiHelpers {
                 effectValue = new ClearEffect(keyboardViewModel, delayedActionHolder, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Function2 clearEffect = (Function2) effectValue;
+            kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endGroup(false);
             Modifier pointerModifier = PointerInput.pointerInput(background, unit, clearEffect);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
@@ -348,7 +347,7 @@ public abstract class QuickEchoUiHelpers {
             ProvidableCompositionLocal pinnableLocal = LayoutLocals.pinnableContainer;
             PinnableItem currentContainer = (PinnableItem) composer.consume(pinnableLocal);
             Snapshot snapshot = Snapshots.currentThreadSnapshot();
-            Function1 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
             } else {
@@ -578,12 +577,12 @@ public abstract class QuickEchoUiHelpers {
      * Returns null for a null entry or for a slot id the registry does not know. Otherwise the
      * slot id alone fixes every field of the contract.
      */
-    public static VoiceQuickEchoIntentRouteDecision buildSlotSpec(VoiceSlotEntry voiceSlotEntry) {
+    public static VoiceQuickEchoIntentRouteDecision buildSlotSpec(QuickEchoSlot voiceSlotEntry) {
         if (voiceSlotEntry == null) {
             return null;
         }
         String str = voiceSlotEntry.slotId;
-        VoiceQuickEchoSlotDefinition voiceQuickEchoSlotDefinition = VoiceSlotRegistry.find(str);
+        VoiceQuickEchoSlotDefinition voiceQuickEchoSlotDefinition = VoiceQuickEchoSlots.find(str);
         if (voiceQuickEchoSlotDefinition == null) {
             return null;
         }
@@ -672,7 +671,7 @@ public abstract class QuickEchoUiHelpers {
         ConsumptionPath consumptionPath;
         // Only LOCAL_STORE retention leads to the local-store handoff. Among the other ids, only
         // echo_general uses the clipboard ask path; all the rest go to the backend.
-        if (capabilityCompositionTruth.localRetention == localStore) {
+        if (capabilityCompositionTruth.outputMode == localStore) {
             consumptionPath = ConsumptionPath.LOCAL_STORE_HANDOFF;
         } else if (str.equals("echo_general")) {
             consumptionPath = ConsumptionPath.CLIPBOARD_ECHO_ASK;
@@ -680,7 +679,7 @@ public abstract class QuickEchoUiHelpers {
             consumptionPath = ConsumptionPath.BACKEND_TEXT;
         }
         TruthSource truthSource = TruthSource.LOCAL_ADAPTER;
-        String name = voiceSlotEntry.category.name();
+        String name = voiceSlotEntry.intentKind.name();
         // The route is EXECUTION_HANDOFF only for the local-store handoff path. Backend-text slots
         // also get the CLIPBOARD_ECHO_ASK route.
         Route route = consumptionPath == ConsumptionPath.LOCAL_STORE_HANDOFF ? Route.EXECUTION_HANDOFF : Route.CLIPBOARD_ECHO_ASK;
@@ -762,7 +761,7 @@ public abstract class QuickEchoUiHelpers {
         ExecutionKind executionKind = sharedFields.executionKind;
         String availabilityDetail = sharedFields.availabilityDetail;
         CapabilityContract capabilityContract = new CapabilityContract(str, sourceKind, promptBindingKeys, outputMode, executionKind, availabilityVerdict, availabilityDetail, name, capabilityCompositionTruth, consumptionPath, route, providerMode, promptMode, isGenericEcho, runtimeContext, reason);
-        SlotKind scheduleKind = SlotKind.SCHEDULE_TODO;
+        slots.OutputMode scheduleKind = slots.OutputMode.SCHEDULE_TODO;
         VoiceQuickEchoIntentRouteDecision decision;
         // A schedule decision wins when either the entry kind or the execution kind says schedule.
         // Only then is the capture-handoff or backend-insert choice made.

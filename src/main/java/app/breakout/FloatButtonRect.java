@@ -6,14 +6,14 @@ package app.breakout;
  */
 public final class FloatButtonRect {
     
-    public final double left;
-    public final double top;
+    public final double x;
+    public final double y;
     public final double width;
     public final double height;
     
-    public FloatButtonRect(double left, double top, double width, double height) {
-        this.left = left;
-        this.top = top;
+    public FloatButtonRect(double x, double y, double width, double height) {
+        this.x = x;
+        this.y = y;
         this.width = width;
         this.height = height;
     }
@@ -27,10 +27,10 @@ public final class FloatButtonRect {
             return false;
         }
         FloatButtonRect rect = (FloatButtonRect) other;
-        if (Double.compare(left, rect.left) != 0) {
+        if (Double.compare(x, rect.x) != 0) {
             return false;
         }
-        if (Double.compare(top, rect.top) != 0) {
+        if (Double.compare(y, rect.y) != 0) {
             return false;
         }
         if (Double.compare(width, rect.width) != 0) {
@@ -41,19 +41,19 @@ public final class FloatButtonRect {
     
     @Override
     public final int hashCode() {
-        int result = Double.hashCode(left);
-        result = 31 * result + Double.hashCode(top);
+        int result = Double.hashCode(x);
+        result = 31 * result + Double.hashCode(y);
         result = 31 * result + Double.hashCode(width);
         return (31 * result) + Double.hashCode(height);
     }
     
     @Override
     public final String toString() {
-        // toString labels the fields x, y, w and h, not left, top, width and height.
+        // toString labels width and height as w and h.
         StringBuilder sb = new StringBuilder("FloatButtonRect(x=");
-        sb.append(left);
+        sb.append(x);
         sb.append(", y=");
-        sb.append(top);
+        sb.append(y);
         sb.append(", w=");
         sb.append(width);
         sb.append(", h=");

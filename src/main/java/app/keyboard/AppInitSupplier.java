@@ -13,7 +13,7 @@ import pet.PetHost;
  * One Function0 class for the app's lazy initialisers and constant lambdas; kind picks what invoke
  * builds. HTTP clients are made as Z3.r_2 (a real OkHttpClient) for the callers' casts.
  */
-public final class AppInitSupplier implements G3.a_2 {
+public final class AppInitSupplier implements G3.a_2, condition.ConditionFn {
     public final int kind;
 
     public AppInitSupplier(int kind) {

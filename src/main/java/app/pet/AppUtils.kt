@@ -9,9 +9,10 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import app.canvas.DefaultColors
 import app.chat.VoiceQuickEchoIntentRouteDecision
-import app.chat.VoiceQuickEchoRouteAction
+import voiceui.EchoSlotKind
 import app.clipboard.WechatArticleHttpExtractResult
-import app.brilerio.ui2.EchoUiUtils
+import app.brilerio.ui2.echoResultModel
+import app.brilerio.ui2.throwIllegalStateException
 import capture.ScrollSink
 import capture.ScrollableNode
 import coords.CoordPacking
@@ -20,7 +21,7 @@ import font.FontCacheEntry
 import geometry.Bounds
 import geometry.FloatCoords
 import gesture.ChatApi
-import app.ui.AppHelpers
+import app.ui.toIntRect
 import input.Callback1
 import input.ChatCallback
 import input.Sink
@@ -140,8 +141,8 @@ abstract class AppUtils {
                 // Only a null coordinator reaches this point, so a visible, enabled node without
                 // one throws instead of being skipped.
                 val nodeCoords = node.coordinator()
-                    ?: EchoUiUtils.throwIllegalState("Expected semantics node to have a coordinator.")
-                val size = AppHelpers.toRect(TransformHelpers.boundsInRoot(nodeCoords))
+                    ?: throwIllegalStateException("Expected semantics node to have a coordinator.")
+                val size = TransformHelpers.boundsInRoot(nodeCoords).toIntRect()
                 // Zero-area or inverted bounds drop the subtree as well.
                 if (!(size.left < size.right && size.top < size.bottom)) continue
 
@@ -320,7 +321,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun parseArticleHtml(request: String, requestUrl: String, html: String): WechatArticleHttpExtractResult {
-            val cleanHtml = requestUrl.replace("\r\n", "\n")
+            val cleanHtml = html.replace("\r\n", "\n")
             
             // 1. Title
             val title = extractFirstMatch(cleanHtml, listOf(
@@ -354,7 +355,7 @@ abstract class AppUtils {
             ))
 
             // 6. Image URLs
-            val imageUrls = mutableListOf<String>()
+            val imageUrls = ArrayList<String>()
             val imgPattern = Regex("""<img\b[^>]*data-src="([^"]+)"[^>]*>""")
             // Images are looked for only inside the extracted body and only through data-src. An
             // empty body gives no images, and duplicates are kept.
@@ -367,14 +368,14 @@ abstract class AppUtils {
             }
 
             return WechatArticleHttpExtractResult(
-                url = request,
-                title = title,
-                author = author,
-                accountName = account,
-                timeText = timestamp,
-                contentText = contentHtml,
-                platform = html,
-                imageUrls = imageUrls
+                request,
+                title,
+                account,
+                author,
+                timestamp,
+                contentHtml,
+                requestUrl,
+                imageUrls
             )
         }
 
@@ -414,7 +415,7 @@ abstract class AppUtils {
         fun parseColorToLong(colorStr: String): Long {
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse, such
             // as a malformed hex value.
-            return DefaultColors.fromArgb(Color.parseColor(colorStr))
+            return DefaultColors.fromArgb(Color.parseColor(colorStr).toLong())
         }
 
         @JvmStatic
@@ -445,17 +446,17 @@ abstract class AppUtils {
                 transcriptText: String,
             ): PresenterModel {
                 val slot = decision.slot
-                // The when covers every route action. Remote passes the slot label both as the
+                // The when covers every route action. A backend insert passes the slot label both as the
                 // title and as the last argument.
                 return when (decision.action) {
-                    VoiceQuickEchoRouteAction.Remote -> 
-                        EchoUiUtils.buildSuccessResult(
+                    EchoSlotKind.BACKEND_TEXT_INSERT -> 
+                        echoResultModel(
                             slot.label,
                             slot.slotId,
                             transcriptText,
                             slot.label
                         )
-                    VoiceQuickEchoRouteAction.LocalSave -> PresenterModel(
+                    EchoSlotKind.EXECUTION_HANDOFF_CAPTURE -> PresenterModel(
                         slot.label,
                         "已本地保存到笔记",
                         EchoKind.ECHO_RESULT,
@@ -466,7 +467,7 @@ abstract class AppUtils {
                         false,
                         ""
                     )
-                    VoiceQuickEchoRouteAction.LoginRequired -> PresenterModel(
+                    EchoSlotKind.EXECUTION_HANDOFF_SCHEDULE -> PresenterModel(
                         "回声",
                         "静待回声中……",
                         EchoKind.ECHO_LOADING,

@@ -81,7 +81,7 @@ import app.keyboard.ui.LayoutPanel
 import app.keyboard.ui.MainKeyboard
 import app.keyboard.ui.SymbolPanel
 import app.keyboard.ui.VoicePanel
-import app.breakout.MaskBlockRect
+import app.breakout.FloatButtonRect as MaskBlockRect
 import app.tools.ToolPanel
 import app.voice.VoiceSessionBar
 import app.upload.VoiceSessionController

@@ -10,7 +10,7 @@ import com.brilerio.ime.BrileRioInputMethodService;
 import java.util.List;
 import java.util.Map;
 
-import app.breakout.MaskBlockRect;
+import app.breakout.FloatButtonRect;
 import app.cache.CacheLoader;
 import app.clipboard.ClipboardSession;
 import app.flow2.DiagnosticLogger;
@@ -82,8 +82,8 @@ public final class EffectHandler implements G3.c_2 {
 
                 // Every rectangle shares one fill colour. Its left, top, width and height each
                 // pass through J before packing.
-                for (MaskBlockRect maskContext : (List<MaskBlockRect>) this.target) {
-                    long packedStart = a.a_2.i($this$drawBehind.J((float) maskContext.left), $this$drawBehind.J((float) maskContext.top));
+                for (FloatButtonRect maskContext : (List<FloatButtonRect>) this.target) {
+                    long packedStart = a.a_2.i($this$drawBehind.J((float) maskContext.x), $this$drawBehind.J((float) maskContext.y));
                     long packedSize = h4.l_2.f($this$drawBehind.J((float) maskContext.width), $this$drawBehind.J((float) maskContext.height));
                     Z.e_2.g0(
                         $this$drawBehind,
