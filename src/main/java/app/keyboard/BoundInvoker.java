@@ -96,7 +96,7 @@ public final class BoundInvoker implements Function2 {
                 E.s_2 rowComposer = (E.s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int rowChanged = E.d_2.Z(this.flags | 1);
-                EchoUiUtils.permissionStatusRow((String) this.first, this.enabled, (String) this.second, (String) this.third, (String) this.fourth, this.onDone, rowComposer, rowChanged);
+                EchoUiUtils.permissionStatusRow((String) this.first, this.enabled, (String) this.second, (String) this.third, (String) this.fourth, this.onDone);
                 return Unit.INSTANCE;
         }
     }

@@ -125,7 +125,7 @@ object PetScreenUtils {
                 BackgroundSettings.selectedBackgroundId.value = id
                 id
             }
-            // Seeds PetSelection from preferences once. Later changes arrive through
+            // Seeds pet.PetLog from preferences once. Later changes arrive through
             // selectedPetId, collected below, not through this value.
             val petId = remember {
                 val id = context.getSharedPreferences("brilerio_settings", 0)

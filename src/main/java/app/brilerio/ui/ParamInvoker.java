@@ -41,7 +41,7 @@ public final class ParamInvoker implements Function2 {
             case 0: {
                 // The lowest bit of changed is always set before the flags go through d_2.Z.
                 int changedFlags = d_2.Z(changed | 1);
-                EchoUiUtils.androidViewHost(holder, composer, changedFlags);
+                EchoUiUtils.androidViewHost(holder);
                 return Unit.INSTANCE;
             }
             default: {
