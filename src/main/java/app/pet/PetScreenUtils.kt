@@ -81,7 +81,7 @@ import app.keyboard.ui.LayoutPanel
 import app.keyboard.ui.MainKeyboard
 import app.keyboard.ui.SymbolPanel
 import app.keyboard.ui.VoicePanel
-import app.breakout.MaskBlockRect
+import app.breakout.FloatButtonRect as MaskBlockRect
 import app.tools.ToolPanel
 import app.voice.VoiceSessionBar
 import app.upload.VoiceSessionController
@@ -125,7 +125,7 @@ object PetScreenUtils {
                 BackgroundSettings.selectedBackgroundId.value = id
                 id
             }
-            // Seeds PetSelection from preferences once. Later changes arrive through
+            // Seeds pet.PetLog from preferences once. Later changes arrive through
             // selectedPetId, collected below, not through this value.
             val petId = remember {
                 val id = context.getSharedPreferences("brilerio_settings", 0)
