@@ -21,7 +21,7 @@ private suspend fun PointerInputScope.launchAnimatedSlot(
     // 6 dp in pixels for this density, e.g. 18 px at density 3.
     val overlapPx = with(density) { 6.dp.toPx() }
     // Shared between the start and drag handlers
-    val dragRef = H3.r_2()
+    val dragRef = kotlin.jvm.internal.Ref.FloatRef()
     // flow goes to all four handlers, and the two bounds pairs go to both the save and drag
     // handlers.
     this.c(

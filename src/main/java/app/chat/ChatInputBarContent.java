@@ -2,6 +2,7 @@ package app.chat;
 
 import app.pet.PetScreenUtils;
 import app.upload.VoiceSessionController;
+import com.brilerio.ime.BrileRioInputMethodService;
 import functions.Function2;
 import lang.Unit;
 import runtime.Composer;
@@ -18,14 +19,14 @@ public final class ChatInputBarContent implements Function2 {
 
     public final KeyboardViewModel viewModel;
 
-    public final ImeLifecycleOwner listener;
+    public final BrileRioInputMethodService listener;
 
     public final int changed;
 
     /**
      * i holds the $changed flags of the call being repeated.
      */
-    public ChatInputBarContent(VoiceSessionController scope, KeyboardViewModel viewModel, ImeLifecycleOwner listener, int i, int variant) {
+    public ChatInputBarContent(VoiceSessionController scope, KeyboardViewModel viewModel, BrileRioInputMethodService listener, int i, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -44,15 +45,15 @@ public final class ChatInputBarContent implements Function2 {
                 // bit 0 to be clear.
                 int it$iv = ComposerKt.updateChangedFlags(this.changed | 1);
                 KeyboardViewModel keyboardViewModel = this.viewModel;
-                ImeLifecycleOwner imeLifecycleOwner = this.listener;
-                PetScreenUtils.renderPetScreen(this.scope, keyboardViewModel, imeLifecycleOwner, p0, it$iv);
+                BrileRioInputMethodService imeLifecycleOwner = this.listener;
+                PetScreenUtils.KeyboardScreen(this.scope, keyboardViewModel, imeLifecycleOwner);
                 return Unit.instance;
             }
             default: {
                 int it$iv = ComposerKt.updateChangedFlags(this.changed | 1);
                 KeyboardViewModel keyboardViewModel = this.viewModel;
-                ImeLifecycleOwner imeLifecycleOwner = this.listener;
-                PetScreenUtils.renderPetScreen(this.scope, keyboardViewModel, imeLifecycleOwner, p0, it$iv);
+                BrileRioInputMethodService imeLifecycleOwner = this.listener;
+                PetScreenUtils.KeyboardScreen(this.scope, keyboardViewModel, imeLifecycleOwner);
                 return Unit.instance;
             }
         }

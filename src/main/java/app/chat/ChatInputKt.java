@@ -2,6 +2,8 @@ package app.chat;
 
 import android.view.View;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.canvas.ButtonColors;
@@ -112,9 +114,9 @@ public abstract class ChatInputKt {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(companion, 112, 6);
             float size = 40;
-            Modifier clipped = EchoUiUtils.applyColorFilter(androidx.compose.foundation.layout.b_2.q(padded, size, size),
+            Modifier clipped = (Modifier) EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
                     DpKt.roundedCorners(12));
-            Unit unit = Unit.instance;
+            Object unit = Unit.instance;
             c.startReplaceableGroup(-172073795);
             // 0x70 == 32 means suppressTaps changed. The handler is also rebuilt when the view
             // changes, so it never holds a stale view.
@@ -157,8 +159,8 @@ public abstract class ChatInputKt {
                 NodeUpdates.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposerKt.updateNode(c, ComposeNodeSetters.setModifier, modifier);
-            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968591), "退格",
-                    androidx.compose.foundation.layout.b_2.p(companion, 21), null, null, 0.0F, null, c, 432, 120);
+            EchoUiUtils.PainterImage(PetScreenUtils.loadPainterResource(2130968591), "退格",
+                    androidx.compose.foundation.layout.b_2.p(companion, 21), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null);
             // Closes the node opened by startNode. The endGroup(false) calls close replaceable
             // groups.
             c.endGroup(true);
@@ -200,7 +202,7 @@ public abstract class ChatInputKt {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(companion, buttonWidth, 6);
             float size = 40;
-            Modifier clipped = EchoUiUtils.applyColorFilter(androidx.compose.foundation.layout.b_2.q(padded, size, size),
+            Modifier clipped = (Modifier) EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
                     DpKt.roundedCorners(12));
             c.startReplaceableGroup(-1655257667);
             // Only suppressTaps (2048), view and onClick (16384) affect the handler. Icon,
@@ -239,9 +241,9 @@ public abstract class ChatInputKt {
             }
             ComposerKt.updateNode(c, ComposeNodeSetters.setModifier, modifier);
             // iconRes keeps its own flag slot (0xe) when passed on.
-            EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource($iconRes), description,
-                    androidx.compose.foundation.layout.b_2.p(companion, 21), null, null, 0.0F, null, c,
-                    $dirty & 0x70 | 0x180, 120);
+            EchoUiUtils.PainterImage(PetScreenUtils.loadPainterResource($iconRes), description,
+                    androidx.compose.foundation.layout.b_2.p(companion, 21), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F,
+                    null);
             c.endGroup(true);
         }
         RecomposeScope endRestartGroup$iv = c.endRestartGroup();
@@ -273,12 +275,12 @@ public abstract class ChatInputKt {
         } else {
             // isListening drives the border color, the mic background and whether the dictation
             // icon is drawn.
-            boolean isListening = ((KeyboardState) ComposerKt.collectAsState(vm.state, c).getValue()).voice.isListening();
+            boolean isListening = ((KeyboardUiState) ComposerKt.collectAsState(vm.state, c).getValue()).isListening();
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier scaled = UiHelpers.applyGraphicsScale(
                     androidx.compose.foundation.layout.b_2.q(companion, ChatInputKt.inputWidth, ChatInputKt.inputHeight), 0.7F);
             float cornerRadius = 16;
-            Modifier clipped = EchoUiUtils.applyColorFilter(scaled, DpKt.roundedCorners(cornerRadius));
+            Modifier clipped = (Modifier) EchoUiUtils.clip(scaled, DpKt.roundedCorners(cornerRadius));
             Shape backgroundShape = DefaultColors.brush;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, ChatInputKt.outlineColor, backgroundShape);
             float borderWidth = 1;
@@ -317,7 +319,7 @@ public abstract class ChatInputKt {
             float micWidth = 46;
             float micHeight = 40;
             Modifier micBackground = androidx.compose.foundation.a_2.b(
-                    EchoUiUtils.applyColorFilter(androidx.compose.foundation.layout.b_2.q(micPadded, micWidth, micHeight),
+                    EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(micPadded, micWidth, micHeight),
                             DpKt.roundedCorners(12)),
                     isListening ? ChatInputKt.recordingButtonColor : ButtonColors.idle, backgroundShape);
             MeasurePolicy micPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
@@ -354,9 +356,9 @@ public abstract class ChatInputKt {
             c.startReplaceableGroup(688090978);
             // The dictation icon is only shown while not listening
             if (!isListening) {
-                EchoUiUtils.painterImage(PetScreenUtils.loadPainterResource(2130968593), "听写",
-                        boxScope.a(androidx.compose.foundation.layout.b_2.p(companion, 22), Alignments.center), null, null,
-                        0.0F, null, c, 48, 120);
+                EchoUiUtils.PainterImage(PetScreenUtils.loadPainterResource(2130968593), "听写",
+                        boxScope.a(androidx.compose.foundation.layout.b_2.p(companion, 22), Alignments.center), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(),
+                        1.0F, null);
             }
             // Closes the conditional group. The endGroup(true) that follows closes the mic node.
             c.endGroup(false);

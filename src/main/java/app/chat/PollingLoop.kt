@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Repeats the tick while the flag is set, speeding up the longer it is held
-private suspend fun runPollingLoop(flag: MutableState<Boolean>, onTick: () -> Unit) {
+internal suspend fun runPollingLoop(flag: MutableState<Boolean>, onTick: () -> Unit) {
     if (!flag.value) return
     delay(300L)
     var elapsed = 0L

@@ -2,8 +2,8 @@ package app.chat;
 
 import G3.Function0;
 import android.content.Context;
-import app.panel.PanelAnchor;
-import app.panel.PanelSizeState;
+import panel.PanelAnchor;
+import panel.PanelSizeMode;
 import t3.Unit;
 
 /**
@@ -42,14 +42,14 @@ public final class SavePanelPositionAction implements Function0 {
         float dragStartY = this.$dragStartY;
         // When the flag is false, nothing is saved or docked, but the flag is still written false.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            Context panelContext = PanelSizeState.appContext;
+            Context panelContext = PanelSizeMode.appContext;
             float xDp = density.n0(a.a_2.D(state.h(), 0.0f, a.a_2.z(initialX - dragStartX, 0.0f)));
             float yDp = density.n0(a.a_2.D(state2.h(), 0.0f, a.a_2.z(initialY - dragStartY, 0.0f)));
             // The in-memory values are set before persisting, so they hold even when appContext is
             // null or the write throws.
-            PanelSizeState.dragOffsetXDp = xDp;
-            PanelSizeState.dragOffsetYDp = yDp;
-            Context context = PanelSizeState.appContext;
+            PanelSizeMode.floatXDp = xDp;
+            PanelSizeMode.floatYDp = yDp;
+            Context context = PanelSizeMode.appContext;
             if (context != null) {
                 try {
                     // apply() writes asynchronously. Only exceptions thrown here are logged, and
@@ -60,9 +60,9 @@ public final class SavePanelPositionAction implements Function0 {
                     m.u_2.j("persist_pos_fail err=", e.getMessage(), "PanelSizeMode");
                 }
             }
-            Context dockContext = PanelSizeState.appContext;
+            Context dockContext = PanelSizeMode.appContext;
             // Docking to END runs whether or not persistence succeeded.
-            PanelSizeState.dockPanel(PanelAnchor.END, 0.0f, 0.0f);
+            PanelSizeMode.dockPanel(PanelAnchor.END, 0.0f, 0.0f);
         }
         mutableState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

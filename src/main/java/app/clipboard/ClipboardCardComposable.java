@@ -41,7 +41,7 @@ public final class ClipboardCardComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in flags before they pass through d_2.Z. The int in obj2 is not
         // forwarded.
-        ClipboardPanel.ClipboardItem(this.title, this.content, this.source,
+        ClipboardPanel.ClipboardCard(this.title, this.content, this.source,
                this.enabled, this.selected,  this.expanded, this.visible,
                 this.colors, this.onClick, composer, d_2.Z(this.flags | 1));
         return Unit.a;

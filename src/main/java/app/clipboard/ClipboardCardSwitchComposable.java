@@ -25,13 +25,13 @@ public final class ClipboardCardSwitchComposable implements Function2 {
             case 0:{
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
-                ClipboardPanel.ClipboardActions(this.viewState, composer, d_2.Z(this.flags | 1));
+                ClipboardPanel.ActionHints(this.viewState, composer, d_2.Z(this.flags | 1));
                 return Unit.a;
             }
             default:{
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
-                ClipboardPanel.ClipboardTags(this.viewState, composer, d_2.Z(this.flags | 1));
+                ClipboardPanel.ModeBadges(this.viewState, composer, d_2.Z(this.flags | 1));
                 return Unit.a;
 
             }

@@ -125,7 +125,7 @@ public abstract class ClipboardPanel {
             $composer.q(false);
             // Keyed on a constant, so this effect is set up once when the card enters composition.
             // A later controller swap does not re-run it.
-            t3.m_2 key1 = t3.m_2.a;
+            Object key1 = t3.m_2.a;
             $composer.X(-1141081731);
             boolean controllerChanged = $composer.i(gestureController);
             Object it$iv3 = $composer.N();
@@ -188,21 +188,21 @@ public abstract class ClipboardPanel {
             boolean isEditable2 = isEditable && !isReplyMode;
             // Original text shows only when it is non-empty after S0 and no badge or hint flag is
             // set. Arming any gesture hides it and drops the bottom padding from 24 to 6.
-            boolean hasOriginalText = P3.k_2.S0(originalText).toString().length() > 0 && !((ClipboardGestureViewState) mutableState.getValue()).discardArmed && !((ClipboardGestureViewState) mutableState.getValue()).noteBadgeVisible && !((ClipboardGestureViewState) mutableState.getValue()).echoBadgeVisible && !((ClipboardGestureViewState) mutableState.getValue()).commitArmed;
+            boolean hasOriginalText = P3.k_2.S0(originalText).toString().length() > 0 && !((ClipboardGestureViewState) mutableState.getValue()).discardArmed && !((ClipboardGestureViewState) mutableState.getValue()).noteArmed && !((ClipboardGestureViewState) mutableState.getValue()).echoArmed && !((ClipboardGestureViewState) mutableState.getValue()).upscreenArmed;
             float labelBottomSpacing = hasOriginalText ? labelPadding : edgePadding;
             // The vertical offset moves the shell only during an action drag. Any other mode
             // targets 0, so the shell animates back.
-            float dragOffset = ((ClipboardGestureViewState) mutableState.getValue()).mode == GestureMode.VERTICAL_ACTION_DRAG ? (float) ((ClipboardGestureViewState) mutableState.getValue()).dragOffsetY : 0.0f;
+            float dragOffset = ((ClipboardGestureViewState) mutableState.getValue()).mode == GestureMode.VERTICAL_ACTION_DRAG ? (float) ((ClipboardGestureViewState) mutableState.getValue()).contentOffsetY : 0.0f;
             // The content offset applies only while waiting for release at an edge. Otherwise it
             // animates back to 0.
-            float edgeOffset = ((ClipboardGestureViewState) mutableState.getValue()).mode == GestureMode.EDGE_REACHED_WAIT_RELEASE ? (float) ((ClipboardGestureViewState) mutableState.getValue()).dragOffsetY : 0.0f;
+            float edgeOffset = ((ClipboardGestureViewState) mutableState.getValue()).mode == GestureMode.EDGE_REACHED_WAIT_RELEASE ? (float) ((ClipboardGestureViewState) mutableState.getValue()).contentOffsetY : 0.0f;
             // All five animated values share one animation spec, so position, scale and opacity
             // stay in step.
-            b1_2 sharedEdge1 = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).shellX, l.e_2.i(180, 6, null), "clipboardShellX", $composer, 3072);
+            b1_2 sharedEdge1 = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).contentOffsetX, l.e_2.i(180, 6, null), "clipboardShellX", $composer, 3072);
             b1_2 lineY = l.h_2.a(dragOffset, l.e_2.i(180, 6, null), "clipboardShellY", $composer, 3072);
             b1_2 sharedLineY1 = l.h_2.a(edgeOffset, l.e_2.i(180, 6, null), "clipboardContentY", $composer, 3072);
-            b1_2 sharedLineX1 = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).shellScale, l.e_2.i(180, 6, null), "clipboardShellScale", $composer, 3072);
-            b1_2 sharedAlphaProvider = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).shellOpacity, l.e_2.i(180, 6, null), "clipboardShellOpacity", $composer, 3072);
+            b1_2 sharedLineX1 = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).contentScale, l.e_2.i(180, 6, null), "clipboardShellScale", $composer, 3072);
+            b1_2 sharedAlphaProvider = l.h_2.a((float) ((ClipboardGestureViewState) mutableState.getValue()).contentOpacity, l.e_2.i(180, 6, null), "clipboardShellOpacity", $composer, 3072);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             Q.o_2 modifierE = modifier.e(fillMaxSize);
             $composer.X(-1140982452);
@@ -507,7 +507,7 @@ public abstract class ClipboardPanel {
                 m.u_2.f(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }
             E.d_2.W($composer, o0.j_2.d, materialized$iv);
-            boolean noteVisible = value.noteBadgeVisible;
+            boolean noteVisible = value.noteArmed;
             FillElement fillMaxHeight = androidx.compose.foundation.layout.b_2.b;
             float badgeWidth = labelPadding;
             // When a badge is hidden, a spacer of the same width takes its place, so the other
@@ -523,7 +523,7 @@ public abstract class ClipboardPanel {
             }
             // Weight 1 absorbs all free width and pushes the echo badge to the far end.
             q.c_2.b($composer, f0_2.a(1.0F));
-            if (value.echoBadgeVisible) {
+            if (value.echoArmed) {
                 $composer.X(2006756805);
                 BadgeLabel("\u56de", "\u58f0", androidx.compose.foundation.layout.b_2.t(companion, badgeWidth).e(fillMaxHeight), $composer, 438);
                 $composer.q(false);
@@ -634,7 +634,7 @@ public abstract class ClipboardPanel {
             }
             E.d_2.W($composer, setModifier, materialized$iv3);
             $composer.X(-79679221);
-            if (value.commitArmed) {
+            if (value.upscreenArmed) {
                 L_2.b("\u4e0a\u5c4f", null, X.r_2.c, a.a_2.Q(11), null, C0.C_2.n, TextStyles.DEFAULT_FONT_FAMILY, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 200070, 0, 130962);
             }

@@ -4,6 +4,9 @@ import app.animation.animateFloatValue
 import app.clipboard.preview.ClipboardGestureViewState
 import app.scroll.ScrollStateHolder
 import app.state.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Settles the scroll at its end or at its start, then refreshes the gesture view state.
 internal suspend fun flingSettleJob(
@@ -22,7 +25,7 @@ internal suspend fun flingSettleJob(
     // its start.
     animateFloatValue(scroll, 0 - scroll.position.get())
     viewState.value = controller.reset()
-    viewState.value = controller.updateProgress(0.0, verticalEdge = true, horizontalEdge = scroll.maxPosition.get() <= 0)
+    viewState.value = controller.updateProgress(0.0, true, scroll.maxPosition.get() <= 0)
     return
   }
   val end = scroll.maxPosition.get()
@@ -31,7 +34,22 @@ internal suspend fun flingSettleJob(
   viewState.value = controller.reset()
   viewState.value = controller.updateProgress(
     scroll.maxPosition.get().toDouble(),
-    verticalEdge = scroll.maxPosition.get() <= 0,
-    horizontalEdge = true
+    scroll.maxPosition.get() <= 0,
+    true
   )
+}
+
+/** The effect ClipboardPanel keys on the card's text: runs flingSettleJob. */
+class FlingSettleJob(
+  private val controller: ClipboardPreviewGestureController,
+  private val canUseHorizontalSwipes: Boolean,
+  private val scroll: ScrollStateHolder,
+  private val viewState: MutableState<ClipboardGestureViewState>,
+  private val completion: Continuation<*>?
+) : G3.e_2 {
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val block: suspend CoroutineScope.() -> Unit = { flingSettleJob(controller, canUseHorizontalSwipes, scroll, viewState) }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
+  }
 }

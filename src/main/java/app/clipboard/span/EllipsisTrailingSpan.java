@@ -28,8 +28,8 @@ public final class EllipsisTrailingSpan implements LeadingMarginSpan {
 
             // Shift the ellipsized last line by the combined ellipsis padding.
             if (ellipsized) {
-               float offsetStart = ComposeUtils.ellipsisOffsetStart(layout, line, paint);
-               float offsetEnd = ComposeUtils.ellipsisOffsetEnd(layout, line, paint);
+               float offsetStart = ComposeUtils.ellipsizedLeftPadding(layout, line, paint);
+               float offsetEnd = ComposeUtils.ellipsizedRightPadding(layout, line, paint);
                float offset = offsetStart + offsetEnd;
                if (offset != 0.0F) {
                   j_2.b(canvas);
