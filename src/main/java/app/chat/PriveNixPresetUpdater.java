@@ -43,7 +43,7 @@ public final class PriveNixPresetUpdater extends SuspendBlock implements Fn2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       PriveNixPresetUpdater updater = (PriveNixPresetUpdater)this.create((Scope)scope, (SuspendCallback)completion);
-      VoidResult done = VoidResult.VALUE;
+      Object done = VoidResult.VALUE;
       // The result of invokeSuspend is ignored; invoke always returns done.
       updater.invokeSuspend(done);
       return done;

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.collectProgressIndicator(
+internal suspend fun PointerInputScope.collectProgressIndicator(
         viewModel: KeyboardViewModel, delayedAction: DelayedActionHolder) {
     // This suspends for as long as the endless update loop runs.
     this.awaitPointerEventScope {

@@ -18,7 +18,7 @@ public final class RecordButtonLambda implements Function1 {
 
     @Override // G3.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         b1_2 state = this.valueState;
         switch (this.lambdaId) {
             case 0:
