@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ButtonTouchEffect(
     private val suppressTaps: Function0<Any?>,
-    private val view: View,
+    private val view: View?,
     private val onClick: Function0<Any?>,
     private val completion: Continuation<*>?
 ) : functions.Function2 {
@@ -29,7 +29,7 @@ class ButtonTouchEffect(
         while (true) {
             val type = awaitPointerEvent(PointerEventPass.Main).type
             if (type == PointerEventType.Press && suppressTaps.invoke() != true) {
-                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 onClick.invoke()
             }
         }

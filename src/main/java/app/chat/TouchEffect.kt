@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class TouchEffect(
     private val suppressTaps: Function0<Any?>,
-    private val view: View,
+    private val view: View?,
     pressedState: runtime.MutableState<*>,
     private val completion: Continuation<*>?
 ) : functions.Function2 {
@@ -34,7 +34,7 @@ class TouchEffect(
             val type = awaitPointerEvent(PointerEventPass.Main).type
             if (type == PointerEventType.Press) {
                 if (suppressTaps.invoke() != true) {
-                    view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                    view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                     pressed.value = true
                 }
             } else if (type == PointerEventType.Release || type == PointerEventType.Exit) {

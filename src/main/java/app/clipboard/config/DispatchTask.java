@@ -235,7 +235,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     case 1759451038:
                         if (soundName.equals("privenix_spring") && SoundEffects.sampleIds.length != 0) {
-                            SoundEffects.play(SoundEffects.pickSampleId(), 80);
+                            SoundEffects.play(SoundEffects.randomSampleId(), 80);
                             Handler handler = SoundEffects.handler;
                             // Each delay counts from this post, so the follow-ups sound 180, 420
                             // and 750 ms after the first sample, not after each other.
