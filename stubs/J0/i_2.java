@@ -14,6 +14,22 @@ public final class i_2 {
         this.d = bottom;
     }
 
+    public int getLeft() {
+        return a;
+    }
+
+    public int getTop() {
+        return b;
+    }
+
+    public int getRight() {
+        return c;
+    }
+
+    public int getBottom() {
+        return d;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof i_2 && ((i_2) o).a == a && ((i_2) o).b == b && ((i_2) o).c == c && ((i_2) o).d == d;

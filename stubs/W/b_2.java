@@ -28,6 +28,11 @@ public final class b_2 extends app.geometry.FloatCoords {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
+    /** x of a Kotlin Offset (Kotlin callers hand PointerInputChange.position, an Offset). */
+    public static float d(androidx.compose.ui.geometry.Offset offset) {
+        return d(offset.getPackedValue());
+    }
+
     public static float e(long packed) {
         return Float.intBitsToFloat((int) packed);
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collection.MutableVector
 class ScrollableNode(
     val semanticsNode: androidx.compose.ui.semantics.SemanticsNode,
     val depth: Int,
-    val boundsInRoot: android.graphics.Rect,
+    val boundsInRoot: J0.i_2,
     val coordinator: androidx.compose.ui.layout.LayoutCoordinates
 )
 

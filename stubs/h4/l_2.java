@@ -1,7 +1,8 @@
 // Stand-in: a class R8 merged from kotlin.io.CloseableKt.closeFinally (s) and Compose's value
 // packing (d = IntOffset/IntSize from two ints, f = Offset/Size from two floats) under the
 // obfuscated name h4.l_2. R8 also made it the base of AndroidX's WindowInsetsControllerCompat.Impl
-// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F); those instance members, and L, are not here.
+// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F); those instance members are not here. L = Offset.round()
+// (packed Offset to packed IntOffset).
 package h4;
 
 import java.io.Closeable;
@@ -21,5 +22,10 @@ public abstract class l_2 {
     // Two floats in one long by their raw bits, the first in the high 32 bits.
     public static long f(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    // Offset.round(): each coordinate rounded to the nearest int, packed as an IntOffset.
+    public static long L(long offset) {
+        return d(Math.round(W.b_2.d(offset)), Math.round(W.b_2.e(offset)));
     }
 }

@@ -11,7 +11,7 @@ class Callback1(private val observer: Sink, private val kind: Int) : (PointerInp
     override fun invoke(change: PointerInputChange) {
         when (kind) {
             1 -> {
-                observer.onDrag(W.b_2.g(change.position, change.previousPosition))
+                observer.onDrag(W.b_2.g(change.position.packedValue, change.previousPosition.packedValue))
                 change.consume()
             }
             else -> throw IllegalStateException("Callback1 kind $kind")
@@ -23,7 +23,7 @@ class ChatCallback(private val observer: gesture.ChatApi, private val kind: Int,
     (PointerInputChange) -> Unit {
     override fun invoke(change: PointerInputChange) {
         when (kind) {
-            6 -> if (observer.drag(change.position, adjustment)) change.consume()
+            6 -> if (observer.drag(change.position.packedValue, adjustment)) change.consume()
             else -> throw IllegalStateException("ChatCallback kind $kind")
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.input.pointer.PointerInputChange under the invented name app.input.CacheEntry, the
-// last link of its chain (PointerInputChange <- pointer.CacheEntry <- app.input.CacheEntry): the class changes are
+// last link of its chain (PointerInputChange <- input.PointerChange <- pointer.CacheEntry <- app.input.CacheEntry): the class changes are
 // made of.
 package app.input;
 

@@ -39,17 +39,17 @@ private suspend fun dragOnce(
     while (drag == null) {
         val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return
         if (!change.pressed || change.isConsumed) return
-        val delta = W.b_2.g(change.position, down.position)
+        val delta = W.b_2.g(change.position.packedValue, down.position.packedValue)
         if (geometry.FloatCoords.distanceOf(delta) > slop) {
             drag = change
             overSlop = delta
         }
     }
-    onDragStart.invoke(W.b_2(down.position))
+    onDragStart.invoke(W.b_2(down.position.packedValue))
     onDrag.invoke(drag, W.b_2(overSlop))
     drag.consume()
     val ended = Retrieval.trackChange(scope, drag.id) { change ->
-        onDrag.invoke(change, W.b_2(W.b_2.g(change.position, change.previousPosition)))
+        onDrag.invoke(change, W.b_2(W.b_2.g(change.position.packedValue, change.previousPosition.packedValue)))
         change.consume()
     }
     if (ended) onDragEnd.invoke() else onDragCancel.invoke()

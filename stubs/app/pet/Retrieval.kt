@@ -15,13 +15,13 @@ object Retrieval {
     val slopFactor: Float = 0.125f / 18f
 
     @JvmStatic
-    suspend fun awaitChange(pointerId: Long, session: CacheSession): PointerInputChange? {
+    suspend fun awaitChange(pointerId: Long, session: CacheSession): pointer.CacheEntry? {
         val initial = session.latest.items.firstOrNull { it.id == pointerId } ?: return null
         if (!initial.pressed) return null
-        var current: PointerInputChange = initial
+        var current: pointer.CacheEntry = initial
         return try {
             withTimeout(session.policy().longPressTimeoutMillis) {
-                var result: PointerInputChange? = null
+                var result: pointer.CacheEntry? = null
                 var done = false
                 while (!done) {
                     val event = session.awaitEvent(PointerEventPass.Main)

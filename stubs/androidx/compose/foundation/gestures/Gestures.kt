@@ -93,11 +93,11 @@ suspend fun PointerInputScope.detectTapGestures(
 
                 override suspend fun tryAwaitRelease(): Boolean = true
             }
-            scope.onPress(Offset(down.position))
+            scope.onPress(down.position)
             while (true) {
                 val up = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: continue
                 if (!up.pressed) {
-                    onTap?.invoke(Offset(up.position))
+                    onTap?.invoke(up.position)
                     break
                 }
             }
@@ -115,14 +115,14 @@ suspend fun PointerInputScope.detectDragGestures(
     awaitPointerEventScope {
         while (true) {
             val down = awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: continue
-            onDragStart(Offset(down.position))
+            onDragStart(down.position)
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: continue
                 if (!change.pressed) {
                     onDragEnd()
                     break
                 }
-                val amount = Offset(change.position) - Offset(change.previousPosition)
+                val amount = change.position - change.previousPosition
                 if (amount != Offset.Zero) {
                     onDrag(change, amount)
                 }

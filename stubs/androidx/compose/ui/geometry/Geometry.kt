@@ -60,3 +60,6 @@ val Rect.topLeft: Offset get() = Offset(left, top)
 val Rect.size: Size get() = Size(width, height)
 val Rect.center: Offset get() = Offset((left + right) / 2f, (top + bottom) / 2f)
 operator fun Rect.contains(offset: Offset): Boolean = contains(offset.packedValue)
+
+/** A boxed Offset of a packed long, for the Java stand-ins that hand an Offset to Kotlin callers. */
+fun boxOffset(packed: Long): Any = Offset(packed)

@@ -1,15 +1,16 @@
-// Stand-in: androidx.compose.ui.input.pointer.PointerInputChange. Positions are packed Offsets (raw long: x float bits
-// high, y low), as the Java callers pass them. The top of the chain PointerInputChange <- pointer.CacheEntry <-
+// Stand-in: androidx.compose.ui.input.pointer.PointerInputChange. Positions are packed Offsets. Kotlin callers read
+// position / previousPosition as Offset (the getters, boxed Offsets); Java callers read the raw long fields of
+// input.PointerChange. The top of the chain PointerInputChange <- input.PointerChange <- pointer.CacheEntry <-
 // app.input.CacheEntry: every change is made as an app.input.CacheEntry.
 package androidx.compose.ui.input.pointer;
 
 public abstract class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
-    public final long position;
+    final long packedPosition;
     public final boolean pressed;
     public final long previousUptimeMillis;
-    public final long previousPosition;
+    final long packedPreviousPosition;
     public final boolean previousPressed;
     public final int type;
     boolean consumed;
@@ -18,10 +19,10 @@ public abstract class PointerInputChange {
             long previousPosition, boolean previousPressed, int type) {
         this.id = id;
         this.uptimeMillis = uptimeMillis;
-        this.position = position;
+        this.packedPosition = position;
         this.pressed = pressed;
         this.previousUptimeMillis = previousUptimeMillis;
-        this.previousPosition = previousPosition;
+        this.packedPreviousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
     }
@@ -34,16 +35,18 @@ public abstract class PointerInputChange {
         return uptimeMillis;
     }
 
-    public long getPosition() {
-        return position;
+    /** position, an Offset for the Kotlin callers. */
+    public androidx.compose.ui.geometry.Offset getPosition() {
+        return (androidx.compose.ui.geometry.Offset) androidx.compose.ui.geometry.GeometryKt.boxOffset(packedPosition);
     }
 
     public boolean getPressed() {
         return pressed;
     }
 
-    public long getPreviousPosition() {
-        return previousPosition;
+    /** previousPosition, an Offset for the Kotlin callers. */
+    public androidx.compose.ui.geometry.Offset getPreviousPosition() {
+        return (androidx.compose.ui.geometry.Offset) androidx.compose.ui.geometry.GeometryKt.boxOffset(packedPreviousPosition);
     }
 
     public boolean getPreviousPressed() {
