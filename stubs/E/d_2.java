@@ -23,9 +23,9 @@ public class d_2 extends androidx.compose.runtime.Runtime {
         provide(value, content, c, changed);
     }
 
-    /** rememberCoroutineScope's createCompositionCoroutineScope. */
-    public static CoroutineScope B(Composer c) {
-        return createCompositionCoroutineScope(c);
+    /** rememberCoroutineScope's createCompositionCoroutineScope (a V3.d_2, the context scope, as the callers cast). */
+    public static V3.d_2 B(Composer c) {
+        return new V3.d_2(createCompositionCoroutineScope(c).getCoroutineContext());
     }
 
     /** DisposableEffect(key1, key2, effect). */

@@ -67,10 +67,7 @@ object ScrollableDefaults {
     fun flingBehavior(): FlingBehavior = NoFling
 }
 
-enum class Orientation {
-    Vertical,
-    Horizontal
-}
+typealias Orientation = app.pet.T_2
 
 interface PressGestureScope {
     suspend fun awaitRelease()
