@@ -1,9 +1,9 @@
-// Stand-in: androidx.compose.ui.text.font.FontWeight under the obfuscated name C0.C_2, the class of
-// every weight object (see androidx/compose/ui/text/font/Font.kt). Constants as the callers name them:
+// Stand-in: androidx.compose.ui.text.font.FontWeight under the obfuscated name C0.C_2, the class of every weight object
+// (below fonts.TextWeight; see androidx/compose/ui/text/font/Font.kt). Constants as the callers name them:
 // m = Normal (400), n = Medium (500), l and i = SemiBold (600), p = Bold (700).
 package C0;
 
-public final class C_2 extends FontWeight implements font.cache.FontWeight {
+public final class C_2 extends fonts.TextWeight implements font.cache.FontWeight {
     public static final C_2 W100 = new C_2(100);
     public static final C_2 W200 = new C_2(200);
     public static final C_2 W300 = new C_2(300);

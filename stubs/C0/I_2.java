@@ -2,7 +2,7 @@
 // Shape; every shape object is a C0.I_2). Static m = Brush.linearGradient(colorStops, end) ($default form).
 package C0;
 
-public interface I_2 extends geometry.Shape {
+public interface I_2 extends fonts.ShapeSpec {
     /** Brush.linearGradient(vararg colorStops: Pair<Float, Color>, start = Zero, end) with the default mask. */
     static X.K_2 m(t3.f_2[] colorStops, long end, int mask) {
         java.util.ArrayList<Float> stops = new java.util.ArrayList<>();

@@ -3,7 +3,7 @@
 // percent when percent is set). Nothing is drawn.
 package u;
 
-public final class d_2 implements C0.I_2 {
+public final class d_2 implements shapes.RoundedShape {
     public final float a;
     public final float b;
     public final float c;

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.text.AnnotatedString under the obfuscated name x0.f_2 (Kotlin:
-// typealias AnnotatedString): a = the text, b = the span styles as ranges (style, start, end).
+// typealias AnnotatedString): a = the text (also text), b = the span styles as ranges (style, start, end).
 // app.ui.text.AnnotatedString extends it, and every annotated string is one of those.
 package x0;
 
@@ -8,10 +8,12 @@ import java.util.List;
 
 public class f_2 implements CharSequence {
     public final String a;
+    public final String text;
     public final List b;
 
     public f_2(String text, List spanStyles) {
         this.a = text;
+        this.text = text;
         this.b = spanStyles == null ? Collections.emptyList() : spanStyles;
     }
 

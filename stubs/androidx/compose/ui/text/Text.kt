@@ -33,7 +33,7 @@ open class TextStyle protected constructor(
     val lineHeight: TextUnit get() = TextUnit(lineHeightValue)
 
     /** This style with other's specified values over it. */
-    fun merge(other: TextStyle?): TextStyle {
+    open fun merge(other: TextStyle?): TextStyle {
         if (other == null) return this
         return ui.text.G_2(
             if (other.colorValue != 16L) other.colorValue else colorValue,
