@@ -11,6 +11,7 @@ public final class c_2 extends geometry.Rect {
     public final float d;
 
     public c_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a_3 = left;
         this.b = top;
         this.c = right;
