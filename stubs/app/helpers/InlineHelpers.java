@@ -1,5 +1,5 @@
 // Stand-in: the R8-outlined small helpers of Kotlin data classes and string templates (one hashCode
-// step, the tail of a toString, a short concatenation, a log line) under the invented name
+// step, the tail of a toString, a short concatenation, a log line; applyCompoundKeyHash) under the invented name
 // app.helpers.InlineHelpers. Every other outlined-helper name (*.ErrorLogger, *.DoubleHashKt,
 // *.IntHashing, l.HashMixer, app.util.HashCodes, ...) reaches these.
 package app.helpers;
@@ -7,6 +7,12 @@ package app.helpers;
 import android.util.Log;
 
 public class InlineHelpers {
+
+    // The compound-key update of an emitted node (remember the hash, apply it to the node), as composeutil.CompositeKeys.
+    public static void applyCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        composeutil.CompositeKeys.apply(keyHash, composer, value, setter);
+    }
 
     // One step of a data class hashCode: (acc + hash of the value) * multiplier. A null value adds 0.
     public static int hashStep(Object value, int acc, int multiplier) {

@@ -131,6 +131,15 @@ public class Runtime {
         c.provide(new ProvidedValue[] {value}, content, changed);
     }
 
+    /** Updater.set under the callers' other names (updateNode, setNodeValue). */
+    public static void updateNode(Composer c, Function2 setter, Object value) {
+        set(c, setter, value);
+    }
+
+    public static void setNodeValue(Composer c, Function2 setter, Object value) {
+        set(c, setter, value);
+    }
+
     /** Updater.set: applies setter to the node being emitted when value is new. */
     public static void set(Composer c, Function2 setter, Object value) {
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {
