@@ -1,9 +1,9 @@
-// Stand-in: androidx.compose.ui.unit.Density under the obfuscated name J0.b_2. It extends the
+// Stand-in: androidx.compose.ui.unit.Density under the obfuscated name J0.b_2. It extends the (through app.units.Density)
 // real-name Kotlin interface androidx.compose.ui.unit.Density (one type); the obfuscated methods
 // are the same conversions, on raw floats (Dp) and packed longs (TextUnit).
 package J0;
 
-public interface b_2 extends androidx.compose.ui.unit.Density {
+public interface b_2 extends app.units.Density {
     /** density. */
     default float a() {
         return getDensity();

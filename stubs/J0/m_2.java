@@ -3,7 +3,7 @@
 // b(unit) = type bits, c(unit) = value. Kotlin's TextUnit (androidx.compose.ui.unit) packs the same way.
 package J0;
 
-public final class m_2 {
+public class m_2 {
     public static final n_2[] b = {new n_2(0L), new n_2(4294967296L), new n_2(8589934592L)};
     /** TextUnit.Unspecified. */
     public static final long c = 9205357640488583168L;

@@ -1,4 +1,5 @@
-// Stand-in: kotlin.ranges.RangesKt (coerceIn, coerceAtLeast for floats) under the invented name util.MathUtils.
+// Stand-in: kotlin.ranges.RangesKt (coerceIn, coerceAtLeast for floats) and Compose's Int.sp (sp, a packed TextUnit)
+// under the invented name util.MathUtils.
 package util;
 
 public final class MathUtils {
@@ -11,5 +12,9 @@ public final class MathUtils {
 
     public static float coerceAtLeast(float value, float minimumValue) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    public static long sp(int value) {
+        return a.a_2.Q(value);
     }
 }

@@ -1,12 +1,16 @@
 // Stand-in: androidx.compose.ui.text.TextLayoutResult / TextLayoutInput (Compose UI text). Nothing is measured:
-// lines are the text's hard lines (split at '\n'), and directions come from java.text.Bidi over the text.
+// lines are the text's hard lines (split at '\n'), and directions come from java.text.Bidi over the text. Nothing
+// overflows (hasVisualOverflow is false). ui.text.D_2 (the obfuscated name) extends it: make results as D_2.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class TextLayoutInput(val text: AnnotatedString, val style: TextStyle = TextStyle.Default, val maxLines: Int = Int.MAX_VALUE)
 
-class TextLayoutResult(val layoutInput: TextLayoutInput) {
+open class TextLayoutResult(val layoutInput: TextLayoutInput) {
+    /** Nothing is measured, so nothing overflows. */
+    val hasVisualOverflow: Boolean get() = false
+
     private val string: String get() = layoutInput.text.text
 
     val lineCount: Int get() = string.count { it == '\n' } + 1
