@@ -32,4 +32,10 @@ public final class ErrorLogger {
     public static int b(int acc, int multiplier, boolean value) {
         return InlineHelpers.hashStep(value, acc, multiplier);
     }
+
+    /** SpanStyle.toString's outlined step: the color value (Color.toString), then the next label. */
+    public static void appendValueAndLabel(long color, StringBuilder sb, String label) {
+        sb.append(X.r_2.i(color));
+        sb.append(label);
+    }
 }

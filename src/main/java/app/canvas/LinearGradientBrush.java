@@ -16,7 +16,7 @@ import X.H_2;
 import X.K_2;
 import X.r_2;
 
-import app.compose.a_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import m.u_2;
 
@@ -58,8 +58,8 @@ public final class LinearGradientBrush extends K_2 {
         } else {
             fHeight2 = b_2.e(j3);
         }
-        long jPackFloats = a_2.i(width, fHeight);
-        long jPackFloats2 = a_2.i(width2, fHeight2);
+        long jPackFloats = OffsetKt.Offset(width, fHeight);
+        long jPackFloats2 = OffsetKt.Offset(width2, fHeight2);
         List list = this.colors;
         List list2 = this.stops;
         H_2.C(list, list2);
@@ -114,9 +114,9 @@ public final class LinearGradientBrush extends K_2 {
         long j = this.start;
         String str = "";
         // Start and end appear only when a_2.V is true for them, so the string can omit either.
-        String strStringPacked = a_2.V(j) ? "start=" + b_2.j(j) + ", " : "";
+        String strStringPacked = OffsetKt.isFinite(j) ? "start=" + b_2.j(j) + ", " : "";
         long j2 = this.end;
-        if (a_2.V(j2)) {
+        if (OffsetKt.isFinite(j2)) {
             str = "end=" + b_2.j(j2) + ", ";
         }
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + strStringPacked + str + "tileMode=" + H_2.B(this.tileMode) + ")";

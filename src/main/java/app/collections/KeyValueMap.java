@@ -2,9 +2,9 @@ package app.collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import font.cache.ArticleInfo;
 
-import font.cache.FlowStatus;
+
+
 
 import kotlin.collections.ArraysKt;
 
@@ -129,7 +129,7 @@ public final class KeyValueMap {
      * If the key exists, its value is replaced and the old value returned. Otherwise the pair is
      * inserted in hash order and null is returned.
      */
-    public final Object put(ArticleInfo key, FlowStatus value) {
+    public final Object put(Object key, Object value) {
         int osize = size;
         int hash;
         int index;

@@ -67,10 +67,10 @@ public final class FontCache implements FontResolver {
         return result;
     }
 
-    public final FontResult resolveFont(TypefaceFamily family, WeightValue fontWeight, int fontStyle, int fontSynthesis) {
+    public final FontResult resolveFont(C0.FontFamily family, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         // The weight is resolved before the key is built, so raw weights that resolve alike share
         // one cache entry.
-        WeightValue resolvedWeight = this.familyResolver.resolveWeight(fontWeight);
+        FontWeight resolvedWeight = this.familyResolver.resolveWeight(fontWeight);
         return loadFont(new FontRequest(family, resolvedWeight, fontStyle, fontSynthesis, null));
     }
 }

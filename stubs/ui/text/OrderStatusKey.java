@@ -1,0 +1,16 @@
+// Stand-in: the restore lambdas of androidx.compose.ui.text.SaversKt's text-style savers (R8 merged them
+// into one class) under the invented name ui.text.OrderStatusKey, one constant per attribute. Values are kept as
+// they are: the stand-in's saveable registry holds saved values in memory (no Bundle), so no conversion
+// to bundle types is made and restore gives back what save gave.
+package ui.text;
+
+public enum OrderStatusKey implements kotlin.jvm.functions.Function1<Object, Object> {
+    DISCARDED_LEADING, COLOR, FONT_SIZE, FONT_WEIGHT, FONT_STYLE, FONT_SYNTHESIS, FONT_FAMILY, FONT_FEATURE_SETTINGS,
+    LETTER_SPACING, BASELINE_SHIFT, TEXT_GEOMETRIC_TRANSFORM, LOCALE_LIST, BACKGROUND, TEXT_DECORATION, SHADOW,
+    DISCARDED_MIDDLE, PLATFORM_STYLE, COLOR_PAIR, SHADOW_PAIR, DRAW_STYLE, FONT_VARIATION, LETTER_SPACING_PAIR;
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
+    }
+}
