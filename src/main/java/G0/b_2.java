@@ -251,7 +251,7 @@ public final class b_2 extends k_2 implements f_2 {
                     composer.h0(next8);
                 }
                 l.d_2 animSpec = (l.d_2) next8;
-                m_2 key1 = m_2.a;
+                Object key1 = m_2.a;
                 boolean changed = composer.i(animSpec);
                 Object next9 = composer.N();
                 if (changed || next9 == empty) {
