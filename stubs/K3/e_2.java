@@ -22,4 +22,14 @@ public final class e_2 extends d_2 {
     public int nextInt(int from, int until) {
         return kotlin.random.Random.Default.nextInt(from, until);
     }
+
+    /** nextInt(from, until) under its obfuscated name. */
+    public int c(int from, int until) {
+        return nextInt(from, until);
+    }
+
+    /** nextInt() under its obfuscated name. */
+    public int b() {
+        return nextInt();
+    }
 }

@@ -133,7 +133,7 @@ import app.brilerio.keyboard.AuthTokenRestorer;
 import app.onboarding.OnboardingContentLambda;
 import app.brilerio.keyboard.PreferencesStore;
 import app.brilerio.keyboard.SettingsShellLambda;
-import settings.SettingsWidgets;
+import app.brilerio.keyboard.ActionButtonsKt;
 import app.brilerio.keyboard.SlotEditorContent;
 
 import slots.HoldConfig;
@@ -1031,7 +1031,7 @@ public abstract class UiHelpers implements b_2 {
                 String line = (String) next;
                 CardStyle lineHintStyle = CardStyle.HINT;
                 // The first line is highlighted; hint cards use smaller, dimmer chips.
-                J3.a_2.g(line, style == lineHintStyle ? 11 : 12, index == 0 ? C_2.n : C_2.m,
+                app.util.ComposeUtils.TagLabel(line, style == lineHintStyle ? 11 : 12, index == 0 ? C_2.n : C_2.m,
                         style == lineHintStyle && index == 0 ? H_2.d(3958695600L)
                         : style == lineHintStyle ? H_2.d(3103784959L)
                         : index == 0 ? H_2.d(3607101439L) : H_2.d(2499805183L),
@@ -1868,8 +1868,8 @@ public abstract class UiHelpers implements b_2 {
             $composer.S();
         } else {
             AppPalette palette = (AppPalette) $composer.l(AppPalettes.appPaletteLocal);
-            // An id that I_2.h does not recognise falls back to CONTACT_SLOT.
-            SlotKind kind = I_2.h(slotId);
+            // An id that SlotKind.fromSlotId does not recognise falls back to CONTACT_SLOT.
+            SlotKind kind = SlotKind.fromSlotId(slotId);
             if (kind == null) {
                 kind = SlotKind.CONTACT_SLOT;
             }
@@ -1910,7 +1910,7 @@ public abstract class UiHelpers implements b_2 {
             $composer.q(false);
             // $dirty >> 6 & 0xe moves title's slot (bits 7-9) into the first slot, so 256 >> 6 =
             // 4.
-            SettingsWidgets.showSaveKeyboardConfig(title, M.g_2.b(871376204,
+            ActionButtonsKt.sectionCard(title, M.g_2.b(871376204,
                     new SlotEditorContent(hint, palette, primaryText, holdItems, store, slotId), $composer), $composer,
                     $dirty >> 6 & 0xe | 0x30);
         }
@@ -2082,7 +2082,7 @@ public abstract class UiHelpers implements b_2 {
             $composer.q(true);
             // $dirty << 3 & 0x1c00 moves onBack's slot (bits 7-9) into the button's fourth slot:
             // 256 << 3 = 2048.
-            SettingsWidgets.actionButton("\u8fd4\u56de", null, false, onBack, $composer, $dirty << 3 & 0x1c00 | 6, 6);
+            ActionButtonsKt.pillButton("\u8fd4\u56de", null, false, onBack, $composer, $dirty << 3 & 0x1c00 | 6, 6);
             $composer.q(true);
             o_2 contentModifier = androidx.compose.foundation.layout.b_2.n(h4.d_2.N(q.x_2.a(
                     androidx.compose.foundation.layout.b_2.c(base, 1.0F)), h4.d_2.G($composer)), 0.0F, 0.0F, 0.0F, 22,
@@ -2375,7 +2375,7 @@ public abstract class UiHelpers implements b_2 {
             $composer.X(-1586949915);
             // Release notes appear only when P3.k_2.C0(releaseNotes) is false. Their box is capped
             // at 220 high.
-            if (!P3.k_2.C0(info.releaseNotes)) {
+            if (!P3.k_2.C0(info.changelog)) {
                 q.c_2.b($composer, androidx.compose.foundation.layout.b_2.e(base, 12));
                 o_2 notesModifier = h4.d_2.N(androidx.compose.foundation.layout.b_2.f(Float.NaN, 220),
                         h4.d_2.G($composer));
@@ -2402,7 +2402,7 @@ public abstract class UiHelpers implements b_2 {
                 long notesColor = H_2.d(4291351261L);
                 long notesSize = toSpUnit(13);
                 long notesLineHeight = toSpUnit(20);
-                L_2.b(info.releaseNotes, null, notesColor, notesSize, null, null, null, 0L, null, null, notesLineHeight,
+                L_2.b(info.changelog, null, notesColor, notesSize, null, null, null, 0L, null, null, notesLineHeight,
                         0, false, 0, 0, null, null, $composer, 3456, 6, 130034);
                 $composer.q(true);
             }
@@ -2573,7 +2573,7 @@ public abstract class UiHelpers implements b_2 {
                 } else {
                     otherSlot = "contact_slot";
                 }
-                SlotKind otherKind = I_2.h(otherSlot);
+                SlotKind otherKind = SlotKind.fromSlotId(otherSlot);
                 j_2.b(otherKind);
                 String otherJson = store.readString("quick_kbd_slot_".concat(otherSlot));
                 // When the other slot was never saved, its JSON is built from EchoUiUtils.createDefaultHoldItems(otherKind)
@@ -2602,16 +2602,16 @@ public abstract class UiHelpers implements b_2 {
                 if (slotKey.equals("contact_slot")) {
                     json = otherJson;
                 }
-                t3.j_2 syncInit = SettingsSync.initializer;
+                kotlin.Lazy syncInit = SettingsSync.httpClientLazy;
                 if (!P3.k_2.C0(token)) {
                     // Debounce: a sync that has not run yet is cancelled and a new one is
                     // scheduled 800 ms out, so a burst of saves sends only the last pair.
                     // cancel(false) does not interrupt a sync that has already started.
-                    Future pending = SettingsSync.pendingSync;
+                    Future pending = SettingsSync.scheduledFetch;
                     if (pending != null) {
                         pending.cancel(false);
                     }
-                    SettingsSync.pendingSync = SettingsSync.scheduler.schedule(new BridgeTask(token, contactJson, json, 3),
+                    SettingsSync.scheduledFetch = SettingsSync.scheduler.schedule(new BridgeTask(token, contactJson, json, 3),
                             800L, TimeUnit.MILLISECONDS);
                 }
             }
@@ -2739,5 +2739,24 @@ public abstract class UiHelpers implements b_2 {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The modifier drawn in a graphics layer scaled by scale on both axes. */
+    public static final app.sync.Modifier applyGraphicsScale(androidx.compose.ui.Modifier modifier, float scale) {
+        X.J_2 values = new X.J_2();
+        values.scaleX = scale;
+        values.scaleY = scale;
+        return (app.sync.Modifier) modifier.then(new androidx.compose.ui.graphics.GraphicsLayerElement(null, values));
+    }
+
+    /**
+     * What the presenter card offers: its upscreen text, upscreen when the presenter allows it, and
+     * neither action while the presenter is locked (loading).
+     */
+    public static final app.chat.PresenterActionState actionStateOf(voice.quickecho.PresenterModel presenter) {
+        j_2.e(presenter, "presenter");
+        boolean unlocked = !presenter.passiveLock;
+        return new app.chat.PresenterActionState(presenter.upscreenText,
+                new app.chat.PresenterActionState.Actions(unlocked && presenter.allowUpscreen, unlocked));
     }
 }

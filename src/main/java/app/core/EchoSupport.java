@@ -20,12 +20,12 @@ import app.chat.KeyboardType;
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
 
-import app.echo.QuickEchoSlots;
+import app.keyboard.VoiceQuickEchoSlots;
 
 import app.privenix.ui.KeyTapGesture;
 import app.privenix.ui.KeyboardEvent;
-import app.privenix.ui.PanelRestarter;
-import app.privenix.ui.QwertyKeyRestarter;
+import app.privenix.ui.ForwardingComposable;
+import app.privenix.ui.KeyboardLayoutComposable;
 import app.privenix.ui.SlotSelector;
 
 import app.brilerio.keyboard.KeyboardBackgroundOption;
@@ -650,7 +650,7 @@ public abstract class EchoSupport {
         }
         x0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new QwertyKeyRestarter(label, vm, modifier, changed);
+            endRestartGroup.d = new KeyboardLayoutComposable(label, vm, modifier, changed);
         }
     }
 
@@ -819,7 +819,7 @@ public abstract class EchoSupport {
         if (($dirty & 3) == 2 && $composer.D()) {
             $composer.S();
         } else {
-            b1_2 state = E.d_2.w(vm.uiState, $composer);
+            b1_2 state = E.d_2.w(vm.state, $composer);
             Q.l_2 companion = Q.l_2.b;
             Q.o_2 fillWidth = androidx.compose.foundation.layout.b_2.c(companion, 1.0F);
             float spacing = 8;
@@ -873,11 +873,11 @@ public abstract class EchoSupport {
             }
             E.d_2.W($composer, setModifier, modifierMaterializeModifier$iv2);
             // Recording overrides statusText, and an empty status falls back to "BrileRio".
-            String strI = ((KeyboardUiState) state.getValue()).recordingState.isRecording() ? "● 录音中" : ((KeyboardUiState) state.getValue()).statusText;
+            String strI = ((KeyboardUiState) state.getValue()).micState.isRecording() ? "● 录音中" : ((KeyboardUiState) state.getValue()).statusText;
             if (strI.length() == 0) {
                 strI = "BrileRio";
             }
-            L_2.b(strI, null, ((KeyboardUiState) state.getValue()).recordingState.isRecording() ? X.H_2.d(4294901882L) : X.r_2.c, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            L_2.b(strI, null, ((KeyboardUiState) state.getValue()).micState.isRecording() ? X.H_2.d(4294901882L) : X.r_2.c, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.q(true);
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             $composer.X(881068110);
@@ -887,17 +887,17 @@ public abstract class EchoSupport {
                 // Saved slot ids that QuickEchoSlots.findById doesn't know are dropped. If none
                 // remain, QuickEchoSlots.defaults is used. This runs only while the remembered
                 // slot is empty, so later preference changes are not re-read here.
-                Iterable slotIds = new PreferencesStore(context).getQuickEchoSlotIds();
+                Iterable slotIds = new PreferencesStore(context).getSlotOrder();
                 ArrayList defs = new ArrayList();
                 it$iv = defs;
                 for (Number slotId : (Iterable<Number>) slotIds) {
-                    VoiceQuickEchoSlotDefinition definition = QuickEchoSlots.findById(slotId.intValue());
+                    VoiceQuickEchoSlotDefinition definition = VoiceQuickEchoSlots.find(slotId.intValue());
                     if (definition != null) {
                         defs.add(definition);
                     }
                 }
                 if (defs.isEmpty()) {
-                    it$iv = QuickEchoSlots.defaults;
+                    it$iv = VoiceQuickEchoSlots.voiceSlots;
                 }
                 $composer.h0(it$iv);
             }
@@ -1012,7 +1012,7 @@ public abstract class EchoSupport {
         }
         x0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PanelRestarter(vm, changed, 3);
+            endRestartGroup.d = new ForwardingComposable(vm, changed, 3);
         }
     }
 

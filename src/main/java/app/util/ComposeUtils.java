@@ -74,11 +74,11 @@ import datastore.KeyValueStore;
 
 import dispatch.DispatchOps;
 
-import echo.AboutRestart;
+import app.brilerio.keyboard.BoundContentLambda;
 import app.brilerio.keyboard.IndexedContentLambda;
-import echo.SlotIcons;
+import app.brilerio.keyboard.ArrowStyles;
 import app.brilerio.keyboard.BearerSyncCoroutine;
-import echo.SlotOrderRowRestart;
+import app.brilerio.keyboard.SlotRowLambda;
 import app.brilerio.keyboard.SettingsShellLambda;
 import app.brilerio.keyboard.PreferencesStore;
 import app.brilerio.keyboard.BearerSyncCallback;
@@ -192,7 +192,7 @@ import sequences.SequenceOps;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import slots.SlotRegistry;
+import app.keyboard.VoiceQuickEchoSlots;
 
 import storage.StoreTask;
 
@@ -1157,7 +1157,7 @@ public abstract class ComposeUtils {
         // invalidated.
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new AboutRestart(changed, showTitle);
+            scope.block = new BoundContentLambda(changed, showTitle);
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class ComposeUtils {
             composer.skipToEnd();
         } else {
             AppPalette colors = (AppPalette) composer.consume(AppPalettes.appPaletteLocal);
-            VoiceQuickEchoSlotDefinition definition = SlotRegistry.find(slot);
+            VoiceQuickEchoSlotDefinition definition = VoiceQuickEchoSlots.find(slot);
             // An unknown slot renders nothing. The restart group must still be closed and a
             // restart registered before returning, or the composer's groups stay unbalanced.
             if (definition == null) {
@@ -1862,17 +1862,17 @@ public abstract class ComposeUtils {
                 // flags >> 15 & 0xe moves onMoveUp's slot to slot 0, and shifted & 0x380 moves
                 // canMoveUp's slot to slot 2 (enabled). The down button repeats this with >> 18
                 // and >> 6.
-                IconButtons.iconButton(onMoveUp, null, canMoveUp, null, null, null, null, null, null, SlotIcons.moveUp,
+                IconButtons.iconButton(onMoveUp, null, canMoveUp, null, null, null, null, null, null, ArrowStyles.upArrowStyle,
                         composer, flags >> 15 & 0xe | 0x30000000 | shifted & 0x380, 506);
                 IconButtons.iconButton(onMoveDown, null, canMoveDown, null, null, null, null, null, null,
-                        SlotIcons.moveDown, composer, flags >> 18 & 0xe | 0x30000000 | flags >> 6 & 0x380, 506);
+                        ArrowStyles.downArrowStyle, composer, flags >> 18 & 0xe | 0x30000000 | flags >> 6 & 0x380, 506);
                 composer.end(false);
             }
             composer.end(true);
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new SlotOrderRowRestart(index, label, centered, canMoveUp, canMoveDown, onMoveUp, onMoveDown,
+            scope.block = new SlotRowLambda(index, label, centered, canMoveUp, canMoveDown, onMoveUp, onMoveDown,
                     changed);
         }
     }
