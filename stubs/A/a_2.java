@@ -4,7 +4,8 @@ package A;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements Function0<Object> {
+@SuppressWarnings("rawtypes")
+public final class a_2 implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -29,7 +29,7 @@ import arrange.Spacers;
 import arrange.Spacing;
 import arrange.Weights;
 
-import attachments.Attachment;
+import app.notes.NotesCloudAttachment;
 
 import back.BackCallback;
 import back.BackHandlerRestart;
@@ -90,7 +90,7 @@ import effects.BackEffect;
 
 import fields.TextFields;
 
-import flatbuf.MetadataTable;
+import app.buffer.BufferSource;
 
 import fonts.FontFamilyRef;
 import fonts.FontSpec;
@@ -165,10 +165,10 @@ import paragraph.LayoutHelpers;
 
 import providers.ProvideRestart;
 
-import ranges.IntSteps;
+import indexing.IndexRange;
 
-import replacers.CodeBlockReplacer;
-import replacers.IndexedReplacer;
+import app.brilerio.ui.BridgeHandler;
+import app.brilerio.ui.EffectHandler;
 
 import resources.ResourcePainters;
 
@@ -289,19 +289,19 @@ public abstract class ComposeUtils {
         Map map = new LinkedHashMap<>();
         // Ids are trimmed and blank ones skipped. A repeated id keeps its first position but takes
         // the last caption.
-        for (Attachment attachment : (List<Attachment>) attachments) {
-            String id = StringOps.trim(attachment.id).toString();
+        for (NotesCloudAttachment attachment : (List<NotesCloudAttachment>) attachments) {
+            String id = StringOps.trim(attachment.attachmentId).toString();
             if (id.length() == 0) {
                 continue;
             }
-            map.put(id, collapseSpaces(attachment.caption));
+            map.put(id, collapseSpaces(attachment.altText));
         }
         String withImages = new RegexPattern("!\\[([^\\]]*)\\]\\(attachment://([A-Za-z0-9_\\-]+)\\)")
                 .replace(StringReplace.replace(StringReplace.replace(bodyMarkdown, "\r\n", "\n"), "\r", "\n"),
-                        new IndexedReplacer(5, map));
+                        (kotlin.jvm.functions.Function1) new EffectHandler(5, map));
         // The match is non-greedy, so two fenced blocks stay two blocks instead of one spanning
         // the text between them.
-        String withoutCode = new RegexPattern("```([\\s\\S]*?)```").replace(withImages, new CodeBlockReplacer(8));
+        String withoutCode = new RegexPattern("```([\\s\\S]*?)```").replace(withImages, (kotlin.jvm.functions.Function1) new BridgeHandler(8));
         Pattern compile = Pattern.compile("(?m)^\\s{0,3}#{1,6}\\s+");
         Checks.notNullValue(compile, "compile(...)");
         Checks.notNullParam(withoutCode, "input");
@@ -819,7 +819,7 @@ public abstract class ComposeUtils {
      * caller's position and byte order are untouched while the content is shared. Any failure is
      * rethrown unchecked.
      */
-    public static MetadataTable readMetadata(MappedByteBuffer mappedByteBuffer) {
+    public static BufferSource readMetadata(MappedByteBuffer mappedByteBuffer) {
         try {
             ByteBuffer duplicate = mappedByteBuffer.duplicate();
             duplicate.order(ByteOrder.BIG_ENDIAN);
@@ -869,7 +869,7 @@ public abstract class ComposeUtils {
                         continue;
                     }
                     ((Buffer) duplicate).position((int) (dataOffset + metaOffset));
-                    MetadataTable table = new MetadataTable();
+                    BufferSource table = new BufferSource();
                     // The header is big-endian but the payload is little-endian. This switch also
                     // applies to the buffer handed to the table.
                     duplicate.order(ByteOrder.LITTLE_ENDIAN);
@@ -879,8 +879,8 @@ public abstract class ComposeUtils {
                     int tablePosition = duplicate.position() + rootOffset;
                     table.buffer = duplicate;
                     table.position = tablePosition;
-                    int vtableStart = table.vtableStart = tablePosition - duplicate.getInt(tablePosition);
-                    table.vtableSize = table.buffer.getShort(vtableStart);
+                    int vtableStart = table.offset = tablePosition - duplicate.getInt(tablePosition);
+                    table.size = table.buffer.getShort(vtableStart);
                     return table;
                 }
             }
@@ -2060,7 +2060,7 @@ public abstract class ComposeUtils {
         // Valid radixes are 2 through 36.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(StringBuilders.builder(radix, "radix ", " was not in valid range ")
-                    .append(new IntSteps(2, 36, 1)).toString());
+                    .append(new IndexRange(2, 36, 1)).toString());
         }
     }
 
