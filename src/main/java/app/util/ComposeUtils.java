@@ -29,7 +29,7 @@ import arrange.Spacers;
 import arrange.Spacing;
 import arrange.Weights;
 
-import attachments.Attachment;
+import app.notes.NotesCloudAttachment;
 
 import back.BackCallback;
 import back.BackHandlerRestart;
@@ -74,11 +74,11 @@ import datastore.KeyValueStore;
 
 import dispatch.DispatchOps;
 
-import echo.AboutRestart;
+import app.brilerio.keyboard.BoundContentLambda;
 import app.brilerio.keyboard.IndexedContentLambda;
-import echo.SlotIcons;
+import app.brilerio.keyboard.ArrowStyles;
 import app.brilerio.keyboard.BearerSyncCoroutine;
-import echo.SlotOrderRowRestart;
+import app.brilerio.keyboard.SlotRowLambda;
 import app.brilerio.keyboard.SettingsShellLambda;
 import app.brilerio.keyboard.PreferencesStore;
 import app.brilerio.keyboard.BearerSyncCallback;
@@ -90,7 +90,7 @@ import effects.BackEffect;
 
 import fields.TextFields;
 
-import flatbuf.MetadataTable;
+import app.buffer.BufferSource;
 
 import fonts.FontFamilyRef;
 import fonts.FontSpec;
@@ -165,10 +165,10 @@ import paragraph.LayoutHelpers;
 
 import providers.ProvideRestart;
 
-import ranges.IntSteps;
+import indexing.IndexRange;
 
-import replacers.CodeBlockReplacer;
-import replacers.IndexedReplacer;
+import app.brilerio.ui.BridgeHandler;
+import app.brilerio.ui.EffectHandler;
 
 import resources.ResourcePainters;
 
@@ -192,7 +192,7 @@ import sequences.SequenceOps;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import slots.SlotRegistry;
+import app.keyboard.VoiceQuickEchoSlots;
 
 import storage.StoreTask;
 
@@ -289,19 +289,19 @@ public abstract class ComposeUtils {
         Map map = new LinkedHashMap<>();
         // Ids are trimmed and blank ones skipped. A repeated id keeps its first position but takes
         // the last caption.
-        for (Attachment attachment : (List<Attachment>) attachments) {
-            String id = StringOps.trim(attachment.id).toString();
+        for (NotesCloudAttachment attachment : (List<NotesCloudAttachment>) attachments) {
+            String id = StringOps.trim(attachment.attachmentId).toString();
             if (id.length() == 0) {
                 continue;
             }
-            map.put(id, collapseSpaces(attachment.caption));
+            map.put(id, collapseSpaces(attachment.altText));
         }
         String withImages = new RegexPattern("!\\[([^\\]]*)\\]\\(attachment://([A-Za-z0-9_\\-]+)\\)")
                 .replace(StringReplace.replace(StringReplace.replace(bodyMarkdown, "\r\n", "\n"), "\r", "\n"),
-                        new IndexedReplacer(5, map));
+                        (kotlin.jvm.functions.Function1) new EffectHandler(5, map));
         // The match is non-greedy, so two fenced blocks stay two blocks instead of one spanning
         // the text between them.
-        String withoutCode = new RegexPattern("```([\\s\\S]*?)```").replace(withImages, new CodeBlockReplacer(8));
+        String withoutCode = new RegexPattern("```([\\s\\S]*?)```").replace(withImages, (kotlin.jvm.functions.Function1) new BridgeHandler(8));
         Pattern compile = Pattern.compile("(?m)^\\s{0,3}#{1,6}\\s+");
         Checks.notNullValue(compile, "compile(...)");
         Checks.notNullParam(withoutCode, "input");
@@ -819,7 +819,7 @@ public abstract class ComposeUtils {
      * caller's position and byte order are untouched while the content is shared. Any failure is
      * rethrown unchecked.
      */
-    public static MetadataTable readMetadata(MappedByteBuffer mappedByteBuffer) {
+    public static BufferSource readMetadata(MappedByteBuffer mappedByteBuffer) {
         try {
             ByteBuffer duplicate = mappedByteBuffer.duplicate();
             duplicate.order(ByteOrder.BIG_ENDIAN);
@@ -869,7 +869,7 @@ public abstract class ComposeUtils {
                         continue;
                     }
                     ((Buffer) duplicate).position((int) (dataOffset + metaOffset));
-                    MetadataTable table = new MetadataTable();
+                    BufferSource table = new BufferSource();
                     // The header is big-endian but the payload is little-endian. This switch also
                     // applies to the buffer handed to the table.
                     duplicate.order(ByteOrder.LITTLE_ENDIAN);
@@ -879,8 +879,8 @@ public abstract class ComposeUtils {
                     int tablePosition = duplicate.position() + rootOffset;
                     table.buffer = duplicate;
                     table.position = tablePosition;
-                    int vtableStart = table.vtableStart = tablePosition - duplicate.getInt(tablePosition);
-                    table.vtableSize = table.buffer.getShort(vtableStart);
+                    int vtableStart = table.offset = tablePosition - duplicate.getInt(tablePosition);
+                    table.size = table.buffer.getShort(vtableStart);
                     return table;
                 }
             }
@@ -1157,7 +1157,7 @@ public abstract class ComposeUtils {
         // invalidated.
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new AboutRestart(changed, showTitle);
+            scope.block = new BoundContentLambda(changed, showTitle);
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class ComposeUtils {
             composer.skipToEnd();
         } else {
             AppPalette colors = (AppPalette) composer.consume(AppPalettes.appPaletteLocal);
-            VoiceQuickEchoSlotDefinition definition = SlotRegistry.find(slot);
+            VoiceQuickEchoSlotDefinition definition = VoiceQuickEchoSlots.find(slot);
             // An unknown slot renders nothing. The restart group must still be closed and a
             // restart registered before returning, or the composer's groups stay unbalanced.
             if (definition == null) {
@@ -1862,17 +1862,17 @@ public abstract class ComposeUtils {
                 // flags >> 15 & 0xe moves onMoveUp's slot to slot 0, and shifted & 0x380 moves
                 // canMoveUp's slot to slot 2 (enabled). The down button repeats this with >> 18
                 // and >> 6.
-                IconButtons.iconButton(onMoveUp, null, canMoveUp, null, null, null, null, null, null, SlotIcons.moveUp,
+                IconButtons.iconButton(onMoveUp, null, canMoveUp, null, null, null, null, null, null, ArrowStyles.upArrowStyle,
                         composer, flags >> 15 & 0xe | 0x30000000 | shifted & 0x380, 506);
                 IconButtons.iconButton(onMoveDown, null, canMoveDown, null, null, null, null, null, null,
-                        SlotIcons.moveDown, composer, flags >> 18 & 0xe | 0x30000000 | flags >> 6 & 0x380, 506);
+                        ArrowStyles.downArrowStyle, composer, flags >> 18 & 0xe | 0x30000000 | flags >> 6 & 0x380, 506);
                 composer.end(false);
             }
             composer.end(true);
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new SlotOrderRowRestart(index, label, centered, canMoveUp, canMoveDown, onMoveUp, onMoveDown,
+            scope.block = new SlotRowLambda(index, label, centered, canMoveUp, canMoveDown, onMoveUp, onMoveDown,
                     changed);
         }
     }
@@ -2060,7 +2060,7 @@ public abstract class ComposeUtils {
         // Valid radixes are 2 through 36.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(StringBuilders.builder(radix, "radix ", " was not in valid range ")
-                    .append(new IntSteps(2, 36, 1)).toString());
+                    .append(new IndexRange(2, 36, 1)).toString());
         }
     }
 
