@@ -3,7 +3,6 @@ package app.dradavex;
 import app.clipboard.ClipboardLogger;
 import app.core.EchoSupport;
 import app.core.UiUtils;
-import app.exec.ExecutorHolder;
 import uihelpers.QuickEchoUiHelpers;
 import app.session.QuickKeyboardPushTask;
 import app.session.SettingsSync;
@@ -29,7 +28,7 @@ public final class BridgeTask implements Runnable {
     public final int kind;
 
 
-    public BridgeTask(ExecutorHolder holder, WebView webView, ClipboardLogger logger, Object input) {
+    public BridgeTask(Object holder, WebView webView, ClipboardLogger logger, Object input) {
         this.kind = 1;
         this.obj = webView;
         this.secondary = logger;

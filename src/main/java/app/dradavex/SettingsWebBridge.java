@@ -35,7 +35,7 @@ import uihelpers.QuickEchoUiHelpers;
 import kotlin.Result.Failure;
 import app.result.Result;
 import app.result.Unit;
-import app.session.SessionClient;
+import app.session.AuthClientHolder;
 import app.text.StringsKt;
 import app.ui.AppHelpers;
 import app.update.UpdateChecker;
@@ -311,6 +311,7 @@ public final class SettingsWebBridge implements WebViewCallback {
                 File cacheDir = new File(context.getCacheDir(), "diag-export");
                 cacheDir.mkdirs();
                 File target = new File(cacheDir, "brilerio_diag.log");
+                target.delete();
                 FileUtilsKt.copyRecursively(source, target);
                 Uri uriFor = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", target);
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.STREAM", uriFor).addFlags(268435457), "导出诊断日志").addFlags(268435456));
@@ -331,7 +332,7 @@ public final class SettingsWebBridge implements WebViewCallback {
             builder.url("https://api.diag.example/health");
             builder.get();
             Request request = builder.build();
-            OkHttpClient httpClient = SessionClient.getClient();
+            OkHttpClient httpClient = (OkHttpClient) AuthClientHolder.getClient();
             Response response = new RealCall(httpClient, request).execute();
             try {
                 boolean success = response.isSuccessful();

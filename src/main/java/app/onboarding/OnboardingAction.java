@@ -81,7 +81,7 @@ public final class OnboardingAction implements G3.a_2 {
             case 7:
                 VoiceSessionController controller = (VoiceSessionController) this.target;
                 // Reads pendingText and textCommitted at call time into a new snapshot.
-                return new DualAsrLocalSnapshot(controller.pendingText, controller.textCommitted);
+                return new DualAsrLocalSnapshot(controller.getPendingText(), controller.getTextCommitted());
             case 8:
                 ((a0_2) this.target).a(null);
                 return t3.m_2.a;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.chat.AppPalette;
 import app.compose.StateAction;
 import app.ui.AppHelpers;
+import app.compose.UiHelpers;
 import app.ui.material.FontDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,9 +76,9 @@ public final class AllowlistLambda implements Function2 {
                         composer.end(false);
                         // The row comes first, then the explanation text in the palette's muted
                         // colour at 11 sp.
-                        SettingsRows.ActionRow("\u52a0\u81ea\u542f\u52a8\u767d\u540d\u5355", false, onClick, composer, 438, 8);
+                        ActionButtonsKt.selectableChip("\u52a0\u81ea\u542f\u52a8\u767d\u540d\u5355", false, (G3.a_2) onClick, (E.s_2) composer, 438, 8);
                         TextKt.Text("\u5382\u5546 ROM \u9ed8\u8ba4\u4f1a\u6740\u8f93\u5165\u6cd5\u540e\u53f0\u8fdb\u7a0b \u00b7 \u52a0\u767d\u540d\u5355\u786e\u4fdd\u5f55\u97f3\u4e0d\u88ab\u4e2d\u65ad",
-                                null, ((AppPalette) secondary).textSoft, AppHelpers.sp(11), null, null, FontDefaults.family, 0L, null, null, 0L, 0, false,
+                                null, ((AppPalette) secondary).textSoft, UiHelpers.toSpUnit(11), null, null, FontDefaults.family, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3078, 0, 130994);
                     }
                     return Unit.INSTANCE;

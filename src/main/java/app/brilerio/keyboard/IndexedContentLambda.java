@@ -36,13 +36,13 @@ public final class IndexedContentLambda implements Function2 {
                     // Kinds 0 and 1 make the same call. The low bit forces the restarted call to
                     // recompose.
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    ComposeUtils.QuickEchoSlotEditor(this.value, (PreferencesStore) target, composer, flags);
+                    ComposeUtils.QuickEchoSlotEditor(this.value, (PreferencesStore) target, (runtime.ComposeHost) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposablesKt.updateChangedFlags(changed | 1);
-                    ComposeUtils.QuickEchoSlotEditor(this.value, (PreferencesStore) target, composer, flags);
+                    ComposeUtils.QuickEchoSlotEditor(this.value, (PreferencesStore) target, (runtime.ComposeHost) composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.brilerio.keyboard;
 
-import app.callbacks.CallbackLambda;
+import app.brilerio.ui.BridgeHandler;
 import app.chat.AppThemeKt;
 import app.core.EchoSupport;
 import app.core.UiUtils;
@@ -71,18 +71,18 @@ public final class SettingsContentLambda implements Function2 {
                     // still holds that marker.
                     E.a0_2 empty = E.m_2.a;
                     if (rememberedValue == empty) {
-                        rememberedValue = new CallbackLambda(17);
+                        rememberedValue = new BridgeHandler(17);
                         composer4.h0(rememberedValue);
                     }
-                    Function1 clipboardLogger = (Function1) rememberedValue;
+                    G3.c_2 clipboardLogger = (G3.c_2) rememberedValue;
                     // Slot two is read through ErrorLogger.remember under its own key and gets its
-                    // own CallbackLambda(18), never slot one's instance.
+                    // own BridgeHandler(18), never slot one's instance.
                     Object rememberedValue2 = ErrorLogger.remember(160835555, composer4, false);
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new CallbackLambda(18);
+                        rememberedValue2 = new BridgeHandler(18);
                         composer4.h0(rememberedValue2);
                     }
-                    Function1 clipboardLogger2 = (Function1) rememberedValue2;
+                    G3.c_2 clipboardLogger2 = (G3.c_2) rememberedValue2;
                     composer4.q(false);
                     DradaVexScreen.DradaVex(config, androidx.compose.foundation.layout.b_2.c, clipboardLogger, clipboardLogger2, composer4, 3510, 0);
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import app.chat.AppPalette;
 import app.helpers.InlineHelpers;
-import app.ui.AppHelpers;
+import app.compose.UiHelpers;
 import app.ui.material.FontDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class SettingsShellLambda implements Function3 {
                         // is read from the state, the placeholder from first.
                         if (((String) ((MutableState) second).getValue()).length() == 0) {
                             long color = palette.textSoft;
-                            long fontSize = AppHelpers.sp(13);
+                            long fontSize = UiHelpers.toSpUnit(13);
                             FontFamily fontFamily = FontDefaults.family;
                             TextKt.Text((String) first, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 130994);
@@ -136,14 +136,14 @@ public final class SettingsShellLambda implements Function3 {
                     } else {
                         // The slot order card comes first. The two shortcut key editors follow,
                         // stored under contact_slot and shortcut_slot.
-                        SettingsRows.SectionCard("9 \u4e2a\u5feb\u6377\u573a\u666f\u987a\u5e8f",
-                                ComposableLambdaKt.rememberComposableLambda(-1232223931, new SlotListContent(palette, (MutableState) second, (PreferencesStore) first), composer), composer, 54);
-                        AppHelpers.ShortcutSlotEditor((PreferencesStore) first, "contact_slot", "\u5feb\u6377\u952e\u300c\u7535\u8bdd\u300d",
+                        ActionButtonsKt.sectionCard("9 \u4e2a\u5feb\u6377\u573a\u666f\u987a\u5e8f",
+                                ComposableLambdaKt.rememberComposableLambda(-1232223931, new SlotListContent(palette, (MutableState) second, (PreferencesStore) first), composer), (E.s_2) composer, 54);
+                        UiHelpers.showQuickKeySlotEditor((PreferencesStore) first, "contact_slot", "\u5feb\u6377\u952e\u300c\u7535\u8bdd\u300d",
                                 "\u6570\u5b57\u952e\u76d8\u5de6\u4e0a\u952e\u3002\u70b9\u6309\u4e0a\u5c4f\u300c\u4e3b\u5185\u5bb9\u300d\u00b7\u957f\u6309\u5f39\u51fa\u4e0b\u9762\u51e0\u6761\u5019\u9009\u3002",
-                                composer, 3504);
-                        AppHelpers.ShortcutSlotEditor((PreferencesStore) first, "shortcut_slot", "\u5feb\u6377\u952e\u300c\u597d\u7684\u300d",
+                                (E.s_2) composer, 3504);
+                        UiHelpers.showQuickKeySlotEditor((PreferencesStore) first, "shortcut_slot", "\u5feb\u6377\u952e\u300c\u597d\u7684\u300d",
                                 "\u6570\u5b57\u952e\u76d8\u5de6\u4e0b\u952e\u3002\u70b9\u6309\u4e0a\u5c4f\u300c\u4e3b\u5185\u5bb9\u300d\u00b7\u957f\u6309\u5f39\u51fa\u4e0b\u9762\u51e0\u6761\u5019\u9009\u3002",
-                                composer, 3504);
+                                (E.s_2) composer, 3504);
                     }
                     return Unit.INSTANCE;
                 }
@@ -183,7 +183,7 @@ public final class SettingsShellLambda implements Function3 {
                         // Here the text to test is first and the placeholder is second.
                         if (((String) first).length() == 0) {
                             long color = palette.textSoft;
-                            long fontSize = AppHelpers.sp(13);
+                            long fontSize = UiHelpers.toSpUnit(13);
                             FontFamily fontFamily = FontDefaults.family;
                             TextKt.Text((String) second, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 130994);

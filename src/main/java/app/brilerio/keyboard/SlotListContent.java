@@ -103,7 +103,7 @@ public final class SlotListContent implements G3.e_2 {
                     }
                     G3.a_2 onShiftDown = (G3.a_2) downAction;
                     composer.q(false);
-                    ComposeUtils.SlotOrderRow(i, label, center, canMoveUp, canMoveDown, onShiftUp, onShiftDown, composer, 0);
+                    ComposeUtils.SlotOrderRow(i, label, center, canMoveUp, canMoveDown, (functions.Func0) onShiftUp, (functions.Func0) onShiftDown, composer, 0);
                 }
                 i = i2;
             }

@@ -40,7 +40,7 @@ public final class SlotRowLambda implements Function2 {
         // The low bit forces the restarted item to recompose instead of skipping.
         // updateChangedFlags adapts the rest.
         int flags = ComposablesKt.updateChangedFlags(this.changed | 1);
-        ComposeUtils.SlotOrderRow(slotNumber, this.slotLabel, slotEnabled, toggleVisible, quickActionsVisible, onShowToggle, onShowQuickActions, composer, flags);
+        ComposeUtils.SlotOrderRow(slotNumber, this.slotLabel, slotEnabled, toggleVisible, quickActionsVisible, (functions.Func0) onShowToggle, (functions.Func0) onShowQuickActions, (runtime.ComposeHost) composer, flags);
         return Unit.INSTANCE;
     }
 }

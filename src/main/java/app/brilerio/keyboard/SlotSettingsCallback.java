@@ -41,9 +41,9 @@ public final class SlotSettingsCallback implements G3.c_2 {
                 // "precise_input" keeps it as well.
                 String prompt = "尽量逐字转写，不改写、不整理，输出单段自然语言文本。";
                 if (length != 0) {
-                    // A non-empty cachedValue takes precedence over both stored custom prompts and
+                    // A non-empty cachedText takes precedence over both stored custom prompts and
                     // built-in ones. It is read without a null check, so it must not be null.
-                    String defaultPrompt = AppHelpers.cachedValue;
+                    String defaultPrompt = AppHelpers.cachedText;
                     if (defaultPrompt.length() == 0) {
                         store.getClass();
                         String customPrompt = null;

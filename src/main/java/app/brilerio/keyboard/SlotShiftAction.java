@@ -11,7 +11,7 @@ import java.util.List;
  * mode 1 swaps it with the one below. In both of these, owner must be a PreferencesStore. Any
  * other mode treats owner as an l0, and index acts as a limit rather than a list position.
  */
-public final class SlotShiftAction implements G3.a_2 {
+public final class SlotShiftAction implements G3.a_2, functions.Func0 {
 
     public final int mode;
     public final int index;

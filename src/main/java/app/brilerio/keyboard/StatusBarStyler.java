@@ -67,7 +67,7 @@ public final class StatusBarStyler implements G3.a_2 {
                     // Both bars get the same color.
                     window.setStatusBarColor(colorInt);
                     window.setNavigationBarColor(colorInt);
-                    h4.l_2 controller = (h4.l_2) new J2.p_2(window, keyboardView).i_3;
+                    J2.p_2 controller = (J2.p_2) new J2.p_2(window, keyboardView).i_3;
                     controller.P(dark);
                     controller.O(dark);
                 }

@@ -62,7 +62,7 @@ public final class ToggleContentLambda implements Function2 {
                         // Nests a kind 0 instance inside the app background. The fixed key lets
                         // the composer keep the same lambda across recompositions.
                         AppThemeKt.AppBackground(ComposableLambdaKt.rememberComposableLambda(1010732011,
-                                new ToggleContentLambda((PreferencesStore) target, this.darkTheme, 0), composer), composer, 6);
+                                new ToggleContentLambda((PreferencesStore) target, this.darkTheme, 0), composer), (E.s_2) composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

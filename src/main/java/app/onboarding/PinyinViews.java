@@ -1,0 +1,17 @@
+package app.onboarding;
+
+import app.pinyin.PinyinSession;
+
+/** The pinyin panel's candidate and tool rows. */
+public final class PinyinViews {
+    private PinyinViews() {
+    }
+
+    public static void CandidateRow(PinyinSession session, E.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static void ToolRow(PinyinSession session, E.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("gap");
+    }
+}
