@@ -3,7 +3,7 @@ package app.onboarding;
 import E.g0_2;
 import android.view.View;
 import app.chat.InputViewRefreshTask;
-import app.input.TouchTarget;
+import panel.PanelAnchor;
 import com.brilerio.ime.BrileRioInputMethodService;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class OnboardingSettingsCallback implements G3.f_2 {
             }
             default: {
                 // Both Float arguments are cast, so an argument of any other type fails here.
-                TouchTarget top = (TouchTarget) o;
+                PanelAnchor top = (PanelAnchor) o;
                 ((Float) o2).getClass();
                 ((Float) o3).getClass();
                 int i = BrileRioInputMethodService.DEFAULT_INDEX;

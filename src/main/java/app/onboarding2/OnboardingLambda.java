@@ -4,7 +4,7 @@ import B.L_2;
 
 import E.s_2;
 
-import app.compose.a_2;
+import a.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

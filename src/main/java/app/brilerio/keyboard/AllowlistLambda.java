@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.chat.AppPalette;
-import app.compose.StateAction;
+import app.privenix.ui.AuthStateLambda;
 import app.ui.AppHelpers;
 import app.compose.UiHelpers;
 import app.ui.material.FontDefaults;
@@ -47,7 +47,7 @@ public final class AllowlistLambda implements Function2 {
                         composer.startReplaceableGroup(-188529222);
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateAction((MutableState) secondary, 14);
+                            remembered = new AuthStateLambda((MutableState) secondary, 14);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
