@@ -72,7 +72,7 @@ public final class BreakoutGame {
         return str;
     }
     
-    public static void drawText(DrawScope drawScope, String text, double x, double y, int color, Paint.Align align) {
+    public static void drawText(Z.e_2 drawScope, String text, double x, double y, int color, Paint.Align align) {
         Paint paint = new Paint();
         paint.setAntiAlias(false);
         paint.setTypeface(Typeface.MONOSPACE);
@@ -83,7 +83,7 @@ public final class BreakoutGame {
         androidCanvas.drawText(text, (float) x, (float) y, paint);
     }
     
-    public static void drawRect(DrawScope drawScope, long color, double left, double top, double width, double height, float alpha) {
+    public static void drawRect(Z.e_2 drawScope, long color, double left, double top, double width, double height, float alpha) {
         DrawScope.g0(drawScope, color, a.a_2.i((float) left, (float) top), h4.l_2.f((float) width, (float) height), alpha, null, 112);
     }
     
@@ -159,7 +159,7 @@ public final class BreakoutGame {
         return ((t3 ^ (t3 >>> 14)) & 0xffffffffL) / 4.294967296E9d;
     }
     
-    public final void draw(DrawScope drawScope) {
+    public final void draw(Z.e_2 drawScope) {
         BreakoutGameHost breakoutGameHost = this.session;
         // A missing session draws nothing here, though drawContents itself calls requireSession
         // when freezeTimer is positive.
@@ -215,7 +215,7 @@ public final class BreakoutGame {
      * Draw order is bricks, popups, drops, paddle, balls, so balls sit on top; dead bricks stay in
      * the list and are skipped.
      */
-    public final void drawContents(DrawScope drawScope) {
+    public final void drawContents(Z.e_2 drawScope) {
         for (Brick brick : (ArrayList<Brick>) this.bricks) {
             if (brick.alive) {
                 long mCachedColor = app.pet.AppUtils.parseColorToLong(kindColor(brick.kind));

@@ -42,9 +42,9 @@ public final class EngineComposable implements G3.e_2 {
       case 0: {
         E.s_2 controller = (E.s_2) var;
         ((Integer) event).intValue();
-        // code | 1 sets the lowest bit before E.d_2.Z. changed is passed on unchanged.
+        // code | 1 sets the lowest bit before E.d_2.Z.
         int i = E.d_2.Z(code | 1);
-        EchoUiUtils.privenixView((PrivenixEngine) this.engine, (Q.o_2) state, flag, controller, i, changed);
+        EchoUiUtils.privenixView((PrivenixEngine) this.engine, (Q.o_2) state, flag);
         return t3.m_2.a;
       }
       default: {

@@ -96,9 +96,7 @@ public abstract class PrivenixUi {
                 composer.h0(effect);
             }
             X_2 launchedEffect = (X_2) effect;
-            // Shifting by 6 moves modifier's slot into the second slot, for example 2048 >> 6 =
-            // 32, matching modifier's position in privenixView.
-            EchoUiUtils.privenixView(engine, modifier, false, composer, engineFlags | ((dirty >> 6) & 112), 4);
+            EchoUiUtils.privenixView(engine, modifier, false);
         }
         x0_2 scope = composer.u();
         // Restarting replays the call with the original flags i, not the computed dirty.
@@ -160,9 +158,7 @@ public abstract class PrivenixUi {
                 u_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             E.d_2.W(composer, o0.j_2.d, materialized);
-            // 432 sets both bits of the second and third slots, because the modifier and true are
-            // constants here.
-            EchoUiUtils.privenixView(engine, androidx.compose.foundation.layout.b_2.c, true, composer, engineFlags | 432, 0);
+            EchoUiUtils.privenixView(engine, androidx.compose.foundation.layout.b_2.c, true);
             composer.q(true);
         }
         x0_2 scope = composer.u();

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.breakout.FloatButtonRect;
 import app.cache.CacheLoader;
-import app.clipboard.ClipboardSession;
+import app.clipboard.ClipboardPreviewGestureController;
 import app.flow2.DiagnosticLogger;
 import app.privenix.ui.DisposeAction;
 import app.privenix.ui.MainPanelDisposable;
@@ -161,7 +161,7 @@ public final class EffectHandler implements G3.c_2 {
             default: {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) m;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                return new DisposeAction(8, (ClipboardSession) this.target);
+                return new DisposeAction(8, (ClipboardPreviewGestureController) this.target);
             }
         }
     }

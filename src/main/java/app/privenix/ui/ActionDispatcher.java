@@ -4,7 +4,7 @@ import app.chat.KeyboardViewModel;
 import app.chat.KeyboardUiState;
 import app.chat.PresenterActionState;
 import app.chat.PresenterUpscreenConsumeResult;
-import app.clipboard.ClipboardSourceKind;
+import app.clipboard.KeyboardMode;
 import app.compose.UiHelpers;
 import app.core.Unit;
 import app.core.functions.ClipboardLogger;
@@ -31,9 +31,9 @@ public final class ActionDispatcher implements ClipboardLogger {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ClipboardSourceKind clipboardSourceKind = (ClipboardSourceKind) obj;
+                KeyboardMode clipboardSourceKind = (KeyboardMode) obj;
                 Intrinsics.checkNotNullParameter(clipboardSourceKind, "action");
-                // This branches on enum ordinal, so reordering the ClipboardSourceKind constants
+                // This branches on enum ordinal, so reordering the KeyboardMode constants
                 // changes which action runs. Only ordinals 1 and 3 do anything.
                 int i = clipboardSourceKind.ordinal();
                 KeyboardViewModel keyboardViewModel = model;

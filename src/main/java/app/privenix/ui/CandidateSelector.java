@@ -116,8 +116,8 @@ public final class CandidateSelector implements Function1 {
                     ValueHolder directionHolder = petSceneController.directionState;
                     directionHolder.value = Direction.E;
                     PetModeUpdater callback = new PetModeUpdater(petSceneController, x, y);
-                    ServiceBridge bridge = petSceneController.bridge;
-                    InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.service)
+                    ValueHolder bridge = petSceneController.inputState.owner;
+                    InputConnection currentInputConnection = ((BrileRioInputMethodService) bridge.value)
                             .getCurrentInputConnection();
                     // Null when there is no connection or the text before the cursor is unknown.
                     Boolean hasTextBefore = null;

@@ -1,7 +1,6 @@
 package app.privenix.ui;
 
 import app.chat.ChatInputKt;
-import app.chat.ImeLifecycleOwner;
 import app.chat.KeyboardViewModel;
 import app.clipboard.ClipboardPanel;
 import app.compose.UiHelpers;
@@ -43,7 +42,7 @@ public final class ComposableDispatcher implements G3.e_2 {
          return t3.m_2.a;
       case 1:
          flags = E.d_2.Z(this.changed | 1);
-         PriveNixPanels.TodaySchedulePanel((KeyboardViewModel)this.first, (PetBehavior)this.second, (ImeLifecycleOwner)this.third, composer, flags);
+         PriveNixPanels.TodaySchedulePanel((KeyboardViewModel)this.first, (PetBehavior)this.second, (com.brilerio.ime.BrileRioInputMethodService)this.third, composer, flags);
          return t3.m_2.a;
       case 2:
          flags = E.d_2.Z(this.changed | 1);

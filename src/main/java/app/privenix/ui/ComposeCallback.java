@@ -11,7 +11,6 @@ import app.brilerio.keyboard.PreferencesStore;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.runtime.lambda.ComposableContent;
-import app.settings.SettingsComposables;
 import app.sync.Modifier;
 
 public final class ComposeCallback implements Function2 {
@@ -48,7 +47,7 @@ public final class ComposeCallback implements Function2 {
             case 1: {
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SettingsComposables.PreferenceItem((PreferencesStore) first, (String) second, (String) third, (String) fourth, (Composer) obj, flags);
+                app.compose.UiHelpers.showQuickKeySlotEditor((PreferencesStore) first, (String) second, (String) third, (String) fourth, (E.s_2) obj, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,8 +55,8 @@ public final class ComposeCallback implements Function2 {
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 // Only the default kind needs a fourth argument that is a Function3 content
                 // lambda.
-                ComposableContent content = (ComposableContent) ((Function3) fourth);
-                SettingsComposables.ClickableItem((String) first, (String) second, (Function0) third, content, (Composer) obj, flags);
+                M.b_2 content = (M.b_2) fourth;
+                app.compose.UiHelpers.showSettingsPage((String) first, (String) second, (G3.a_2) third, content, (E.s_2) obj, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,13 @@
 package app.privenix.ui;
 
 import app.autofill.AutofillNode;
-import app.clipboard.MenuBinding;
+import app.clipboard.ClipboardPreviewGestureController;
 import app.events.DisposeCallback;
 import app.events.registry.ListenerRegistry;
 import app.layout.AnchorHolder;
 import app.layout.HandleHolder;
 import app.layout.PinnedList;
-import app.menu.MenuState;
+import app.clipboard.preview.ClipboardGestureTracker;
 import app.platform.EffectHost;
 import app.platform.PopupComposition;
 import app.runtime.DisposeListener;
@@ -78,8 +78,8 @@ public final class DisposeAction implements DisposeListener {
                 autofillNode.detach();
                 break;
             default:
-                MenuBinding menuBindingHandle = (MenuBinding) target;
-                MenuState activeMenu = menuBindingHandle.menu;
+                ClipboardPreviewGestureController menuBindingHandle = (ClipboardPreviewGestureController) target;
+                ClipboardGestureTracker activeMenu = menuBindingHandle.controllerState;
                 // -1 means no active entry.
                 if (activeMenu.activeIndex != -1) {
                     activeMenu.activeIndex = -1;

@@ -6,7 +6,7 @@ import collections.ListUtils;
 import draw.ModifierClip;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import graphics.ColorPalette;
+import app.canvas.ColorPalette;
 import graphics.GraphicsHelpers;
 import input.PointerInput;
 import internal.Intrinsics;
@@ -34,7 +34,7 @@ import runtime.LocalMap;
 import runtime.RecomposeScopeImpl;
 import shape.RoundedShapes;
 import support.KeyHashHelper;
-import text.FontFamilies;
+import app.typography.TextDefaults;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import app.sync.Modifier;
@@ -262,7 +262,7 @@ public abstract class KeyboardKt2 {
             ComposeUpdaters.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             // 3456 = 384 + 3072 marks the third and fourth arguments, colour and size, as
             // constant. The label slot passes through.
-            TextElement.text(label, null, ColorPalette.TEXT_COLOR, util.MathUtils.sp(22), null, null, FontFamilies.LABEL, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextElement.text(label, null, ColorPalette.labelColor, app.compose.UiHelpers.toSpUnit(22), null, null, TextDefaults.SecondaryFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, (dirty & 14) | 3456, 0, 130994);
             composer.end(true);
         }

@@ -39,7 +39,6 @@ import ui.text.SpanStyle;
 import app.ui.text.TextStyle;
 import app.widgets.Text;
 import app.pet.PetScreenUtils;
-import app.painter.Painter;
 import app.units.Density;
 import app.units.TextUnit;
 import app.textunit.TextUnits;
@@ -60,7 +59,7 @@ import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.core.Unit;
 import T3.U_2;
-import app.util.ItemTransform;
+import app.brilerio.ui.BridgeHandler;
 import app.input.PointerInputHandler;
 import app.input.PointerInputs;
 
@@ -321,7 +320,7 @@ public abstract class KeyboardLayout2 {
                 Integer icon = alphaKey.icon;
                 if (icon != null) {
                     composer.X(-1907062924);
-                    Painter painter = PetScreenUtils.loadPainterResource(icon);
+                    b0.b_2 painter = PetScreenUtils.loadPainterResource(icon);
                     Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20);
                     DrawKt.i(painter, alphaKey.action, iconModifier, null, null, 0.0F, null, composer, 384, 120);
                     composer.q(false);
@@ -339,7 +338,7 @@ public abstract class KeyboardLayout2 {
                             AlphaLongPressDefinition definition = PunctuationKeys.findKey(letter.toString());
                             List options;
                             if (definition != null && (options = definition.options) != null) {
-                                hintValue = CollectionsKt.M(options, " ", null, null, new ItemTransform(2), 30);
+                                hintValue = CollectionsKt.M(options, " ", null, null, new BridgeHandler(2), 30);
                             } else {
                                 hintValue = "";
                             }
