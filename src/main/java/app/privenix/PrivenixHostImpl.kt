@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 class PrivenixHostImpl(context: Context) : PrivenixHost {
  @Volatile private var lastHapticMillis = 0L
 
- private val context = context.applicationContext
+ @JvmField val context: Context = context.applicationContext
 
  private val prefs: SharedPreferences =
  this.context.getSharedPreferences("privenix_engine", Context.MODE_PRIVATE)
