@@ -114,7 +114,7 @@ public abstract class ChatInputKt {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(companion, 112, 6);
             float size = 40;
-            Modifier clipped = (Modifier) EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
+            Modifier clipped = (Modifier) androidx.compose.ui.draw.DrawKt.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
                     DpKt.roundedCorners(12));
             Object unit = Unit.instance;
             c.startReplaceableGroup(-172073795);
@@ -202,7 +202,7 @@ public abstract class ChatInputKt {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(companion, buttonWidth, 6);
             float size = 40;
-            Modifier clipped = (Modifier) EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
+            Modifier clipped = (Modifier) androidx.compose.ui.draw.DrawKt.clip(androidx.compose.foundation.layout.b_2.q(padded, size, size),
                     DpKt.roundedCorners(12));
             c.startReplaceableGroup(-1655257667);
             // Only suppressTaps (2048), view and onClick (16384) affect the handler. Icon,
@@ -280,7 +280,7 @@ public abstract class ChatInputKt {
             Modifier scaled = UiHelpers.applyGraphicsScale(
                     androidx.compose.foundation.layout.b_2.q(companion, ChatInputKt.inputWidth, ChatInputKt.inputHeight), 0.7F);
             float cornerRadius = 16;
-            Modifier clipped = (Modifier) EchoUiUtils.clip(scaled, DpKt.roundedCorners(cornerRadius));
+            Modifier clipped = (Modifier) androidx.compose.ui.draw.DrawKt.clip(scaled, DpKt.roundedCorners(cornerRadius));
             Shape backgroundShape = DefaultColors.brush;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, ChatInputKt.outlineColor, backgroundShape);
             float borderWidth = 1;
@@ -319,7 +319,7 @@ public abstract class ChatInputKt {
             float micWidth = 46;
             float micHeight = 40;
             Modifier micBackground = androidx.compose.foundation.a_2.b(
-                    EchoUiUtils.clip(androidx.compose.foundation.layout.b_2.q(micPadded, micWidth, micHeight),
+                    androidx.compose.ui.draw.DrawKt.clip(androidx.compose.foundation.layout.b_2.q(micPadded, micWidth, micHeight),
                             DpKt.roundedCorners(12)),
                     isListening ? ChatInputKt.recordingButtonColor : ButtonColors.idle, backgroundShape);
             MeasurePolicy micPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);

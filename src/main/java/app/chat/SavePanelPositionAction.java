@@ -10,7 +10,7 @@ import t3.Unit;
  * Saves the panel position when the expanded flag is set, then always clears the flag.
  */
 public final class SavePanelPositionAction implements Function0 {
-    public final J0.b_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final E.g0_2 $expandedState;
     public final E.k0_2 $xState;
     public final float $initialX;
@@ -19,7 +19,7 @@ public final class SavePanelPositionAction implements Function0 {
     public final float $initialY;
     public final float $dragStartY;
 
-    public SavePanelPositionAction(J0.b_2 density, E.g0_2 mutableState, E.k0_2 state, float initialX, float dragStartX, E.k0_2 state2, float initialY, float dragStartY) {
+    public SavePanelPositionAction(androidx.compose.ui.unit.Density density, E.g0_2 mutableState, E.k0_2 state, float initialX, float dragStartX, E.k0_2 state2, float initialY, float dragStartY) {
         this.$density = density;
         this.$expandedState = mutableState;
         this.$xState = state;
@@ -32,7 +32,7 @@ public final class SavePanelPositionAction implements Function0 {
 
     @Override // G3.Function0
     public final Object invoke() {
-        J0.b_2 density = this.$density;
+        androidx.compose.ui.unit.Density density = this.$density;
         E.g0_2 mutableState = this.$expandedState;
         E.k0_2 state = this.$xState;
         float initialX = this.$initialX;
@@ -43,8 +43,8 @@ public final class SavePanelPositionAction implements Function0 {
         // When the flag is false, nothing is saved or docked, but the flag is still written false.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             Context panelContext = PanelSizeMode.appContext;
-            float xDp = density.n0(a.a_2.D(state.h(), 0.0f, a.a_2.z(initialX - dragStartX, 0.0f)));
-            float yDp = density.n0(a.a_2.D(state2.h(), 0.0f, a.a_2.z(initialY - dragStartY, 0.0f)));
+            float xDp = a.a_2.D(state.h(), 0.0f, a.a_2.z(initialX - dragStartX, 0.0f)) / density.getDensity();
+            float yDp = a.a_2.D(state2.h(), 0.0f, a.a_2.z(initialY - dragStartY, 0.0f)) / density.getDensity();
             // The in-memory values are set before persisting, so they hold even when appContext is
             // null or the write throws.
             PanelSizeMode.floatXDp = xDp;
@@ -62,7 +62,7 @@ public final class SavePanelPositionAction implements Function0 {
             }
             Context dockContext = PanelSizeMode.appContext;
             // Docking to END runs whether or not persistence succeeded.
-            PanelSizeMode.dockPanel(PanelAnchor.END, 0.0f, 0.0f);
+            PanelSizeMode.update(PanelAnchor.END, 0.0f, 0.0f);
         }
         mutableState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -17,8 +17,7 @@ import app.clipboard.preview.GestureMode;
 import app.brilerio.ui.EffectHandler;
 import app.keyboard.KeyLabel;
 import app.dradavex.SurfaceEffectCallback;
-import app.text.StringResources;
-import app.text.TextStyles;
+import app.fonts.AppFonts;
 import app.ui.ComposableRestarter;
 import app.privenix.ui.ComposableDispatcher;
 
@@ -386,7 +385,7 @@ public abstract class ClipboardPanel {
             // Shifting right by 3 moves bodyText's slot (bits 3-5) into the text call's first
             // slot. For example, 32 >> 3 = 4, and & 14 keeps the change bits but drops the force
             // bit.
-            L_2.b(bodyText, bodyModifier, bodyColor, bodyTextSize, null, null, StringResources.fontFamilyFor("clipboard_body", bodyText), 0L, null, new I0.g_2(5), bodyLineHeight, 0, false,
+            L_2.b(bodyText, bodyModifier, bodyColor, bodyTextSize, null, null, AppFonts.body, 0L, null, new I0.g_2(5), bodyLineHeight, 0, false,
                     0, 0, null, null, $composer, $dirty >> 3 & 14 | 3456, 6, 129456);
             // Closes the column, the shell box and the gesture box in that order. The outer box
             // stays open for the label and original text.
@@ -420,7 +419,7 @@ public abstract class ClipboardPanel {
                     m.u_2.f(compoundKeyHash$iv5, $composer, compoundKeyHash$iv5, setCompositeKeyHash);
                 }
                 E.d_2.W($composer, setModifier, materialized$iv5);
-                L_2.b(originalText, null, X.H_2.d(3103127547L), a.a_2.Q(10), null, C0.C_2.n, StringResources.fontFamilyFor("clipboard_body", originalText), 0L,
+                L_2.b(originalText, null, X.H_2.d(3103127547L), a.a_2.Q(10), null, C0.C_2.n, AppFonts.body, 0L,
                         null, null, 0L, 2, false, 1, 0, null, null, $composer, $dirty >> 9 & 14 | 200064, 3120, 120722);
                 $composer.q(true);
             }
@@ -604,7 +603,7 @@ public abstract class ClipboardPanel {
             $composer.X(-79691702);
             // The row is always laid out. Only the text depends on the flag.
             if (value.discardArmed) {
-                L_2.b("\u653e\u5f03", null, X.r_2.c, a.a_2.Q(11), null, C0.C_2.n, TextStyles.DEFAULT_FONT_FAMILY, 0L, null, null, 0L, 0,
+                L_2.b("\u653e\u5f03", null, X.r_2.c, a.a_2.Q(11), null, C0.C_2.n, AppFonts.body, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 200070, 0, 130962);
             }
             $composer.q(false);
@@ -635,7 +634,7 @@ public abstract class ClipboardPanel {
             E.d_2.W($composer, setModifier, materialized$iv3);
             $composer.X(-79679221);
             if (value.upscreenArmed) {
-                L_2.b("\u4e0a\u5c4f", null, X.r_2.c, a.a_2.Q(11), null, C0.C_2.n, TextStyles.DEFAULT_FONT_FAMILY, 0L, null, null, 0L, 0,
+                L_2.b("\u4e0a\u5c4f", null, X.r_2.c, a.a_2.Q(11), null, C0.C_2.n, AppFonts.body, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 200070, 0, 130962);
             }
             $composer.q(false);
@@ -695,7 +694,7 @@ public abstract class ClipboardPanel {
             long titleTextColor1 = X.r_2.c;
             long titleTextSize1 = a.a_2.Q(10);
             C0.C_2 titleFontWeight1 = C0.C_2.p;
-            C0.u_2 titleFontFamily1 = TextStyles.DEFAULT_FONT_FAMILY;
+            C0.u_2 titleFontFamily1 = AppFonts.body;
             // Slot 0 is title and slot 1 is message. The second call shifts by 3 to move message's
             // bits into the text call's slot 0.
             L_2.b(title, null, titleTextColor1, titleTextSize1, null, titleFontWeight1, titleFontFamily1, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14 | 200064,

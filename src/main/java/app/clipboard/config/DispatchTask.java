@@ -25,8 +25,8 @@ import app.privenix.PrivenixHostImpl;
 import app.privenix.SoundLoadListener;
 import app.privenix.SfxPlayRunnable;
 import app.privenix.device.AutoFocusListener;
-import app.privenix.device.FocusController;
-import app.fonts.RequestBuilder;
+import app.privenix.device.AutoFocusManager;
+import speech.SpeechSession;
 import app.dradavex.DradaVexBridge;
 
 import app.pet.S_2;
@@ -252,7 +252,7 @@ public final class DispatchTask implements Runnable {
                 SoundEffects.play(SoundEffects.nextStreamId, 80);
                 return;
             case 5:
-                FocusController focusController = ((AutoFocusListener) this.payload).owner;
+                AutoFocusManager focusController = ((AutoFocusListener) this.payload).owner;
                 focusController.focusing = false;
                 focusController.requestFocus();
                 return;
@@ -575,7 +575,7 @@ public final class DispatchTask implements Runnable {
                 layoutOwner.J = false;
                 return;
             default:
-                RequestBuilder requestBuilder = (RequestBuilder) this.payload;
+                SpeechSession requestBuilder = (SpeechSession) this.payload;
                 try {
                     // Stop and destroy each have their own try, so destroy still runs if
                     // stopListening throws, and the field is cleared in every case.
