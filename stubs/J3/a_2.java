@@ -1,7 +1,7 @@
 // Stand-in: a class R8 merged from Kotlin standard library statics (isWhitespace, checkRadix,
 // roundToInt, a trim), OkHttp's MediaType.get and Compose's IntSize packing, under the obfuscated
 // name J3.a_2. b is androidx.activity.compose.BackHandler. Its Compose calls g and q, PDFBox resource loader members (a_3, J, K)
-// and emoji2 MetadataListReader.read (S) are not here.
+// are not here; emoji2 MetadataListReader.read (S) is appended at the end.
 package J3;
 
 import okhttp3.MediaType;
@@ -62,5 +62,51 @@ public final class a_2 {
     // PDFBoxResourceLoader.getStream(path): opens the asset.
     public static java.io.InputStream J(String path) throws java.io.IOException {
         return a_3.open(path);
+    }
+
+    // emoji2 MetadataListReader.read(buffer): finds the 'Emji' (or 'emji') map of the font's 'meta'
+    // table and reads the metadata list (flatbuffer root table, little-endian) at its offset.
+    public static app.buffer.BufferSource S(java.nio.ByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer bb = font.duplicate();
+        bb.order(java.nio.ByteOrder.BIG_ENDIAN);
+        bb.position(4);
+        int tableCount = bb.getShort() & 0xFFFF;
+        if (tableCount > 100) {
+            throw new java.io.IOException("Cannot read metadata.");
+        }
+        bb.position(bb.position() + 6);
+        long metaOffset = -1;
+        for (int i = 0; i < tableCount; i++) {
+            int tag = bb.getInt();
+            bb.getInt();
+            long offset = bb.getInt() & 0xFFFFFFFFL;
+            bb.getInt();
+            if (tag == 0x6D657461) {
+                metaOffset = offset;
+                break;
+            }
+        }
+        if (metaOffset != -1) {
+            bb.position((int) metaOffset + 12);
+            long mapsCount = bb.getInt() & 0xFFFFFFFFL;
+            for (long i = 0; i < mapsCount; i++) {
+                int tag = bb.getInt();
+                long dataOffset = bb.getInt() & 0xFFFFFFFFL;
+                bb.getInt();
+                if (tag == 0x456D6A69 || tag == 0x656D6A69) {
+                    java.nio.ByteBuffer list = font.duplicate();
+                    list.position((int) (metaOffset + dataOffset));
+                    list.order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    app.buffer.BufferSource source = new app.buffer.BufferSource();
+                    int pos = list.getInt(list.position()) + list.position();
+                    source.buffer = list;
+                    source.position = pos;
+                    source.offset = pos - list.getInt(pos);
+                    source.size = list.getShort(source.offset);
+                    return source;
+                }
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: a class R8 merged from kotlin.io.CloseableKt.closeFinally (s) and Compose's value
 // packing (d = IntOffset/IntSize from two ints, f = Offset/Size from two floats) under the
 // obfuscated name h4.l_2. R8 also made it the base of AndroidX's WindowInsetsControllerCompat.Impl
-// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F); those instance members, and L, are not here.
+// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F, appended below); P, O and L are not here.
 package h4;
 
 import java.io.Closeable;
@@ -21,5 +21,13 @@ public abstract class l_2 {
     // Two floats in one long by their raw bits, the first in the high 32 bits.
     public static long f(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    // emoji2 MetadataRepoLoaderCallback.onLoaded (G) and onFailed (F): a callback overrides them; the
+    // base is told nothing.
+    public void G(Object metadataRepo) {
+    }
+
+    public void F(Throwable failure) {
     }
 }
