@@ -1,8 +1,8 @@
 // Stand-in: a class R8 merged from kotlin.io.CloseableKt.closeFinally (s) and Compose's value
 // packing (d = IntOffset/IntSize from two ints, f = Offset/Size from two floats) under the
 // obfuscated name h4.l_2. R8 also made it the base of AndroidX's WindowInsetsControllerCompat.Impl
-// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F); those instance members are not here. L = Offset.round()
-// (packed Offset to packed IntOffset).
+// (P, O) and emoji2's MetadataRepoLoaderCallback (G, F, appended below); P and O are not here.
+// L = Offset.round() (packed Offset to packed IntOffset).
 package h4;
 
 import java.io.Closeable;
@@ -27,5 +27,13 @@ public abstract class l_2 {
     // Offset.round(): each coordinate rounded to the nearest int, packed as an IntOffset.
     public static long L(long offset) {
         return d(Math.round(W.b_2.d(offset)), Math.round(W.b_2.e(offset)));
+    }
+
+    // emoji2 MetadataRepoLoaderCallback.onLoaded (G) and onFailed (F): a callback overrides them; the
+    // base is told nothing.
+    public void G(Object metadataRepo) {
+    }
+
+    public void F(Throwable failure) {
     }
 }
