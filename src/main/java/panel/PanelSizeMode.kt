@@ -69,6 +69,10 @@ object PanelSizeMode {
         notifyListeners()
     }
 
+    /** The name the drag end in SavePanelPositionAction docks by: the same as [update]. */
+    @JvmStatic
+    fun dockPanel(anchor: PanelAnchor, dx: Float, dy: Float) = update(anchor, dx, dy)
+
     private fun notifyListeners() {
         val mode = simpleMode
         for (listener in listeners.values) {

@@ -11,22 +11,22 @@ public final class QuickEchoSlot {
     public final String label;
     public final boolean isCenter;
     public final ExecutionKind intentKind;
-    public final OutputMode outputMode;
+    public final OutputMode kind;
     public final HandoffKind handoffKind;
 
-    public QuickEchoSlot(String slotId, String scene, int index, String label, boolean isCenter, ExecutionKind intentKind, OutputMode outputMode, HandoffKind handoffKind) {
+    public QuickEchoSlot(String slotId, String scene, int index, String label, boolean isCenter, ExecutionKind intentKind, OutputMode kind, HandoffKind handoffKind) {
         this.slotId = slotId;
         this.scene = scene;
         this.index = index;
         this.label = label;
         this.isCenter = isCenter;
         this.intentKind = intentKind;
-        this.outputMode = outputMode;
+        this.kind = kind;
         this.handoffKind = handoffKind;
     }
 
     @Override
     public String toString() {
-        return "QuickEchoSlot(slotId=" + slotId + ", scene=" + scene + ", index=" + index + ", label=" + label + ", isCenter=" + isCenter + ", intentKind=" + intentKind + ", outputMode=" + outputMode + ", handoffKind=" + handoffKind + ")";
+        return "QuickEchoSlot(slotId=" + slotId + ", scene=" + scene + ", index=" + index + ", label=" + label + ", isCenter=" + isCenter + ", intentKind=" + intentKind + ", kind=" + kind + ", handoffKind=" + handoffKind + ")";
     }
 }

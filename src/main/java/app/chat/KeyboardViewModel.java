@@ -13,6 +13,7 @@ import app.flow2.DiagnosticLogger;
 import app.flow2.FlowCounters;
 import app.home.AuthSessions;
 import app.keyboard.AppInitSupplier;
+import app.keyboard.VoiceQuickEchoSlots;
 import app.pinyin.PinyinSession;
 import app.pinyin.SessionResetTask;
 import app.session.SettingsSync;
@@ -44,7 +45,6 @@ import slots.ExecutionRoute;
 import slots.HandoffKind;
 import slots.OutputMode;
 import slots.QuickEchoSlot;
-import slots.QuickEchoSlots;
 import slots.SinkKind;
 import voice.quickecho.CapabilityContract;
 import voice.quickecho.EchoKind;
@@ -431,11 +431,11 @@ public final class KeyboardViewModel {
      */
     public final void onQuickEchoTap(String str) {
         H3.j_2.e(str, "slotId");
-        VoiceQuickEchoSlotDefinition definition = QuickEchoSlots.bySlotId(str);
+        VoiceQuickEchoSlotDefinition definition = VoiceQuickEchoSlots.find(str);
         if (definition != null) {
             int index = definition.getIndex();
 
-            VoiceQuickEchoSlotDefinition indexedDefinition = QuickEchoSlots.byIndex(index);
+            VoiceQuickEchoSlotDefinition indexedDefinition = VoiceQuickEchoSlots.find(index);
             QuickEchoSlot quickSlot;
             if (indexedDefinition == null) {
                 quickSlot = null;
@@ -503,6 +503,25 @@ public final class KeyboardViewModel {
                 }
             }
         }
+    }
+
+    /**
+     * Runs the slot just chosen with onQuickEchoTap on the text the bubble holds, the way the
+     * bubble's retry submits held text. Without held text the slot stays pending for the next
+     * submitInput.
+     */
+    public final void commitQuickEcho() {
+        KeyboardUiState current = (KeyboardUiState) this.stateFlow.getValue();
+        if (this.pendingSlot == null || P3.k_2.C0(current.heldText) || this.lastText.length() == 0) {
+            return;
+        }
+        String text = this.lastText;
+        String source = this.lastSource;
+        this.lastText = "";
+        this.lastSource = "";
+        String status = submitInput(source, text);
+        T3.U_2 flow = this.stateFlow;
+        flow.l(null, KeyboardUiState.copy((KeyboardUiState) flow.getValue(), null, null, null, status, 0, false, "", null, null, false, null, null, false, 16311));
     }
 
     public final boolean isQwertyActive() {
@@ -744,7 +763,7 @@ public final class KeyboardViewModel {
                     // The schedule presenter uses the definition at index 0, not decision.slot. If
                     // there is none, the current presenter is kept and CaptureScheduler receives
                     // null.
-                    VoiceQuickEchoSlotDefinition schedObj = QuickEchoSlots.byIndex(0);
+                    VoiceQuickEchoSlotDefinition schedObj = VoiceQuickEchoSlots.find(0);
                     this.inputCount += 1;
                     T3.U_2 mutableFlow = this.stateFlow;
                     KeyboardUiState old = (KeyboardUiState) mutableFlow.getValue();

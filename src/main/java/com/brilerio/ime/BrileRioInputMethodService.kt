@@ -104,6 +104,9 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
 
     override fun c(): v_2 = lifecycleRegistry
 
+    /** The panel's ComposeView, for Java callers that read it by getter (InputViewRefreshTask). */
+    fun getInputView(): i0_2? = inputView
+
     fun commitVoiceTextFromVm(rootTurnId: String, text: String): Boolean {
         // Voice text never goes into password fields; the false result tells the caller nothing
         // was inserted.

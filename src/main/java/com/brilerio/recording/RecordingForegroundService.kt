@@ -17,6 +17,8 @@ import diag.DiagLog
 class RecordingForegroundService : Service() {
     companion object {
         const val INITIAL_VALUE = 0
+        /** Read as the bubble stops the service (BubbleActionLambda): the same value as [INITIAL_VALUE]. */
+        const val serviceState = INITIAL_VALUE
         const val CHANNEL_ID = "brilerio_recording"
         const val NOTIFICATION_ID = 4101
     }
