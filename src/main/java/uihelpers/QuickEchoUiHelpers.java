@@ -6,7 +6,7 @@ import base.Unit;
 
 import box.BoxMeasurePolicies;
 
-import cache.SharedCache;
+import shared.SharedCache;
 
 import com.brilerio.account.ConsumerSessionSnapshot;
 import com.brilerio.account.QuotaVerdict;
@@ -23,7 +23,6 @@ import app.compose.UiHelpers;
 import draw.Clip;
 
 import fonts.EffectLambda;
-import fonts.FontFamilyResolver;
 import fonts.FontWeights;
 
 import functions.Function1;
@@ -97,7 +96,7 @@ import snapshots.Snapshots;
 
 import strings.StringsKt;
 
-import style.TextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import textcache.TextStyleCache;
 
@@ -105,10 +104,10 @@ import textfield.SelectionHandles;
 import textfield.TextFieldHelpers;
 
 import textinput.StringConcat;
-import textinput.TextEditState;
+import editing.EditorValue;
 
 import textlayout.TextRanges;
-import textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstate.DragObserver;
 import textstate.ScrollAnchor;
@@ -118,9 +117,7 @@ import ui.ComposedModifiers;
 import app.sync.Modifier;
 import app.sync.ModifierCompanion;
 
-import unit.Density;
-import unit.DensityScale;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 import voice.quickecho.AvailabilityVerdict;
 import voice.quickecho.CapabilityCompositionTruth;
@@ -400,7 +397,7 @@ public abstract class QuickEchoUiHelpers {
         }
     }
 
-    public static final void VoiceToggleRow(boolean isStartHandle, TextDirection direction, ToggleState toggleState, ComposerImpl composer, int changedFlags) {
+    public static final void VoiceToggleRow(boolean isStartHandle, ResolvedTextDirection direction, ToggleState toggleState, ComposerImpl composer, int changedFlags) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -487,7 +484,7 @@ public abstract class QuickEchoUiHelpers {
     /**
      * Reports the whole text to the input method, with the selection offsets counted from 0.
      */
-    public static final ExtractedText toExtractedText(TextEditState textEditState) {
+    public static final ExtractedText toExtractedText(EditorValue textEditState) {
         ExtractedText extractedText = new ExtractedText();
         String str = textEditState.annotated.text;
         extractedText.text = str;
@@ -527,7 +524,7 @@ public abstract class QuickEchoUiHelpers {
      * Two cache levels are checked before resolving. A hit needs the same layout direction, an
      * equal style, an equal density value and the same resolver instance.
      */
-    public static TextStyleCache rememberTextStyle(TextStyleCache textStyleCache, LayoutDirection layoutDirection, TextStyle textStyle, Density density, FontFamilyResolver fontFamilyResolver) {
+    public static TextStyleCache rememberTextStyle(TextStyleCache textStyleCache, J0.k_2 layoutDirection, TextStyle textStyle, Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver) {
         if (textStyleCache != null && layoutDirection == textStyleCache.layoutDirection && Intrinsics.areEqual(textStyle, textStyleCache.style) && density.getDensity() == textStyleCache.density.getDensity() && fontFamilyResolver == textStyleCache.fontFamilyResolver) {
             return textStyleCache;
         }
@@ -540,7 +537,7 @@ public abstract class QuickEchoUiHelpers {
         TextStyle resolvedStyle = TextFieldHelpers.resolveDefaults(textStyle, layoutDirection);
         float densityValue = density.getDensity();
         float fontScale = density.getFontScale();
-        DensityScale densityScale = new DensityScale(densityValue, fontScale);
+        J0.c_2 densityScale = new J0.c_2(densityValue, fontScale);
         return TextStyleCache.last = new TextStyleCache(layoutDirection, resolvedStyle, densityScale, fontFamilyResolver);
     }
 
