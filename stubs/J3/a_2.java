@@ -1,7 +1,7 @@
 // Stand-in: a class R8 merged from Kotlin standard library statics (isWhitespace, checkRadix,
 // roundToInt, a trim), OkHttp's MediaType.get and Compose's IntSize packing, under the obfuscated
-// name J3.a_2. b is androidx.activity.compose.BackHandler. Its Compose calls g and q, PDFBox resource loader members (a_3, J, K)
-// are not here; emoji2 MetadataListReader.read (S) is appended at the end.
+// name J3.a_2. b is androidx.activity.compose.BackHandler. Its Compose call g, PDFBox resource loader members (a_3, J, K)
+// are not here; emoji2 MetadataListReader.read (S) and VelocityTracker.addPointerInputChange (q) are appended at the end.
 package J3;
 
 import okhttp3.MediaType;
@@ -108,5 +108,23 @@ public final class a_2 {
             }
         }
         throw new java.io.IOException("Cannot read metadata.");
+    }
+
+    // androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange (VelocityTracker =
+    // tracking.VelocityTrackerState): a press starts the samples afresh; the change's position goes to both axes
+    // unless the pointer was just lifted.
+    public static void q(tracking.VelocityTrackerState tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
+        if (change.pressed && !change.previousPressed) {
+            for (velocity.Tracker1D axis : new velocity.Tracker1D[] {tracker.xTracker, tracker.yTracker}) {
+                java.util.Arrays.fill((Object[]) axis.samples, null);
+                axis.index = 0;
+            }
+        }
+        if (!(change.previousPressed && !change.pressed)) {
+            long position = change.getPosition().getPackedValue();
+            tracker.xTracker.addDataPoint(change.uptimeMillis, W.b_2.d(position));
+            tracker.yTracker.addDataPoint(change.uptimeMillis, W.b_2.e(position));
+        }
+        tracker.lastMoveEventTime = change.uptimeMillis;
     }
 }

@@ -27,7 +27,7 @@ import V3.d_2;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import i0.q_2;
+import input.PointerChange;
 
 import m.c0_2;
 import m.d0_2;
@@ -146,8 +146,8 @@ public final class b_2 extends k_2 implements f_2 {
 
             // Does nothing unless controller.x accepts region.
             case 3: {
-                q_2 region = (q_2) o;
-                q_2 size = (q_2) o2;
+                PointerChange region = (PointerChange) o;
+                PointerChange size = (PointerChange) o2;
                 long offset = ((W.b_2) o3).a_3;
                 q0 controller = (q0) this.j;
                 boolean flag = ((Boolean) controller.x.g(region)).booleanValue();
@@ -161,10 +161,10 @@ public final class b_2 extends k_2 implements f_2 {
                         controller.C = true;
                         B_2.r(controller.u0(), null, null, new M_2(controller, null), 3);
                     }
-                    J3.a_2.q((j0.b_2) this.k, region);
+                    J3.a_2.q((tracking.VelocityTrackerState) this.k, region);
                     // delta is derived from size.c and the offset and sent through A. If A is
                     // null, nothing is sent.
-                    long delta = W.b_2.g(size.c, offset);
+                    long delta = W.b_2.g(size.position, offset);
                     S3.s_2 channel = controller.A;
                     if (channel != null) {
                         channel.k(new t_2(delta));
@@ -246,7 +246,7 @@ public final class b_2 extends k_2 implements f_2 {
                     W.b_2 start = new W.b_2(position);
                     long viewportSize = D_2.c;
                     W.b_2 threshold = new W.b_2(viewportSize);
-                    x.s_2 spec = D_2.b;
+                    androidx.compose.animation.core.TwoWayConverter spec = D_2.b;
                     next8 = new l.d_2(start, spec, threshold, 8);
                     composer.h0(next8);
                 }
