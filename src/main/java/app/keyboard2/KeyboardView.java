@@ -22,7 +22,7 @@ import placement.OrderStatusFetcher;
 
 import pointer.PageList;
 import pointer.PointerDefaults;
-import pointer.PointerPass;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.ThemeFlowScope;
 
 import app.util.ComposeUtils;
@@ -49,7 +49,7 @@ public final class KeyboardView extends ParseResult implements MeasureNode, Poin
    }
 
    @Override
-   public final void handlePointerEvent(PageList event, PointerPass pass, long bounds) {
+   public final void handlePointerEvent(PageList event, PointerEventPass pass, long bounds) {
       this.delegate.handlePointerEvent(event, pass, bounds);
    }
 

@@ -30,7 +30,7 @@ public final class CanvasDrawer implements Function1 {
         this.payload = onDraw;
     }
 
-    public CanvasDrawer(PrivenixEngine engine_2, E.m0_2 engine, float size) {
+    public CanvasDrawer(PrivenixEngine engine_2, androidx.compose.runtime.MutableLongState engine, float size) {
         this.mode = 1;
         this.target = engine_2;
         this.payload = engine;
@@ -61,8 +61,8 @@ public final class CanvasDrawer implements Function1 {
             }
             default: {
                 Z.e_2 Canvas_2 = (Z.e_2) drawScope;
-                E.m0_2 config = (E.m0_2) this.payload;
-                E.Q0_2 frame = (E.Q0_2) O.o_2.t(config.i, config);
+                androidx.compose.runtime.MutableLongState config = (androidx.compose.runtime.MutableLongState) this.payload;
+                long frame = config.getLongValue();
                 float scale_2 = this.size;
                 PrivenixEngine engine = (PrivenixEngine) this.target;
                 // A null engine draws nothing.

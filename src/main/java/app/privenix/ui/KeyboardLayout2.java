@@ -50,7 +50,6 @@ import app.node.LayoutNodeFactories;
 import app.node.LayoutNodeFunctions;
 import app.node.LayoutNodeFactory;
 import app.node.LayoutNodeUpdate;
-import app.text.TextLayoutOptions;
 import app.draw.DrawKt;
 import app.shape.RoundedCornerShapes;
 import app.helpers.ComposerHelpers;
@@ -60,7 +59,6 @@ import app.collections.EmptyList;
 import app.core.Unit;
 import T3.U_2;
 import app.brilerio.ui.BridgeHandler;
-import app.input.PointerInputHandler;
 import app.input.PointerInputs;
 
 import android.view.View;
@@ -280,7 +278,7 @@ public abstract class KeyboardLayout2 {
             }
             kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) handlerValue;
             composer.q(false);
-            PointerInputHandler defaultHandler = PointerInputs.a;
+            i0.g_2 defaultHandler = PointerInputs.a;
             Modifier keyModifier = background.e(new SuspendPointerInputElement(null, null, pointerKeys, pointerHandler, 3));
             MeasurePolicy measurePolicy = BoxLayout.e(Alignment.l, false);
             int compoundKey = composer.P_3;
@@ -583,7 +581,7 @@ public abstract class KeyboardLayout2 {
             // The text is drawn with the size held in the state, not the fontSize argument.
             long size = ((TextUnit) currentSize.getValue()).packedValue;
             TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new PlatformTextStyle(), null, 16252927);
-            TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
+            I0.g_2 textLayoutOptions = new I0.g_2(3);
             composer.X(1771271350);
             boolean layoutChanged = (dirtyAll & 3670016) == 1048576 | composer.g(currentSize);
             Object layoutValue = composer.N();
@@ -645,7 +643,7 @@ public abstract class KeyboardLayout2 {
             composer.q(false);
             long size = ((TextUnit) currentSize.getValue()).packedValue;
             TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, new PlatformTextStyle(), null, 16252927);
-            TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
+            I0.g_2 textLayoutOptions = new I0.g_2(3);
             composer.X(1771313462);
             boolean layoutChanged = composer.g(currentSize) | (dirtyAll & 458752) == 131072;
             Object layoutValue = composer.N();
