@@ -74,7 +74,6 @@ import app.brilerio.ui.EffectHandler;
 import app.brilerio.ui.ActionDispatcher;
 
 import fonts.FontFamilies;
-import fonts.FontFamilyFactory;
 
 import i0.x_2;
 
@@ -987,7 +986,7 @@ public abstract class UiHelpers implements b_2 {
                     long badgeSize = toSpUnit(10);
                     C_2 medium = C_2.n;
                     L_2.b("", null, H_2.d(2248146943L), badgeSize, null, medium,
-                            FontFamilyFactory.forKey("text_card_badge", ""), 0L, null, null, 0L, 0, false, 0, 0, null,
+                            FontFamilies.labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, $composer, $dirty >> 9 & 0xe | 0x30d80, 0, 130962);
                     $composer.q(false);
                 } else {

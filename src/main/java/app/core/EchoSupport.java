@@ -1005,7 +1005,7 @@ public abstract class EchoSupport {
             // instead of g().
             int keyChanged = $dirty << 3 & 112 | 3526;
             QwertyKey("ABC", vm, keyModifier, $composer, keyChanged);
-            n.g_2.b(vm, $composer, 8 | vmDirty);
+            VoiceMicKey.Content(vm, $composer, 8 | vmDirty);
             QwertyKey("⌫", vm, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.t(companion, keyWidth), keyHeight), $composer, keyChanged);
             $composer.q(true);
             $composer.q(true);
