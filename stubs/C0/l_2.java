@@ -28,4 +28,9 @@ public class l_2 {
     public void C(long size) {
         this.size = size;
     }
+
+    // R8 merged Compose's InputMethodManagerImpl into this class (a = its view): b = the lazy
+    // InputMethodManager (t3.d_2), c = the soft keyboard controller (J2.p_2). Read by DispatchTask kind 1.
+    public Object b;
+    public Object c;
 }

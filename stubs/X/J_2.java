@@ -7,4 +7,14 @@ public class J_2 extends app.graphics.GraphicsLayerScope {
     public void b(float alpha) {
         this.alpha = alpha;
     }
+
+    /** density (GraphicsLayerScope is a Density). */
+    public float a() {
+        return graphicsDensity.getDensity();
+    }
+
+    /** translationY = value */
+    public void q(float translationY) {
+        this.translationY = translationY;
+    }
 }

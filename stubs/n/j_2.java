@@ -47,4 +47,9 @@ public final class j_2 {
         }
         return mimeType == null ? "text/plain" : mimeType;
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element) (merged here by R8; the semantics setters call it). */
+    public static java.util.List q(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -285,7 +285,7 @@ public abstract class ChatInputKt {
             Modifier background = androidx.compose.foundation.a_2.b(clipped, ChatInputKt.outlineColor, backgroundShape);
             float borderWidth = 1;
             long idleColor = ChatInputKt.idleOutlineColor;
-            Modifier bordered = AppHelpers.withBorder(background, borderWidth, isListening ? activeOutlineColor : idleColor,
+            Modifier bordered = (Modifier) AppHelpers.withBorder(background, borderWidth, isListening ? activeOutlineColor : idleColor,
                     DpKt.roundedCorners(cornerRadius));
             VerticalAlignment contentAlignment = Alignments.verticalCenter;
             MeasurePolicy outerPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);

@@ -6,8 +6,8 @@ import H3.Intrinsics;
 import N3.KProperty;
 import t3.Unit;
 
-public final class RecordButtonLambda implements Function1 {
-    // Selects the lambda body: 0 sets the record button's description, otherwise it scales the layer alpha.
+public final class RecordButtonLambda implements G3.c_2 {
+    // Selects the lambda body: 0 sets the record button's description, otherwise it sets the layer's translationY.
     public final int lambdaId;
     public final b1_2 valueState;
 
@@ -16,8 +16,8 @@ public final class RecordButtonLambda implements Function1 {
         this.valueState = state;
     }
 
-    @Override // G3.Function1
-    public final Object invoke(Object obj) {
+    @Override // G3.c_2
+    public final Object g(Object obj) {
         Object unit = Unit.INSTANCE;
         b1_2 state = this.valueState;
         switch (this.lambdaId) {
@@ -35,8 +35,7 @@ public final class RecordButtonLambda implements Function1 {
                 X.J_2 graphicsLayerScope = (X.J_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float floatValue = ((Number) state.getValue()).floatValue();
-                // The new value is the current one times the state value: 0.8 with a state of 0.5
-                // gives 0.4, and a state of 0 gives 0.
+                // translationY is the state value (in dp) in pixels: the density times the value.
                 graphicsLayerScope.q(graphicsLayerScope.a() * floatValue);
                 return unit;
         }
