@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.collection.MutableVector (Compose runtime) under the obfuscated name G.d_2:
-// h = content (the backing array), j = size, b = add.
+// h = content (the backing array), j = size, b = add, g = clear.
 package G;
 
 public class d_2 {
@@ -22,5 +22,11 @@ public class d_2 {
         }
         h[j++] = element;
         return true;
+    }
+
+    /** clear() */
+    public void g() {
+        java.util.Arrays.fill(h, 0, j, null);
+        j = 0;
     }
 }
