@@ -19,7 +19,7 @@ import n.LazyKt;
 import t3.Lazy;
 import H3.Intrinsics;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -56,7 +56,7 @@ public final class QuickEchoClient {
                                     String slot, RuntimeSeed runtimeSeed,
                                     String articleKind, String articleUrl,
                                     Function1 onProgress)
-            throws EOFException, JSONException {
+            throws IOException, JSONException {
         Intrinsics.checkNotNullParameter(asrText, "asrText");
         Intrinsics.checkNotNullParameter(slot, "slot");
         JSONObject body = new JSONObject();
@@ -160,7 +160,7 @@ public final class QuickEchoClient {
 
     public final ScheduleResult schedule(String token, String asrText,
                                          RuntimeSeed runtimeSeed)
-            throws EOFException, JSONException {
+            throws IOException, JSONException {
         Intrinsics.checkNotNullParameter(asrText, "asrText");
         JSONObject body = new JSONObject();
         body.put("asr_text", asrText);
