@@ -21,7 +21,7 @@ public final class j_2 {
             int maxLines, int minLines, Object visualTransformation, Function1 onTextLayout, p.i_2 interactionSource,
             X.Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int mask) {
         UiElementNode node = new UiElementNode("TextField", modifier, null, value, enabled && !readOnly ? onValueChange : null);
-        Function2 inner = (c, flags) -> kotlin.Unit.INSTANCE;
+        G3.e_2 inner = (c, flags) -> kotlin.Unit.INSTANCE;
         UiElementNode.emit(composer, node, decorationBox == null ? null : (Function2) (c, flags) -> decorationBox.invoke(inner, c, flags));
     }
 }

@@ -148,7 +148,7 @@ public final class PriveNixContent implements G3.f_2 {
                     rememberedValue = new MountStateLogger(width, height, (E.g0_2) uiState);
                     composer.h0(rememberedValue);
                 }
-                G3.a_2 function0 = (G3.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.q(false);
                 E.d_2.h(function0, composer);
                 // With the breakout preset, the echo_bar cell shows only the game screen. The
