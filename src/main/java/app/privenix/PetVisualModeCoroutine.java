@@ -40,9 +40,10 @@ public final class PetVisualModeCoroutine extends z3.i_2 implements G3.e_2 {
         n0.d_2.n(result);
         PrivenixEngine mgr = this.mgr;
         if (mgr != null) {
-            String status = null;
-            // listening takes precedence over processing. With neither set, the mode is null. The
-            // second argument is always 0.0, and a null mgr skips the call.
+            String status = "";
+            // listening takes precedence over processing. With neither set, the mode is empty (the
+            // engine's parameter is non-null). The second argument is always 0.0, and a null mgr
+            // skips the call.
             if (listening) {
                 status = "listening";
             } else if (processing) {

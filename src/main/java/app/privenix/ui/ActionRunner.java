@@ -45,7 +45,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Function0, G3.a_2 {
+    // Callers also hold it as a G3.a_2.
+    public final Object c() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object source;
     public final Object context;

@@ -13,7 +13,12 @@ import android.view.View;
 
 import java.util.List;
 
-public final class GraphicsLayerUpdater implements ClipboardLogger {
+public final class GraphicsLayerUpdater implements ClipboardLogger, G3.c_2 {
+    // Callers also hold it as a G3.c_2.
+    public final Object g(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object scaleX;
     public final Object scaleY;
