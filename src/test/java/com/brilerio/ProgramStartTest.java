@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start in Robolectric, its host: the application, MainActivity, the privacy consent
- * screen and the input method service. Each prints what it did.
+ * screen and the input method service with its input view. Each prints what it did. The looper is
+ * not idled after the input view: the pet's frame loop posts a frame after every frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
@@ -44,5 +45,8 @@ public class ProgramStartTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(ime.vm);
         System.out.println("start: input method service created, view model " + ime.vm.getClass().getSimpleName());
+        View input = ime.onCreateInputView();
+        assertNotNull(input);
+        System.out.println("start: input view composed in " + input.getClass().getName());
     }
 }
