@@ -4,7 +4,7 @@
 // can't, so this holds a real builder; request() on the holder gives the real okhttp3.Request.
 package app.fonts;
 
-public final class RequestBuilder {
+public class RequestBuilder {
     public final okhttp3.Request.Builder real = new okhttp3.Request.Builder();
 
     public RequestBuilder url(String url) {
