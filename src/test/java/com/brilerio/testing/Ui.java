@@ -1,0 +1,104 @@
+package com.brilerio.testing;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.foundation.UiElementNode;
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: finds the nodes a composition emitted, by text, and presses them. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** The composition shown in an activity's content view. */
+    public static Composer of(Activity activity) {
+        return of(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The composition of a ComposeView (p0.i0_2). */
+    public static Composer of(View view) {
+        return ((p0.i0_2) view).getComposition();
+    }
+
+    /** Every node, depth first, each after its parent. */
+    public static List<Object> nodes(Composer c) {
+        List<Object> out = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), out, null);
+        return out;
+    }
+
+    /** The texts of every text-bearing node, in order. */
+    public static List<String> texts(Composer c) {
+        List<String> out = new ArrayList<>();
+        for (Object n : nodes(c)) {
+            if (n instanceof UiElementNode && ((UiElementNode) n).text != null) {
+                out.add(String.valueOf(((UiElementNode) n).text));
+            }
+        }
+        return out;
+    }
+
+    public static boolean shows(Composer c, String text) {
+        for (String t : texts(c)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses the control showing text: the node itself, else its nearest clickable ancestor. */
+    public static void click(Composer c, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (leaf instanceof UiElementNode && String.valueOf(((UiElementNode) leaf).text).contains(text)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).click()) {
+                        idle();
+                        return;
+                    }
+                    if (path.get(i) instanceof androidx.compose.ui.node.LayoutNode && clickLayout(path.get(i))) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no control shows \"" + text + "\" in " + texts(c));
+    }
+
+    private static boolean clickLayout(Object node) {
+        for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.node.LayoutNode) node).getModifierElements()) {
+            if (e instanceof androidx.compose.foundation.ClickableElement
+                    && ((androidx.compose.foundation.ClickableElement) e).click()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void walk(Composer c, List<Object> level, List<Object> path, List<Object> out, List<List<Object>> paths) {
+        for (Object n : level) {
+            path.add(n);
+            out.add(n);
+            if (paths != null) {
+                paths.add(new ArrayList<>(path));
+            }
+            walk(c, c.nodes(n), path, out, paths);
+            path.remove(path.size() - 1);
+        }
+    }
+
+    /** Runs the main looper's due tasks, at most 200 (the pet's frame loop never settles). */
+    public static void idle() {
+        for (int i = 0; i < 200 && !android.os.Looper.getMainLooper().getQueue().isIdle(); i++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+    }
+}
