@@ -1,8 +1,12 @@
-// Stand-in: kotlin.ResultKt / kotlin.Result statics under the name t3.i_2 (a = exceptionOrNull). kotlin.Result is a final value class, so only its statics are here.
+// Stand-in: kotlin.ResultKt / kotlin.Result statics under the name t3.i_2 (a = exceptionOrNull). kotlin.Result is a final
+// value class, so the box that `new t3.i_2(value)` makes is this class, holding the unboxed result value.
 package t3;
 
 public final class i_2 {
-    private i_2() {
+    public final Object value;
+
+    public i_2(Object value) {
+        this.value = value;
     }
 
     // Result.exceptionOrNull of an unboxed result value (kotlin.Result.Failure or the value itself)

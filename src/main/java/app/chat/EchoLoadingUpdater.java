@@ -56,7 +56,7 @@ public final class EchoLoadingUpdater extends SuspendBlock implements Fn2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       EchoLoadingUpdater updater = (EchoLoadingUpdater)this.create((Scope)scope, (SuspendCallback)completion);
-      VoidResult done = VoidResult.VALUE;
+      Object done = VoidResult.VALUE;
       updater.invokeSuspend(done);
       return done;
    }

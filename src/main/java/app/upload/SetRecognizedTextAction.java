@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Always makes turnId the current turn. SetRecognizedTextIfChanged checks the snapshot first; this
  * one does not.
  */
-public final class SetRecognizedTextAction extends SuspendLambda implements Function1 {
+public final class SetRecognizedTextAction extends SuspendLambda implements Function1<Object, Object> {
     public final VoiceSessionController orchestrator;
     public final String turnId;
 

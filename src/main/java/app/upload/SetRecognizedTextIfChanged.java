@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Returns true only when it adopts turnId as the orchestrator's current turn.
  */
-public final class SetRecognizedTextIfChanged extends SuspendLambda implements Function1 {
+public final class SetRecognizedTextIfChanged extends SuspendLambda implements Function1<Object, Object> {
     public final VoiceSessionController orchestrator;
     public final String turnId;
 

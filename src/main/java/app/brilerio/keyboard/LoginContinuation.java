@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests a checkout intent and returns the outcome, or the caught failure,
  * wrapped in t3.i_2.
  */
-public final class LoginContinuation extends SuspendLambda implements Function2 {
+public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CheckoutClient api;
     public final String username;
