@@ -30,11 +30,11 @@ public final class UiUtils {
     }
 
     public static notes.NotesListItem toNote(notes.store.NotesDraftInput draft, long nowMs) {
-        throw new UnsupportedOperationException("gap");
+        return notes.store.NotesRecords.toNote(draft, nowMs);
     }
 
     public static notes.NotesListItem toCloudNote(app.notes.NotesCloudRecordView record, String ownerId) {
-        throw new UnsupportedOperationException("gap");
+        return notes.store.NotesRecords.toCloudNote(record, ownerId);
     }
 
     public static void DebugDiagnostics(int changed, Composer composer) {
