@@ -60,7 +60,7 @@ public final class ArticleUploader extends i_2 implements e_2 {
         java.lang.Object result;
         y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
         n0.d_2.n(obj);
-        z_2 coroutineScope = (z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ArticleShareActivity activity = this.activity;
 
         String title = this.title;

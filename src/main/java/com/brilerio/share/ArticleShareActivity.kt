@@ -8,11 +8,16 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import app.home.AuthSessions
+import app.session.EchoResult
+import app.share.ArticleUploader
 import app.share.PdfExtractTask
 import app.share.TextShareTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Share target: shared text or a shared PDF is read, then sent for an article reading. */
 class ArticleShareActivity : ComponentActivity() {
@@ -56,7 +61,16 @@ class ArticleShareActivity : ComponentActivity() {
         /** Sends the text for an article reading (source label) and shows the answer. */
         @JvmStatic
         suspend fun analyzeArticle(activity: ArticleShareActivity, text: String?, label: String?): Any? {
-            throw UnsupportedOperationException("gap")
+            activity.statusView.text = "正在解读…"
+            // The uploader sends text as the spoken text and label as the article kind; it gives null on failure.
+            val result = withContext(Dispatchers.IO, ArticleUploader(activity, text.orEmpty(), label, null) as suspend CoroutineScope.() -> EchoResult?)
+            if (result == null) {
+                activity.statusView.text = "解读失败"
+                return null
+            }
+            activity.statusView.text = "解读完成"
+            activity.bodyView.text = result.finalText
+            return result
         }
     }
 }
