@@ -31,7 +31,7 @@ public final class ContextAction implements G3.a_2 {
                 }
                 return t3.m_2.a;
             default:
-                throw new UnsupportedOperationException("gap");
+                throw new IllegalStateException("kind");
         }
     }
 }

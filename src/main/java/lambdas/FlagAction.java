@@ -17,7 +17,7 @@ public final class FlagAction implements G3.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 return t3.m_2.a;
             default:
-                throw new UnsupportedOperationException("gap");
+                throw new IllegalStateException("kind");
         }
     }
 }
