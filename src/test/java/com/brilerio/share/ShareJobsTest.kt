@@ -23,6 +23,8 @@ import standin.ArticleServer
 import standin.NotesStandIn
 import standin.StandInServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
@@ -33,18 +35,29 @@ class ShareJobsTest {
 
     @Before
     fun server() {
+        AuthSessions.settings.saveAuthTokens(AuthTokens("bearer-1", "refresh-1"), SessionKind.CONSUMER)
         val server = NotesStandIn.start()
         ArticleServer.reset()
+        // When no area's server answers quick echo yet, a reading computed from the request: its kind and length.
+        val answered = answered()
         lastRequest = null
-        // A reading computed from the request: its kind and length.
+        if (answered) return
         server.route("api.service.example", "/v2/quick-echo/execute") { x ->
             val body = JSONObject(StandInServer.body(x))
             lastRequest = body
             val done = JSONObject().put("type", "done").put("card_state", "done")
-                .put("finalText", "解读(" + body.optString("articleKind") + "): " + body.getString("asr_text").length + " 字")
+                .put("finalText", "解读(" + body.optString("articleKind") + "): " + body.optString("asr_text").length + " 字")
             StandInServer.send(x, 200, "text/event-stream", "data: $done\n\n")
         }
-        AuthSessions.settings.saveAuthTokens(AuthTokens("bearer-1", "refresh-1"), SessionKind.CONSUMER)
+    }
+
+    private fun answered(): Boolean {
+        val c = URL("https://api.service.example/v2/quick-echo/execute").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("{}".toByteArray()) }
+        val body = (if (c.responseCode >= 400) c.errorStream else c.inputStream)?.use { it.readBytes().decodeToString() }.orEmpty()
+        return !(c.responseCode == 404 && body.startsWith("no route"))
     }
 
     private fun share(intent: Intent): ArticleShareActivity {
