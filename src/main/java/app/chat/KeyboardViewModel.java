@@ -189,9 +189,10 @@ public final class KeyboardViewModel {
         } else if (keyboardViewModel.sessionController.turnTracker.phase == MicPhase.IDLE) {
             Context context = keyboardViewModel.context;
             H3.j_2.e(context, "context");
-            // Maps the RECORD_AUDIO check to OK or MIC_PERM_DENIED and branches on the enum
-            // ordinal. An ordinal outside 0..2 throws.
-            int ordinal = (EchoUiUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0 ? MicPermissionResult.OK : MicPermissionResult.MIC_PERM_DENIED).ordinal();
+            // Maps the privacy consent (the consent screen's et_privacy_consent_v1) and then the
+            // RECORD_AUDIO check to PRIVACY_NOT_ACCEPTED, OK or MIC_PERM_DENIED and branches on the
+            // enum ordinal. An ordinal outside 0..2 throws.
+            int ordinal = (!new mapping.PreferenceStore(context).prefs.getBoolean("et_privacy_consent_v1", false) ? MicPermissionResult.PRIVACY_NOT_ACCEPTED : EchoUiUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0 ? MicPermissionResult.OK : MicPermissionResult.MIC_PERM_DENIED).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -17,11 +17,19 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
+import keyboard.HostKind;
 import app.upload.BubbleMode;
 import app.upload.MicPhase;
 import app.upload.MicStateSnapshot;
+import app.upload.PendingDeliveryItem;
+import app.upload.PendingDeliveryQueue;
+import app.upload.PendingSubmitChannels;
+import app.upload.TextInsertedEvent;
+import android.view.inputmethod.InputConnectionWrapper;
 import com.brilerio.recording.RecordingForegroundService;
 import com.brilerio.testing.Ui;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -70,6 +78,7 @@ public class VoiceJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         edit = new EditText(activity);
         activity.setContentView(edit);
+        PendingDeliveryQueue.pendingDeliveries.clear();
         ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
         Ui.idle();
     }
@@ -79,11 +88,43 @@ public class VoiceJobsTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** Connects the editor the way the system does (doStartInput), then shows the panel. */
     private void connect(int inputType) {
+        connect(inputType, null);
+    }
+
+    /**
+     * Connects the editor the way the system does (doStartInput), then shows the panel. With calls,
+     * the connection records the name of each batch/commit call the service makes on it.
+     */
+    private void connect(int inputType, List<String> calls) {
         edit.setInputType(inputType);
         EditorInfo info = new EditorInfo();
-        InputConnection ic = edit.onCreateInputConnection(info);
+        InputConnection real = edit.onCreateInputConnection(info);
+        InputConnection ic = calls == null ? real : new InputConnectionWrapper(real, true) {
+            @Override
+            public boolean beginBatchEdit() {
+                calls.add("beginBatchEdit");
+                return super.beginBatchEdit();
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                calls.add("finishComposingText");
+                return super.finishComposingText();
+            }
+
+            @Override
+            public boolean commitText(CharSequence text, int pos) {
+                calls.add("commitText");
+                return super.commitText(text, pos);
+            }
+
+            @Override
+            public boolean endBatchEdit() {
+                calls.add("endBatchEdit");
+                return super.endBatchEdit();
+            }
+        };
         ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
                 ClassParameter.from(InputConnection.class, ic),
                 ClassParameter.from(EditorInfo.class, info),
@@ -107,6 +148,18 @@ public class VoiceJobsTest {
         }
     }
 
+    /** Records every value the shared flow emits from now on. */
+    private static List<Object> record(kotlinx.coroutines.flow.SharedFlow<?> flow) {
+        List<Object> out = new CopyOnWriteArrayList<>();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> flow.collect((value, c) -> {
+                    out.add(value);
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
+        return out;
+    }
+
     private KeyboardUiState ui() {
         return (KeyboardUiState) ime.vm.stateFlow.getValue();
     }
@@ -128,5 +181,63 @@ public class VoiceJobsTest {
         await("text in the editor", () -> edit.getText().toString().contains("ms of audio"));
         assertTrue(edit.getText().toString().matches("\\d+ ms of audio"));
         await("idle", () -> mic().phase == MicPhase.IDLE && mic().surfaceOwner == BubbleMode.NONE);
+    }
+
+    @Test
+    public void micWithoutPermissionOrConsentShowsTheStatusInsteadOfRecording() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        KeyboardViewModel.onMicDown(ime.vm);
+        assertEquals("未授予麦克风权限", ui().statusText);
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.getSharedPreferences("brilerio_onboarding", Context.MODE_PRIVATE).edit()
+                .putBoolean("et_privacy_consent_v1", false).commit();
+        KeyboardViewModel.onMicDown(ime.vm);
+        assertEquals("未同意隐私政策 · 长按 mic 进设置", ui().statusText);
+        Ui.idle();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertEquals(MicPhase.IDLE, ime.orchestrator.turnTracker.phase);
+    }
+
+    @Test
+    public void voiceTextIsCommittedInOneBatchRemovingItsPendingEntryButNeverIntoPasswords() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        connect(InputType.TYPE_CLASS_TEXT, calls);
+        PendingDeliveryQueue.enqueue("turn_a", "hello");
+        PendingDeliveryQueue.enqueue("turn_a", "hello");
+        PendingDeliveryQueue.enqueue("turn_b", "other");
+        List<Object> events = record(PendingSubmitChannels.eventChannel);
+
+        ime.vm.commitText("turn_a", "hello");
+        assertEquals("hello", edit.getText().toString());
+        assertEquals(List.of("beginBatchEdit", "finishComposingText", "commitText", "endBatchEdit"), calls);
+        assertEquals(2, PendingDeliveryQueue.pendingDeliveries.size());
+        assertEquals("turn_b", PendingDeliveryQueue.pendingDeliveries.toArray(new PendingDeliveryItem[0])[1].rootTurnId);
+        assertEquals("turn_a", ((TextInsertedEvent) events.get(0)).rootTurnId);
+
+        PendingDeliveryQueue.pendingDeliveries.clear();
+        connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        assertEquals(HostKind.PASSWORD, ime.hostKind);
+        ime.vm.commitText("turn_c", "secret");
+        assertEquals("hello", edit.getText().toString());
+        assertEquals(1, events.size());
+    }
+
+    @Test
+    public void textHeldWhileThePanelWasAwayIsDeliveredOnTheNextShow() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        ime.onFinishInputView(false);
+        PendingDeliveryQueue.enqueue("turn_p", "held text");
+        List<Object> events = record(PendingSubmitChannels.eventChannel);
+        int delivered = diag.CommitCounters.deliveredPending.get();
+
+        connect(InputType.TYPE_CLASS_TEXT);
+        assertEquals("held text", edit.getText().toString());
+        assertTrue(PendingDeliveryQueue.pendingDeliveries.isEmpty());
+        assertEquals(delivered + 1, diag.CommitCounters.deliveredPending.get());
+        TextInsertedEvent event = (TextInsertedEvent) events.get(0);
+        assertEquals("turn_p", event.rootTurnId);
+        assertEquals("held text", event.text);
     }
 }
