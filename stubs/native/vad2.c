@@ -2,7 +2,8 @@
  * server): a plain engine over 16 kHz mono PCM. A turn starts when a frame's RMS energy passes a
  * threshold (state_change VAD_DETECTED, then ASR_STREAMING); while it runs, partial_text says how
  * much audio was fed ("<n> ms of audio", or the local text fed); 800 ms of quiet or a flush ends
- * it with text_held and state_change DONE. A flush without speech gives text_held_failed no_audio. */
+ * it with text_held and state_change DONE (without an auth token: error code 1 and state_change ERROR).
+ * A flush without speech gives text_held_failed no_audio. */
 #include <math.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -14,7 +15,7 @@
 #define END_QUIET_MS 800
 #define PARTIAL_EVERY_MS 500
 
-enum { IDLE = 0, LISTENING = 1, VAD_DETECTED = 2, ASR_STREAMING = 3, DONE = 5, CANCELLED = 6 };
+enum { IDLE = 0, LISTENING = 1, VAD_DETECTED = 2, ASR_STREAMING = 3, DONE = 5, CANCELLED = 6, ERROR = 7 };
 
 struct vad2_engine {
     vad2_emit emit;
@@ -36,8 +37,14 @@ static void turn_text(vad2_engine *e, char *buf, size_t n) {
 static void end_turn(vad2_engine *e) {
     char text[1100];
     turn_text(e, text, sizeof text);
-    e->emit(e->ctx, "text_held", text, e->turn, "", 0);
-    state(e, DONE);
+    if (e->token[0]) {
+        e->emit(e->ctx, "text_held", text, e->turn, "", 0);
+        state(e, DONE);
+    } else {
+        /* The turn cannot go to the server without a bearer: auth error (code 1). */
+        e->emit(e->ctx, "error", "auth_token_missing", e->turn, "", 1);
+        state(e, ERROR);
+    }
     e->in_turn = 0;
     e->local[0] = 0;
     state(e, LISTENING);

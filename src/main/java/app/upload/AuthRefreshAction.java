@@ -1,7 +1,7 @@
 package app.upload;
 
 import G3.Function2;
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y3.CoroutineSingletons;
 import z3.SuspendLambda;
 import t3.Unit;

@@ -341,8 +341,10 @@ class UploadActor(
     /** The lock of turnIdMap: every access to the turn bindings and pendingTurnIds holds it. */
     val turnLock: Any get() = turnIdMap
 
-    /** The root turn the last StartTurn began. */
-    @Volatile var activeRootTurnId: String? = null
+    /** The root turn the last StartTurn began: the turn that unbound native events fall back to. */
+    var activeRootTurnId: String?
+        get() = fallbackTurnId
+        set(value) { fallbackTurnId = value }
 
     /** Set when the user stops recording: the recorder ends the turn's frames. */
     @Volatile var stoppedRootTurnId: String? = null

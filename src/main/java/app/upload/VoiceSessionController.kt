@@ -179,7 +179,9 @@ class VoiceSessionController(
 
     /** The bubble is due and no text came: the turn runner takes over the turn. */
     suspend fun runTurn(turnId: String, reason: String) {
-        throw UnsupportedOperationException("gap")
+        // The turn stays open in the bubble: late text is held there (EventCollector), and the
+        // bubble's retry or cancel ends it.
+        DiagnosticLogger.shared.logEvent(TAG, "turn_runner_bubble", "rootTurnId" to turnId, "reason" to reason)
     }
 
     /**
@@ -247,7 +249,9 @@ class VoiceSessionController(
 
     /** After retries ran out, the bubble holds the turn. */
     suspend fun finishBubble(rootTurnId: String, reason: String) {
-        throw UnsupportedOperationException("gap")
+        DiagnosticLogger.shared.logEvent(TAG, "retry_exhausted_bubble", "rootTurnId" to rootTurnId, "reason" to reason)
+        // EventCollector skips its own emit for this event, so the view model hears of it here.
+        _events.emit(RetryExhausted(rootTurnId, reason))
     }
 
     /** Cloud text for the turn was inserted: it becomes the current turn. */

@@ -30,6 +30,13 @@ import com.brilerio.recording.RecordingForegroundService;
 import com.brilerio.testing.Ui;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.time.Duration;
+import android.os.Looper;
+import app.privenix.ui.BubbleActionLambda;
+import app.upload.TurnPhase;
+import app.upload.UploadActorSnapshot;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -53,6 +60,9 @@ public class VoiceJobsTest {
     private final AtomicInteger framesRead = new AtomicInteger();
     /** Amplitude of the sine the microphone hears (0 = quiet). */
     private volatile int loudness = 8000;
+    /** While set, the microphone's read waits for it (a slow engine link: no text comes). */
+    private volatile CountDownLatch hold;
+    private volatile boolean held;
 
     @Before
     public void setUp() {
@@ -64,6 +74,11 @@ public class VoiceJobsTest {
             @Override
             public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
                 try {
+                    CountDownLatch h = hold;
+                    if (h != null) {
+                        held = true;
+                        h.await(20, TimeUnit.SECONDS);
+                    }
                     Thread.sleep(2);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
@@ -79,12 +94,15 @@ public class VoiceJobsTest {
         edit = new EditText(activity);
         activity.setContentView(edit);
         PendingDeliveryQueue.pendingDeliveries.clear();
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit()
+                .putString("auth_bearer_v1", "bearer-" + System.nanoTime()).commit();
         ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
         Ui.idle();
     }
 
     @After
     public void tearDown() {
+        release();
         ShadowAudioRecord.clearSource();
     }
 
@@ -160,6 +178,28 @@ public class VoiceJobsTest {
         return out;
     }
 
+    private void release() {
+        CountDownLatch h = hold;
+        hold = null;
+        held = false;
+        if (h != null) {
+            h.countDown();
+        }
+    }
+
+    /** Starts a turn, lets the microphone hang, stops it and lets 6 s pass: the bubble is up. */
+    private void turnIntoBubble() {
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        hold = new CountDownLatch(1);
+        await("microphone hanging", () -> held);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("listening", () -> mic().surfaceOwner == BubbleMode.LISTENING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        await("bubble", () -> ui().isBubbleMode());
+        assertEquals(MicPhase.AWAITING, mic().phase);
+    }
+
     private KeyboardUiState ui() {
         return (KeyboardUiState) ime.vm.stateFlow.getValue();
     }
@@ -217,6 +257,8 @@ public class VoiceJobsTest {
         assertEquals("turn_a", ((TextInsertedEvent) events.get(0)).rootTurnId);
 
         PendingDeliveryQueue.pendingDeliveries.clear();
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit()
+                .putString("auth_bearer_v1", "bearer-" + System.nanoTime()).commit();
         connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         assertEquals(HostKind.PASSWORD, ime.hostKind);
         ime.vm.commitText("turn_c", "secret");
@@ -239,5 +281,54 @@ public class VoiceJobsTest {
         TextInsertedEvent event = (TextInsertedEvent) events.get(0);
         assertEquals("turn_p", event.rootTurnId);
         assertEquals("held text", event.text);
+    }
+
+    @Test
+    public void bubbleAfterSixSecondsHoldsLateTextForRetryOrCancel() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        turnIntoBubble();
+        release();
+        await("text held in the bubble", () -> ui().heldText.matches("\\d+ ms of audio"));
+        assertEquals("已识别 · 点重试上屏", ui().statusText);
+        assertEquals("", edit.getText().toString());
+        new BubbleActionLambda(ime.vm, 2).c();
+        assertTrue(edit.getText().toString().matches("\\d+ ms of audio"));
+        await("idle after retry", () -> mic().phase == MicPhase.IDLE);
+
+        String first = edit.getText().toString();
+        turnIntoBubble();
+        new BubbleActionLambda(ime.vm, 3).c();
+        await("idle after cancel", () -> mic().phase == MicPhase.IDLE && mic().surfaceOwner == BubbleMode.NONE
+                && ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).phase == TurnPhase.TERMINAL_ABORT);
+        release();
+        for (int i = 0; i < 20; i++) {
+            Ui.idle();
+        }
+        assertEquals(first, edit.getText().toString());
+        assertEquals("", ui().heldText);
+    }
+
+    @Test
+    public void engineAuthErrorReinjectsTheTokenAndTheTurnGoesToTheBubble() throws Exception {
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit().remove("auth_bearer_v1").commit();
+        connect(InputType.TYPE_CLASS_TEXT);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        // Signed in meanwhile: the engine's session still has no token.
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit()
+                .putString("auth_bearer_v1", "bearer-late").commit();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("bubble after retry exhaustion", () -> ui().isBubbleMode());
+        String log = new String(java.nio.file.Files.readAllBytes(diag.DiagLog.INSTANCE.getSinkFile().toPath()));
+        assertTrue(log.contains("auth_token_reinject_restart_ok"));
+        assertEquals("", edit.getText().toString());
+
+        new BubbleActionLambda(ime.vm, 3).c();
+        await("idle", () -> mic().phase == MicPhase.IDLE);
+        int frames = framesRead.get();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording again", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("text with the new token", () -> edit.getText().toString().matches("\\d+ ms of audio"));
     }
 }
