@@ -3,7 +3,7 @@
  * threshold (state_change VAD_DETECTED, then ASR_STREAMING); while it runs, partial_text says how
  * much audio was fed ("<n> ms of audio", or the local text fed); 800 ms of quiet or a flush ends
  * it with text_held and state_change DONE (without an auth token: error code 1 and state_change ERROR).
- * A flush without speech gives text_held_failed no_audio. */
+ * A flush without speech streams a turn of its own that ends in text_held_failed no_audio. */
 #include <math.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -94,7 +94,9 @@ int vad2_flush(vad2_engine *e, int slot) {
         end_turn(e);
     } else {
         snprintf(e->turn, sizeof e->turn, "turn-%d", ++e->turns);
+        state(e, ASR_STREAMING);
         e->emit(e->ctx, "text_held_failed", "no_audio", e->turn, "", 0);
+        state(e, LISTENING);
     }
     return 0;
 }

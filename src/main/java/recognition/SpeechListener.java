@@ -2,10 +2,14 @@ package recognition;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import speech.SpeechSession;
 
-/** The platform recognizer's callbacks for one SpeechSession (no file starts a session yet). */
+/**
+ * The platform recognizer's callbacks for one SpeechSession: the first recognised text, or a
+ * SpeechError ("no_match" without text, "error_" + the recognizer's code), goes to its results.
+ */
 public final class SpeechListener implements RecognitionListener {
     public final SpeechSession session;
 
@@ -15,46 +19,44 @@ public final class SpeechListener implements RecognitionListener {
 
     @Override
     public void onReadyForSpeech(Bundle params) {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onBeginningOfSpeech() {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onRmsChanged(float rmsdB) {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onBufferReceived(byte[] buffer) {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onEndOfSpeech() {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onError(int error) {
-        throw new UnsupportedOperationException("gap");
+        session.results.d(new SpeechError("error_" + error));
     }
 
     @Override
     public void onResults(Bundle results) {
-        throw new UnsupportedOperationException("gap");
+        java.util.ArrayList<String> texts = results == null ? null : results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        if (texts == null || texts.isEmpty()) {
+            session.results.d(new SpeechError("no_match"));
+        } else {
+            session.results.d(texts.get(0));
+        }
     }
 
     @Override
     public void onPartialResults(Bundle partialResults) {
-        throw new UnsupportedOperationException("gap");
     }
 
     @Override
     public void onEvent(int eventType, Bundle params) {
-        throw new UnsupportedOperationException("gap");
     }
 }

@@ -47,8 +47,8 @@ object TurnGuards {
     }
 }
 
-/** Text committed for a turn. */
-data class TextCommitted(val rootTurnId: String, val text: String)
+/** Text committed for a turn: the view model puts it into the editor as it does cloud text. */
+typealias TextCommitted = TextInserted
 
 /** The uploader found the content bad and asks for the local result. */
 data class ContentCheckRequest(val rootTurnId: String, val source: String)

@@ -85,7 +85,7 @@ class VoiceSessionController(
     val _events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     val events = _events.asSharedFlow()
     val eventFlow = _events
-    val asrController = LocalAsrController()
+    val asrController = LocalAsrController(context)
     val networkMonitor = asrController
     val pendingStore = PendingDeliveryQueue.pendingDeliveries
     val throttle = TurnLease()

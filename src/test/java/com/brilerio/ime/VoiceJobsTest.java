@@ -331,4 +331,49 @@ public class VoiceJobsTest {
         KeyboardViewModel.onMicDown(ime.vm);
         await("text with the new token", () -> edit.getText().toString().matches("\\d+ ms of audio"));
     }
+
+    /** Lets the platform recognizer resolve (a recognition service is installed) and turns dual ASR on. */
+    private void enableLocalRecognizer() {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.serviceInfo = new android.content.pm.ServiceInfo();
+        info.serviceInfo.packageName = "com.example.recognizer";
+        info.serviceInfo.name = "com.example.recognizer.Service";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), info);
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("dual_asr_enabled_v1", true).commit();
+    }
+
+    /** Starts a turn and lets the local recognizer hear text. */
+    private void startTurnWithLocalText(String text) {
+        int frames = framesRead.get();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40
+                && org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
+        android.os.Bundle results = new android.os.Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of(text)));
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        await("local text held", () -> text.equals(ime.orchestrator.getPendingText()));
+    }
+
+    @Test
+    public void localResultStandsInOnRetryExhaustionOrContentBad() {
+        enableLocalRecognizer();
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit().remove("auth_bearer_v1").commit();
+        connect(InputType.TYPE_CLASS_TEXT);
+        // Without a token the cloud turn fails (engine error 1, retries exhausted).
+        startTurnWithLocalText("本地识别一");
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("local text after retry exhaustion", () -> edit.getText().toString().equals("本地识别一"));
+        await("idle", () -> mic().phase == MicPhase.IDLE);
+
+        // Only quiet audio: the engine finds no audio (content_bad).
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit()
+                .putString("auth_bearer_v1", "bearer-again").commit();
+        loudness = 0;
+        startTurnWithLocalText("本地识别二");
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("local text after content_bad", () -> edit.getText().toString().equals("本地识别一本地识别二"));
+        await("idle again", () -> mic().phase == MicPhase.IDLE);
+    }
 }
