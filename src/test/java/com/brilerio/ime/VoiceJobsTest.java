@@ -376,4 +376,68 @@ public class VoiceJobsTest {
         await("local text after content_bad", () -> edit.getText().toString().equals("本地识别一本地识别二"));
         await("idle again", () -> mic().phase == MicPhase.IDLE);
     }
+
+    @Test
+    public void hostFieldIsClassifiedAndPasswordFieldsGetNoClipboardOffer() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("t", "  copied text  "));
+        connect(InputType.TYPE_CLASS_NUMBER);
+        assertEquals(HostKind.NUMERIC, ime.hostKind);
+        assertEquals("copied text", ui().clipboardText);
+        connect(InputType.TYPE_CLASS_PHONE);
+        assertEquals(HostKind.NUMERIC, ime.hostKind);
+        connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        assertEquals(HostKind.RICH_TEXT, ime.hostKind);
+        connect(InputType.TYPE_CLASS_TEXT);
+        assertEquals(HostKind.PLAIN_TEXT, ime.hostKind);
+        ime.onStartInputView(null, false);
+        assertEquals(HostKind.UNKNOWN, ime.hostKind);
+
+        connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        assertEquals(HostKind.PASSWORD, ime.hostKind);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("t", "password clip"));
+        Ui.idle();
+        assertEquals("copied text", ui().clipboardText);
+        connect(InputType.TYPE_CLASS_TEXT);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("t", "next clip"));
+        Ui.idle();
+        assertEquals("next clip", ui().clipboardText);
+    }
+
+    @Test
+    public void floatingPanelInsetsFollowTheSizeModeAndSizeChangesAreDebounced() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        android.view.View view = ime.onCreateInputView();
+        ime.inputView.layout(0, 0, 1080, 700);
+        panel.PanelSizeMode.touchableRect = new android.graphics.Rect(40, 100, 600, 650);
+        if (!panel.PanelSizeMode.simpleMode) {
+            panel.PanelSizeMode.toggle();
+        }
+        InputMethodService.Insets insets = new InputMethodService.Insets();
+        ime.onComputeInsets(insets);
+        assertEquals(700, insets.contentTopInsets);
+        assertEquals(700, insets.visibleTopInsets);
+        assertEquals(InputMethodService.Insets.TOUCHABLE_INSETS_REGION, insets.touchableInsets);
+        assertEquals(new android.graphics.Rect(40, 100, 600, 650), insets.touchableRegion.getBounds());
+        panel.PanelSizeMode.toggle();
+        InputMethodService.Insets plain = new InputMethodService.Insets();
+        ime.onComputeInsets(plain);
+        assertEquals(InputMethodService.Insets.TOUCHABLE_INSETS_VISIBLE, plain.touchableInsets);
+
+        android.content.res.Configuration config = new android.content.res.Configuration(app.getResources().getConfiguration());
+        config.screenWidthDp = 500;
+        config.screenHeightDp = 900;
+        ime.onConfigurationChanged(config);
+        Runnable first = ime.getPendingDisplayChange();
+        config = new android.content.res.Configuration(config);
+        config.screenWidthDp = 900;
+        config.screenHeightDp = 500;
+        ime.onConfigurationChanged(config);
+        Runnable second = ime.getPendingDisplayChange();
+        assertTrue(first != second && !ime.getMainHandler().hasCallbacks(first) && ime.getMainHandler().hasCallbacks(second));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(250));
+        Ui.idle();
+        assertEquals(null, ime.getPendingDisplayChange());
+        assertTrue(ime.inputView != view);
+    }
 }
