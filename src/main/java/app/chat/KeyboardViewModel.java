@@ -620,6 +620,10 @@ public final class KeyboardViewModel {
         this.activeRootTurnId = str;
         this.activeEcho = quickSlot;
         this.activeIndex = quickSlot != null ? quickSlot.index : -1;
+        if (quickSlot != null) {
+            this.entriesByRootTurnId.put(str, quickSlot);
+        }
+        this.pendingRootTurnIds.add(str);
         DiagnosticLogger logger2 = DiagnosticLogger.instance;
         t3.f_2[] fields = new t3.f_2[7];
         fields[0] = new t3.f_2("rootTurnId", str);

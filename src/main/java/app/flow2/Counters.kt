@@ -14,6 +14,9 @@ object UploadCounters {
     val insertedCount = AtomicInteger(0)
 
     @JvmField
+    val abortCount = AtomicInteger(0)
+
+    @JvmField
     val retryExhaustedCount = AtomicInteger(0)
 
     @JvmField

@@ -143,7 +143,7 @@ internal class EventCollector(
                     MicStateMachine.handleEvent(orchestrator.turnTracker, UploadEvent.TERMINAL_SILENT, event.reason)
                     orchestrator.sessionTracker.reset()
                     orchestrator.launcher.launch { orchestrator.applyAbort(event) }
-                    UploadCounters.insertedCount.incrementAndGet()
+                    UploadCounters.abortCount.incrementAndGet()
                     // tryEmit does not suspend this collector.
                     PendingSubmitChannels.eventChannel.tryEmit(AbortEvent(event.rootTurnId, event.reason))
                 }

@@ -435,6 +435,12 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         stopService(Intent(this, RecordingForegroundService::class.java))
     }
 
+    override fun onStartInput(attribute: EditorInfo?, restarting: Boolean) {
+        super.onStartInput(attribute, restarting)
+        // Start stamp read when the input view is created for this summon, to measure its latency.
+        ImePanelSummonLatencyProbe.summonStartMs = System.currentTimeMillis()
+    }
+
     override fun onStartInputView(editorInfo: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(editorInfo, restarting)
         lifecycleRegistry.c("setCurrentState")
@@ -444,8 +450,9 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
             foregroundReported = true
             Analytics.track("app_foreground")
         }
-        // Start stamp read when the input view is next created, to measure panel summon latency.
-        ImePanelSummonLatencyProbe.summonStartMs = System.currentTimeMillis()
+        // The panel is shown: a summon start stamped in onStartInput and not read by onCreateInputView
+        // is dropped, so a later view rebuild never measures from it.
+        ImePanelSummonLatencyProbe.summonStartMs = 0L
         val authStore = AuthSession.getSettings()
         val refresh = authStore.readString("auth_refresh_v1")
         val issuedAt = runCatching { authStore.prefs.getLong("auth_token_issued_at_ms_v1", 0L) }

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardViewModel;
+import app.flow2.VoiceMetrics;
 import keyboard.HostKind;
 import app.upload.BubbleMode;
 import app.upload.MicPhase;
@@ -439,5 +440,56 @@ public class VoiceJobsTest {
         Ui.idle();
         assertEquals(null, ime.getPendingDisplayChange());
         assertTrue(ime.inputView != view);
+    }
+
+    @Test
+    public void eachPressGetsAFreshTurnIdAndEventsOfOtherTurnsAreDropped() throws Exception {
+        connect(InputType.TYPE_CLASS_TEXT);
+        int seq = ime.orchestrator.sequenceId;
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        assertEquals("android_turn_" + (seq + 1), ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).rootTurnId);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("first text", () -> edit.getText().toString().matches("\\d+ ms of audio"));
+        String first = edit.getText().toString();
+        await("idle", () -> mic().phase == MicPhase.IDLE);
+
+        int frames = framesRead.get();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording again", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40);
+        assertEquals("android_turn_" + (seq + 2), ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).rootTurnId);
+        // Late text of the first turn does not reach the editor.
+        ime.orchestrator.uploader.getEvents().tryEmit(new app.upload.TextInserted("android_turn_" + (seq + 1), "late"));
+        Ui.idle();
+        assertEquals(first, edit.getText().toString());
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("second text", () -> edit.getText().toString().matches("\\d+ ms of audio\\d+ ms of audio"));
+    }
+
+    @Test
+    public void silentTurnsAndPasswordFieldsEndWithoutText() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        int silent = VoiceMetrics.terminalSilentCount.get();
+        loudness = 0;
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("silent end", () -> VoiceMetrics.terminalSilentCount.get() == silent + 1);
+        assertEquals(MicPhase.IDLE, mic().phase);
+        assertEquals("", edit.getText().toString());
+
+        loudness = 8000;
+        connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        int frames = framesRead.get();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording in a password field", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("text arrived", () -> ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).phase == TurnPhase.TERMINAL_TEXT_INSERTED
+                && PendingDeliveryQueue.pendingDeliveries.isEmpty() && mic().phase == MicPhase.IDLE);
+        // Refused in the password field; the turn's success clears what was pending, so no later field gets it.
+        assertEquals("", edit.getText().toString());
+        connect(InputType.TYPE_CLASS_TEXT);
+        assertEquals("", edit.getText().toString());
+        assertTrue(PendingDeliveryQueue.pendingDeliveries.isEmpty());
     }
 }
