@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import app.chat.KeyboardUiState;
+import app.chat.KeyboardType;
 import app.chat.KeyboardViewModel;
 import app.flow2.VoiceMetrics;
 import keyboard.HostKind;
@@ -491,5 +492,23 @@ public class VoiceJobsTest {
         connect(InputType.TYPE_CLASS_TEXT);
         assertEquals("", edit.getText().toString());
         assertTrue(PendingDeliveryQueue.pendingDeliveries.isEmpty());
+    }
+
+    @Test
+    public void lettersPageShowsTheVoiceBarAndTheRetryOverlay() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        android.view.View view = ime.onCreateInputView();
+        ime.vm.setLayout(KeyboardType.QWERTY);
+        Ui.idle();
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording mark", () -> Ui.shows(Ui.of(view), "● 录音中") && framesRead.get() > 40);
+        hold = new CountDownLatch(1);
+        await("microphone hanging", () -> held);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("listening", () -> mic().surfaceOwner == BubbleMode.LISTENING);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(6000));
+        await("retry overlay", () -> Ui.shows(Ui.of(view), "重试提交"));
+        Ui.click(Ui.of(view), "重试提交");
+        assertEquals(BubbleMode.LISTENING, ime.orchestrator.turnTracker.surfaceOwner);
     }
 }
