@@ -217,12 +217,17 @@ public class VoiceJobsTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(RecordingForegroundService.class.getName(), started.getComponent().getClassName());
+        RecordingForegroundService recording = Robolectric.buildService(RecordingForegroundService.class, started)
+                .create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(recording).getLastForegroundNotification());
         await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
 
         KeyboardViewModel.onMicDown(ime.vm);
         await("text in the editor", () -> edit.getText().toString().contains("ms of audio"));
         assertTrue(edit.getText().toString().matches("\\d+ ms of audio"));
         await("idle", () -> mic().phase == MicPhase.IDLE && mic().surfaceOwner == BubbleMode.NONE);
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(RecordingForegroundService.class.getName(), stopped.getComponent().getClassName());
     }
 
     @Test
