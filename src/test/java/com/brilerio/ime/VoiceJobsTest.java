@@ -516,4 +516,17 @@ public class VoiceJobsTest {
         Ui.click(Ui.of(view), "重试提交");
         assertEquals(BubbleMode.LISTENING, ime.orchestrator.turnTracker.surfaceOwner);
     }
+
+    @Test
+    public void summonLatencyIsMeasuredOnlyForTheSummonThatBuildsThePanel() {
+        java.util.List<Long> samples = keyboard.ImePanelSummonLatencyProbe.recentLatencies;
+        int before = samples.size();
+        ime.onStartInput(new EditorInfo(), false);
+        ime.onCreateInputView();
+        assertEquals(before + 1, samples.size());
+        // A panel shown and later rebuilt (a new screen size) measures nothing.
+        connect(InputType.TYPE_CLASS_TEXT);
+        ime.onCreateInputView();
+        assertEquals(before + 1, samples.size());
+    }
 }
