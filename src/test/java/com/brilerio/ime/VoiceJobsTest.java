@@ -329,6 +329,11 @@ public class VoiceJobsTest {
         String log = new String(java.nio.file.Files.readAllBytes(diag.DiagLog.INSTANCE.getSinkFile().toPath()));
         assertTrue(log.contains("auth_token_reinject_restart_ok"));
         assertEquals("", edit.getText().toString());
+        // The bubble's self-heal ran (bubble_6s); another within 30 s is throttled.
+        ime.orchestrator.uploader.selfHealAuth("again");
+        log = new String(java.nio.file.Files.readAllBytes(diag.DiagLog.INSTANCE.getSinkFile().toPath()));
+        assertTrue(log.contains("self_heal_auth reason=bubble_6s:error:1"));
+        assertTrue(log.contains("self_heal_auth_throttled reason=again"));
 
         new BubbleActionLambda(ime.vm, 3).c();
         await("idle", () -> mic().phase == MicPhase.IDLE);
