@@ -534,4 +534,19 @@ public class VoiceJobsTest {
         ime.onCreateInputView();
         assertEquals(before + 1, samples.size());
     }
+
+    @Test
+    public void hidingThePanelCancelsARecordingTurn() {
+        connect(InputType.TYPE_CLASS_TEXT);
+        KeyboardViewModel.onMicDown(ime.vm);
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        ime.onFinishInputView(true);
+        await("cancelled", () -> mic().phase == MicPhase.IDLE
+                && ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).phase == TurnPhase.TERMINAL_ABORT);
+        for (int i = 0; i < 20; i++) {
+            Ui.idle();
+        }
+        assertEquals("", edit.getText().toString());
+        assertEquals(RecordingForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
 }
