@@ -8,7 +8,7 @@ import com.brilerio.ime.BrileRioInputMethodService
  */
 class ServiceAction(private val kind: Int, private val service: BrileRioInputMethodService) : G3.c_2 {
     override fun g(p1: Any?): Any? {
-        service.dispatchKey(app.chat.CharText(p1.toString()))
+        service.dispatchKey(app.chat.CharText(p1 as String))
         return Unit
     }
 }
