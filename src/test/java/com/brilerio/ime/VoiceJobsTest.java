@@ -432,6 +432,7 @@ public class VoiceJobsTest {
         assertEquals(InputMethodService.Insets.TOUCHABLE_INSETS_REGION, insets.touchableInsets);
         assertEquals(new android.graphics.Rect(40, 100, 600, 650), insets.touchableRegion.getBounds());
         panel.PanelSizeMode.toggle();
+        panel.PanelSizeMode.touchableRect = null;
         InputMethodService.Insets plain = new InputMethodService.Insets();
         ime.onComputeInsets(plain);
         assertEquals(InputMethodService.Insets.TOUCHABLE_INSETS_VISIBLE, plain.touchableInsets);
