@@ -15,7 +15,10 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AndroidDeviceIdTest {
     @Test
-    public void initKeepsTheAndroidIdAsTheDeviceId() {
+    public void initKeepsTheAndroidIdAsTheDeviceId() throws Exception {
+        java.lang.reflect.Field cached = AndroidDeviceId.class.getDeclaredField("cached");
+        cached.setAccessible(true);
+        cached.set(AndroidDeviceId.INSTANCE, null); // an earlier test's application kept its id in this process
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "1a2b3c4d5e6f");
         AndroidDeviceId.INSTANCE.init(context);
