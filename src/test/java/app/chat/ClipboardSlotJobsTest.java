@@ -1,0 +1,69 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.brilerio.ime.BrileRioInputMethodService;
+import com.brilerio.testing.Ui;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.ChatServer;
+import standin.StandInServer;
+import voice.quickecho.PresenterModel;
+
+/** Quick-echo slots run from the keyboard's view model against the stand-in quick-echo service. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardSlotJobsTest {
+    BrileRioInputMethodService ime;
+    EditText editor;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        StandInServer.start();
+        ChatServer.reset();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("brilerio_settings", 0).edit().putString("auth_bearer_v1", "tok-test").commit();
+        ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
+        editor = new EditText(app);
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        Field ic = InputMethodService.class.getDeclaredField("mStartedInputConnection");
+        ic.setAccessible(true);
+        ic.set(ime, editor.onCreateInputConnection(info));
+        ime.onStartInput(info, true);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Ui.idle();
+            Thread.sleep(50);
+        }
+        Ui.idle();
+    }
+
+    PresenterModel card() {
+        return ((KeyboardUiState) ime.vm.stateFlow.getValue()).quickEchoPresenter;
+    }
+
+    @Test
+    public void translateSlotCommitsAnswerAndShowsSuccessCard() throws Exception {
+        ime.vm.onQuickEchoTap("translate_zh_en");
+        ime.vm.submitInput("turn-1", "你好世界");
+        await(() -> editor.getText().length() > 0 && card() != null && card().outcome.name().equals("TEXT_SUCCESS"));
+        assertEquals("[translate_zh_en] 你好世界", editor.getText().toString());
+        assertEquals("原文：你好世界\n译文：[translate_zh_en] 你好世界", card().bodyText);
+        assertEquals("translate_zh_en", ChatServer.lastRequest.get("/v2/quick-echo/execute").getString("slot"));
+    }
+}
