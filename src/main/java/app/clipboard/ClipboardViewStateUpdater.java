@@ -10,7 +10,7 @@ import y3.CoroutineSingletons;
 import z3.SuspendLambda;
 import t3.Unit;
 
-public final class ClipboardViewStateUpdater extends SuspendLambda implements Function2 {
+public final class ClipboardViewStateUpdater extends SuspendLambda implements G3.e_2 {
     public final z0_2 pagerState;
     public final ClipboardPreviewGestureController controller;
     public final g0_2 viewStateHolder;

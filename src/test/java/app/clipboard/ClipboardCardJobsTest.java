@@ -1,0 +1,136 @@
+package app.clipboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.compose.ui.input.pointer.PointerInputSession;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import app.brilerio.ui.ActionDispatcher;
+import app.chat.KeyboardUiState;
+import com.brilerio.ime.BrileRioInputMethodService;
+import com.brilerio.testing.Ui;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.ChatServer;
+import standin.StandInServer;
+
+/** The clipboard card: the service offers the clipboard, and the card's swipes act on it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardCardJobsTest {
+    BrileRioInputMethodService ime;
+    EditText editor;
+    PointerInputSession card;
+    float density;
+    long time;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        StandInServer.start();
+        ChatServer.reset();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("brilerio_settings", 0).edit().putString("auth_bearer_v1", "tok-test").commit();
+        ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
+        editor = new EditText(app);
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        Field ic = InputMethodService.class.getDeclaredField("mStartedInputConnection");
+        ic.setAccessible(true);
+        ic.set(ime, editor.onCreateInputConnection(info));
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("x", "  复制的一段话  "));
+        ime.onStartInput(info, false);
+        density = app.getResources().getDisplayMetrics().density;
+    }
+
+    KeyboardUiState state() {
+        return (KeyboardUiState) ime.vm.stateFlow.getValue();
+    }
+
+    /** Composes the card for the offered text and takes hold of its pointer input. */
+    void showCard() {
+        p0.i0_2 view = new p0.i0_2(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+            ClipboardPanel.ClipboardCard("剪贴板", state().clipboardText, "", true, true, true, true,
+                    Q.l_2.b, new ActionDispatcher(state(), 5, ime.vm), (E.s_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (Object n : Ui.nodes(Ui.of(view))) {
+            if (n instanceof androidx.compose.ui.node.LayoutNode) {
+                for (Object e : ((androidx.compose.ui.node.LayoutNode) n).getModifierElements()) {
+                    if (e instanceof SuspendPointerInputElement) {
+                        // Laid out, the short text fits the card: nothing to scroll.
+                        ((m.z0_2) field(((SuspendPointerInputElement) e).pointerInputHandler, "scroll")).setMaxValue(0);
+                        card = new PointerInputSession(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                                (SuspendPointerInputElement) e);
+                    }
+                }
+            }
+        }
+    }
+
+    static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    void pointer(int type, float x, float y) {
+        long at = W.b_2.pack(x * density, y * density);
+        card.dispatch(new i0.g_2(Collections.singletonList(
+                new app.input.CacheEntry(0, time += 16, at, type != 2, time - 16, at, true, type)), type));
+    }
+
+    /** Presses at (200, 200), moves by (dx, dy) in a few steps, releases: density-independent units. */
+    void swipe(float dx, float dy) {
+        pointer(1, 200, 200);
+        for (int i = 1; i <= 4; i++) {
+            pointer(3, 200 + dx * i / 4, 200 + dy * i / 4);
+        }
+        pointer(2, 200 + dx, 200 + dy);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Ui.idle();
+            Thread.sleep(50);
+        }
+        Ui.idle();
+    }
+
+    @Test
+    public void swipeUpInsertsTheOfferedClipboardText() {
+        assertEquals("复制的一段话", state().clipboardText);
+        showCard();
+        swipe(0, -60);
+        assertEquals("复制的一段话", editor.getText().toString());
+    }
+
+    @Test
+    public void swipeDownDiscardsTheOfferedText() {
+        showCard();
+        swipe(0, 40);
+        assertEquals("", state().clipboardText);
+        assertEquals("", editor.getText().toString());
+    }
+}
