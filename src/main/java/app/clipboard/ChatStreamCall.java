@@ -68,8 +68,8 @@ public final class ChatStreamCall extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ChatStreamCall) create((CoroutineScope) obj,
-        (Continuation) obj2)).invokeSuspend(Unit.a);
+    return ((ChatStreamCall) create(obj,
+        x3.Continuation.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class ChatStreamCall extends SuspendLambda implements Function2 {
     try {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       n0.d_2.n(obj);
-      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       W0.c_2 requestBuilder = new W0.c_2();
       requestBuilder.o(url);
       requestBuilder.d("Content-Type", "application/json");

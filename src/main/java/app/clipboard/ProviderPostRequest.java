@@ -34,7 +34,7 @@ public final class ProviderPostRequest extends z3.i_2 implements G3.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderPostRequest) create((Q3.z_2) obj, (x3.d_2) obj2)).invokeSuspend(t3.m_2.a);
+        return ((ProviderPostRequest) create(obj, x3.d_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(t3.m_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -133,4 +133,14 @@ public class ClipboardCardJobsTest {
         assertEquals("", state().clipboardText);
         assertEquals("", editor.getText().toString());
     }
+
+    @Test
+    public void swipeLeftEchoesTheOfferedText() throws Exception {
+        showCard();
+        swipe(-120, 0);
+        await(() -> !state().echoAnswer.isEmpty());
+        assertEquals("回声：复制的一段话（6字）", state().echoAnswer);
+        assertEquals("generic", ChatServer.lastRequest.get("/v1/echo/grant").getString("appScene"));
+        assertEquals("qwen3.5-flash", ChatServer.lastRequest.get("/v1/chat/completions").getString("model"));
+    }
 }
