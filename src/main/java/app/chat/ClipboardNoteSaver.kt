@@ -1,6 +1,9 @@
 package app.chat
 
+import app.flow2.DiagnosticLogger
 import kotlin.coroutines.Continuation
+import notes.store.NotesDraftInput
+import notes.store.NotesStore
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +21,10 @@ class ClipboardNoteSaver(
     }
 
     private fun save() {
-        throw UnsupportedOperationException("gap")
+        // The whole text is the note's content; fields the card has no value for keep the store's defaults.
+        val draft = NotesDraftInput(null, null, cardTitle, text, text, null, text, false, null, null, null, null, null, null,
+            null, null, null, null, null, null, "clipboard", null, null, null, null, 60816931)
+        NotesStore.instance.upsertNote(draft)
+        DiagnosticLogger.d("KeyboardViewModel", "clipboard_note_saved", "reason" to reason)
     }
 }

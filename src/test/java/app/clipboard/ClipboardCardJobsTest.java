@@ -143,4 +143,16 @@ public class ClipboardCardJobsTest {
         assertEquals("generic", ChatServer.lastRequest.get("/v1/echo/grant").getString("appScene"));
         assertEquals("qwen3.5-flash", ChatServer.lastRequest.get("/v1/chat/completions").getString("model"));
     }
+
+    @org.junit.Ignore("runs once NotesStore can save: UiUtils.toNote is the notes helper's")
+    @Test
+    public void swipeRightSavesTheTextAsANote() throws Exception {
+        notes.store.NotesStore store = new notes.store.NotesStore(() -> 1000L);
+        notes.store.NotesStore.instance = store;
+        showCard();
+        swipe(120, 0);
+        await(() -> !store.notes.isEmpty());
+        assertEquals("", state().clipboardText);
+        assertEquals("复制的一段话", ((notes.NotesListItem) store.notes.get(0)).title);
+    }
 }
