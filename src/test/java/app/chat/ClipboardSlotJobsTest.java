@@ -66,4 +66,27 @@ public class ClipboardSlotJobsTest {
         assertEquals("原文：你好世界\n译文：[translate_zh_en] 你好世界", card().bodyText);
         assertEquals("translate_zh_en", ChatServer.lastRequest.get("/v2/quick-echo/execute").getString("slot"));
     }
+
+    @Test
+    public void voiceEchoAskStreamsThePartialAnswerThenCompletes() throws Exception {
+        ime.vm.onQuickEchoTap("echo_general");
+        ime.vm.submitInput("turn-2", "明天要带伞吗");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 500 && ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoLoading; i++) {
+            if (!android.os.Looper.getMainLooper().getQueue().isIdle()) {
+                org.robolectric.shadows.ShadowLooper.runMainLooperOneTask();
+                KeyboardUiState s = (KeyboardUiState) ime.vm.stateFlow.getValue();
+                if (s.echoLoading && !shown.contains(s.echoAnswer)) {
+                    shown.add(s.echoAnswer);
+                }
+            } else {
+                Thread.sleep(20);
+            }
+        }
+        KeyboardUiState done = (KeyboardUiState) ime.vm.stateFlow.getValue();
+        assertEquals("回声：明天要带伞吗（6字）", done.echoAnswer);
+        assertEquals("", done.statusText);
+        assertTrue(shown.toString(), shown.contains("回声：明") && shown.size() > 2);
+        assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").getBoolean("stream"));
+    }
 }
