@@ -89,4 +89,24 @@ public class ClipboardSlotJobsTest {
         assertTrue(shown.toString(), shown.contains("回声：明") && shown.size() > 2);
         assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").getBoolean("stream"));
     }
+
+    /** An HTTP error, an empty answer and a stream that never says done each end in the failure card, nothing typed. */
+    @Test
+    public void textSlotFailuresShowTheFailureCard() throws Exception {
+        String[][] cases = {
+                {"500", "{\"error\":\"boom\"}"},
+                {"200", "data: {\"type\":\"chunk\",\"delta\":\"半\"}\n\ndata: {\"type\":\"done\",\"finalText\":\"\",\"card_state\":\"success\"}\n\n"},
+                {"200", "data: {\"type\":\"chunk\",\"delta\":\"半句\"}\n\n"},
+        };
+        int turn = 0;
+        for (String[] c : cases) {
+            ChatServer.failNext("/v2/quick-echo/execute", Integer.parseInt(c[0]), c[1]);
+            ime.vm.onQuickEchoTap("prompt_writer");
+            ime.vm.submitInput("turn-f" + turn++, "写一个提示词");
+            await(() -> card() != null && card().outcome.name().equals("ERROR"));
+            assertEquals(c[1], "写提示词处理失败：text_slot_2nd_stage_failed", card().bodyText);
+            assertEquals("写一个提示词", card().restoreSourceText);
+            assertEquals("", editor.getText().toString());
+        }
+    }
 }

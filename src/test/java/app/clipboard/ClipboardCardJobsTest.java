@@ -144,6 +144,27 @@ public class ClipboardCardJobsTest {
         assertEquals("qwen3.5-flash", ChatServer.lastRequest.get("/v1/chat/completions").getString("model"));
     }
 
+    /** Grant refusals and provider errors reach the card as friendly messages; the text stays for a retry. */
+    @Test
+    public void echoErrorsBecomeFriendlyMessages() throws Exception {
+        String[][] cases = {
+                {"/v1/echo/grant", "401", "{}", "回声授权无效，请稍后重试。"},
+                {"/v1/echo/grant", "403", "{\"error\":\"quota_exhausted\"}", "额度用尽 · 可升级会员"},
+                {"/v1/echo/grant", "403", "{}", "暂无权限"},
+                {"/v1/echo/grant", "429", "{}", "请求过频 · 稍后再试"},
+                {"/v1/chat/completions", "500", "{}", "处理失败 · 点重试"},
+        };
+        showCard();
+        for (String[] c : cases) {
+            ChatServer.failNext(c[0], Integer.parseInt(c[1]), c[2]);
+            swipe(-120, 0);
+            await(() -> !state().echoLoading);
+            assertEquals(c[1], c[3], state().statusText);
+            assertEquals("", state().echoAnswer);
+            assertEquals("复制的一段话", state().clipboardText);
+        }
+    }
+
     @org.junit.Ignore("runs once NotesStore can save: UiUtils.toNote is the notes helper's")
     @Test
     public void swipeRightSavesTheTextAsANote() throws Exception {
