@@ -165,6 +165,25 @@ public class ClipboardCardJobsTest {
         }
     }
 
+    /** Up arms from 40.3 units, down from 28, left (echo) from 71.3: shorter swipes act on nothing. */
+    @Test
+    public void swipesActOnlyPastTheirThresholds() throws Exception {
+        showCard();
+        swipe(0, -35);
+        assertEquals("", editor.getText().toString());
+        swipe(0, 25);
+        assertEquals("复制的一段话", state().clipboardText);
+        swipe(-60, 0);
+        assertEquals(false, state().echoLoading);
+        swipe(0, -45);
+        assertEquals("复制的一段话", editor.getText().toString());
+        swipe(-80, 0);
+        assertEquals(true, state().echoLoading);
+        await(() -> !state().echoLoading);
+        swipe(0, 30);
+        assertEquals("", state().clipboardText);
+    }
+
     @org.junit.Ignore("runs once NotesStore can save: UiUtils.toNote is the notes helper's")
     @Test
     public void swipeRightSavesTheTextAsANote() throws Exception {
