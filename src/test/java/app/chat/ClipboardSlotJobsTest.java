@@ -109,4 +109,26 @@ public class ClipboardSlotJobsTest {
             assertEquals("", editor.getText().toString());
         }
     }
+
+    @Test
+    public void inspirationNoteIsStoredAndTheSavedCardShows() throws Exception {
+        ime.vm.onQuickEchoTap("inspiration_note");
+        ime.vm.submitInput("turn-3", "做一个会记账的键盘");
+        await(() -> card() != null && !card().outcome.name().equals("LOADING"));
+        assertEquals("CAPTURE_SUCCESS", card().outcome.name());
+        assertEquals("已本地保存到灵感模块", card().bodyText);
+        assertEquals("做一个会记账的键盘", ChatServer.lastRequest.get("/v2/quick-echo/execute").getString("asr_text"));
+    }
+
+    @Test
+    public void scheduleCaptureSendsTheTimeZoneSeed() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        ime.vm.onQuickEchoTap("schedule_todo");
+        ime.vm.submitInput("turn-4", "明早九点开会");
+        await(() -> card() == null || !card().outcome.name().equals("LOADING"));
+        assertEquals(null, card());
+        org.json.JSONObject seed = ChatServer.lastRequest.get("/v2/quick-echo/schedule").getJSONObject("runtime_seed");
+        assertEquals("Asia/Shanghai", seed.getString("timezone"));
+        assertEquals(480, seed.getInt("tzOffsetMinutes"));
+    }
 }
