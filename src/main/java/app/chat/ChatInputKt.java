@@ -377,7 +377,7 @@ public abstract class ChatInputKt {
                 sendAction = new BubbleActionLambda(vm, 9);
                 c.updateRememberedValue(sendAction);
             }
-            Function0 onSend = (Function0) sendAction;
+            Function0 onSend = ((G3.a_2) sendAction)::invoke;
             c.endGroup(false);
             // 0x1b0 marks description and width as fixed. iconRes and onClick are left at 0, so
             // ActionButton compares them itself.

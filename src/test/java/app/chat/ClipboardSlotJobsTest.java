@@ -131,4 +131,81 @@ public class ClipboardSlotJobsTest {
         assertEquals("Asia/Shanghai", seed.getString("timezone"));
         assertEquals(480, seed.getInt("tzOffsetMinutes"));
     }
+
+    /** The input bar's handler whose block is of type kind, run on events the test dispatches. */
+    static androidx.compose.ui.input.pointer.PointerInputSession control(android.view.View view, Class<?> kind, int index) {
+        int seen = 0;
+        for (Object n : Ui.nodes(Ui.of(view))) {
+            if (n instanceof androidx.compose.ui.node.LayoutNode) {
+                for (Object e : ((androidx.compose.ui.node.LayoutNode) n).getModifierElements()) {
+                    if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement
+                            && kind.isInstance(((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e).pointerInputHandler)
+                            && seen++ == index) {
+                        return new androidx.compose.ui.input.pointer.PointerInputSession(
+                                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                                (androidx.compose.ui.input.pointer.SuspendPointerInputElement) e);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " in " + Ui.texts(Ui.of(view)));
+    }
+
+    /** Runs the main looper's tasks for ms of real time (the effects' delays run on the clock). */
+    static void runFor(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Ui.idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static void touch(androidx.compose.ui.input.pointer.PointerInputSession control, int type) {
+        control.dispatch(new i0.g_2(java.util.Collections.singletonList(
+                new app.input.CacheEntry(0, 0, 0, type == 1, 0, 0, type != 1, type)), type));
+        Ui.idle();
+    }
+
+    /** Send sends Enter; a held backspace deletes once, then repeats after 300 ms every 120 ms until let go. */
+    @Test
+    public void chatInputBarSendsAndRepeatsBackspaceWhileHeld() throws Exception {
+        editor.setText("一二三四五六七八九十");
+        editor.setSelection(10);
+        java.util.List<Integer> keys = new java.util.ArrayList<>();
+        android.view.inputmethod.InputConnection real = editor.onCreateInputConnection(new EditorInfo());
+        Field ic = InputMethodService.class.getDeclaredField("mStartedInputConnection");
+        ic.setAccessible(true);
+        ic.set(ime, new android.view.inputmethod.InputConnectionWrapper(real, true) {
+            @Override
+            public boolean sendKeyEvent(android.view.KeyEvent event) {
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                    keys.add(event.getKeyCode());
+                    if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                        deleteSurroundingText(1, 0);
+                    }
+                }
+                return true;
+            }
+        });
+        p0.i0_2 view = new p0.i0_2(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+            ChatInputKt.ChatInputBar(ime.vm, (functions.Function0) () -> false, (functions.Function0) () -> kotlin.Unit.INSTANCE,
+                    (runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        touch(control(view, ButtonTouchEffect.class, 0), 1);
+        assertEquals(java.util.Arrays.asList(android.view.KeyEvent.KEYCODE_ENTER), keys);
+
+        androidx.compose.ui.input.pointer.PointerInputSession backspace = control(view, TouchEffect.class, 0);
+        touch(backspace, 1);
+        assertEquals("一二三四五六七八九", editor.getText().toString());
+        runFor(200);
+        assertEquals("一二三四五六七八九", editor.getText().toString());
+        runFor(700);
+        int held = editor.getText().length();
+        assertTrue(editor.getText().toString(), held <= 7);
+        touch(backspace, 2);
+        runFor(500);
+        assertEquals(held, editor.getText().length());
+    }
 }
