@@ -208,4 +208,32 @@ public class ClipboardSlotJobsTest {
         runFor(500);
         assertEquals(held, editor.getText().length());
     }
+
+    /** The retry row retries and cancels; while "重试中..." shows, both are disabled. */
+    @Test
+    public void retryRowIsBusyWhileRetrying() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        String[] status = {"已识别 · 点重试上屏"};
+        p0.i0_2 view = new p0.i0_2(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+            RetryStatusKt.RetryActionRow(status[0], () -> calls.add("retry"), () -> calls.add("cancel"), true, (E.s_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Ui.click(Ui.of(view), "重试提交");
+        Ui.click(Ui.of(view), "取消");
+        assertEquals(java.util.Arrays.asList("retry", "cancel"), calls);
+        status[0] = "重试中...";
+        view.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+            RetryStatusKt.RetryActionRow(status[0], () -> calls.add("retry"), () -> calls.add("cancel"), true, (E.s_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (String label : new String[]{"重试中...", "取消"}) {
+            try {
+                Ui.click(Ui.of(view), label);
+            } catch (AssertionError disabled) {
+                // nothing presses a disabled control
+            }
+        }
+        assertEquals(2, calls.size());
+    }
 }
