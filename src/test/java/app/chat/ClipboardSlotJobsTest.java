@@ -90,6 +90,19 @@ public class ClipboardSlotJobsTest {
         assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").getBoolean("stream"));
     }
 
+    /** Asked about notes, the model calls the notes tool in the stream; one more round answers from its output. */
+    @Test
+    public void echoAskRunsOneToolRound() throws Exception {
+        ime.vm.onQuickEchoTap("echo_general");
+        ime.vm.submitInput("turn-5", "我的笔记里有什么");
+        await(() -> !((KeyboardUiState) ime.vm.stateFlow.getValue()).echoLoading);
+        assertEquals("回声：我的笔记里有什么（8字） 笔记：", ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoAnswer);
+        org.json.JSONArray messages = ChatServer.lastRequest.get("/v1/chat/completions").getJSONArray("messages");
+        assertEquals("read_notes_snapshot", messages.getJSONObject(2).getJSONArray("tool_calls").getJSONObject(0)
+                .getJSONObject("function").getString("name"));
+        assertEquals("tool", messages.getJSONObject(3).getString("role"));
+    }
+
     /** An HTTP error, an empty answer and a stream that never says done each end in the failure card, nothing typed. */
     @Test
     public void textSlotFailuresShowTheFailureCard() throws Exception {

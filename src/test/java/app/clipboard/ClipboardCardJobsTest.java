@@ -165,6 +165,22 @@ public class ClipboardCardJobsTest {
         }
     }
 
+    /** A WeChat article link asks for the article grant; a page without article content ends as a failure to retry. */
+    @Test
+    public void articleLinkWithoutContentFails() throws Exception {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/none-such-page"));
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        ime.onStartInput(info, false);
+        showCard();
+        swipe(-120, 0);
+        await(() -> !state().echoLoading);
+        assertEquals("wechat_article", ChatServer.lastRequest.get("/v1/echo/grant").getString("appScene"));
+        assertEquals(null, ChatServer.lastRequest.get("/v1/chat/completions"));
+        assertEquals("处理失败 · 点重试", state().statusText);
+    }
+
     /** Up arms from 40.3 units, down from 28, left (echo) from 71.3: shorter swipes act on nothing. */
     @Test
     public void swipesActOnlyPastTheirThresholds() throws Exception {
