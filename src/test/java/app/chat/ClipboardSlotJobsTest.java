@@ -135,14 +135,19 @@ public class ClipboardSlotJobsTest {
 
     @Test
     public void scheduleCaptureSendsTheTimeZoneSeed() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
-        ime.vm.onQuickEchoTap("schedule_todo");
-        ime.vm.submitInput("turn-4", "明早九点开会");
-        await(() -> card() == null || !card().outcome.name().equals("LOADING"));
-        assertEquals(null, card());
-        org.json.JSONObject seed = ChatServer.lastRequest.get("/v2/quick-echo/schedule").getJSONObject("runtime_seed");
-        assertEquals("Asia/Shanghai", seed.getString("timezone"));
-        assertEquals(480, seed.getInt("tzOffsetMinutes"));
+        try {
+            ime.vm.onQuickEchoTap("schedule_todo");
+            ime.vm.submitInput("turn-4", "明早九点开会");
+            await(() -> card() == null || !card().outcome.name().equals("LOADING"));
+            assertEquals(null, card());
+            org.json.JSONObject seed = ChatServer.lastRequest.get("/v2/quick-echo/schedule").getJSONObject("runtime_seed");
+            assertEquals("Asia/Shanghai", seed.getString("timezone"));
+            assertEquals(480, seed.getInt("tzOffsetMinutes"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /** The input bar's handler whose block is of type kind, run on events the test dispatches. */
