@@ -153,6 +153,7 @@ public class ClipboardCardJobsTest {
                 {"/v1/echo/grant", "403", "{}", "暂无权限"},
                 {"/v1/echo/grant", "429", "{}", "请求过频 · 稍后再试"},
                 {"/v1/chat/completions", "500", "{}", "处理失败 · 点重试"},
+                {"/v1/echo/grant", "200", "{\"endpoint\":\"https://api.grant-service.example/v1/chat/completions\",\"authGrant\":\"x\"}", "处理失败 · 点重试"},
         };
         showCard();
         for (String[] c : cases) {
@@ -163,6 +164,17 @@ public class ClipboardCardJobsTest {
             assertEquals("", state().echoAnswer);
             assertEquals("复制的一段话", state().clipboardText);
         }
+    }
+
+    /** A network failure (here the granted endpoint refuses connections) is asked once more, and the retry answers. */
+    @Test
+    public void networkFailureIsAskedOnceMore() throws Exception {
+        ChatServer.failNext("/v1/echo/grant", 200,
+                "{\"endpoint\":\"https://api.grant-service.example:1/v1/chat/completions\",\"authGrant\":\"st-once\"}");
+        showCard();
+        swipe(-120, 0);
+        await(() -> !state().echoLoading);
+        assertEquals("回声：复制的一段话（6字）", state().echoAnswer);
     }
 
     /** A WeChat article link asks for the article grant; a page without article content ends as a failure to retry. */
