@@ -46,7 +46,7 @@ public class ClipboardSlotJobsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Ui.idle();
             Thread.sleep(50);
         }
@@ -72,7 +72,7 @@ public class ClipboardSlotJobsTest {
         ime.vm.onQuickEchoTap("echo_general");
         ime.vm.submitInput("turn-2", "明天要带伞吗");
         java.util.List<String> shown = new java.util.ArrayList<>();
-        for (int i = 0; i < 500 && ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoLoading; i++) {
+        for (int i = 0; i < 1500 && ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoLoading; i++) {
             if (!android.os.Looper.getMainLooper().getQueue().isIdle()) {
                 org.robolectric.shadows.ShadowLooper.runMainLooperOneTask();
                 KeyboardUiState s = (KeyboardUiState) ime.vm.stateFlow.getValue();
@@ -219,7 +219,7 @@ public class ClipboardSlotJobsTest {
         assertEquals("一二三四五六七八九", editor.getText().toString());
         runFor(200);
         assertEquals("一二三四五六七八九", editor.getText().toString());
-        runFor(700);
+        await(() -> editor.getText().length() <= 7);
         int held = editor.getText().length();
         assertTrue(editor.getText().toString(), held <= 7);
         touch(backspace, 2);

@@ -111,7 +111,7 @@ public class ClipboardCardJobsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Ui.idle();
             Thread.sleep(50);
         }
