@@ -177,13 +177,29 @@ public class ClipboardCardJobsTest {
         assertEquals("回声：复制的一段话（6字）", state().echoAnswer);
     }
 
-    /** A WeChat article link asks for the article grant; a page without article content ends as a failure to retry. */
+    /**
+     * A WeChat article link asks for the article grant, fetches the page (once more with the cookie it set) and
+     * digests it; a page without article content ends as a failure to retry.
+     */
     @Test
-    public void articleLinkWithoutContentFails() throws Exception {
+    public void articleLinkIsDigestedOrFails() throws Exception {
+        standin.ArticleServer.putBehindCookie("/s/spring", "<html><head><title>春日</title></head><body>"
+                + "<div id=\"js_content\"><p>春天来了，花开了。</p></div></body></html>");
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/none-such-page"));
+                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/spring"));
         EditorInfo info = new EditorInfo();
         info.inputType = InputType.TYPE_CLASS_TEXT;
+        ime.onStartInput(info, false);
+        showCard();
+        swipe(-120, 0);
+        await(() -> !state().echoLoading);
+        assertEquals(Integer.valueOf(2), standin.ArticleServer.HITS.get("/s/spring"));
+        assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").toString().contains("春天来了"));
+        assertTrue(state().echoAnswer.startsWith("回声："));
+
+        ChatServer.reset();
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/none-such-page"));
         ime.onStartInput(info, false);
         showCard();
         swipe(-120, 0);
@@ -212,7 +228,6 @@ public class ClipboardCardJobsTest {
         assertEquals("", state().clipboardText);
     }
 
-    @org.junit.Ignore("runs once NotesStore can save: UiUtils.toNote is the notes helper's")
     @Test
     public void swipeRightSavesTheTextAsANote() throws Exception {
         notes.store.NotesStore store = new notes.store.NotesStore(() -> 1000L);

@@ -21,43 +21,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ArticleServer
 import standin.NotesStandIn
-import standin.StandInServer
+import standin.ChatServer
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
-    companion object {
-        /** The last quick-echo request this test's route answered (another area's server may answer first). */
-        @Volatile var lastRequest: JSONObject? = null
-    }
+    private val lastRequest: JSONObject? get() = ChatServer.lastRequest["/v2/quick-echo/execute"]
 
     @Before
     fun server() {
         AuthSessions.settings.saveAuthTokens(AuthTokens("bearer-1", "refresh-1"), SessionKind.CONSUMER)
-        val server = NotesStandIn.start()
+        NotesStandIn.start()
         ArticleServer.reset()
-        // When no area's server answers quick echo yet, a reading computed from the request: its kind and length.
-        val answered = answered()
-        lastRequest = null
-        if (answered) return
-        server.route("api.service.example", "/v2/quick-echo/execute") { x ->
-            val body = JSONObject(StandInServer.body(x))
-            lastRequest = body
-            val done = JSONObject().put("type", "done").put("card_state", "done")
-                .put("finalText", "解读(" + body.optString("articleKind") + "): " + body.optString("asr_text").length + " 字")
-            StandInServer.send(x, 200, "text/event-stream", "data: $done\n\n")
-        }
-    }
-
-    private fun answered(): Boolean {
-        val c = URL("https://api.service.example/v2/quick-echo/execute").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("{}".toByteArray()) }
-        val body = (if (c.responseCode >= 400) c.errorStream else c.inputStream)?.use { it.readBytes().decodeToString() }.orEmpty()
-        return !(c.responseCode == 404 && body.startsWith("no route"))
+        ChatServer.reset()
     }
 
     private fun share(intent: Intent): ArticleShareActivity {
@@ -90,7 +66,7 @@ class ShareJobsTest {
         val activity = share(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, pdf("Quarterly report: revenue grew")))
         assertEquals("解读完成", activity.statusView.text.toString())
         assertTrue(activity.bodyView.text.isNotBlank())
-        lastRequest?.let {
+        lastRequest!!.let {
             assertEquals("Quarterly report: revenue grew", it.getString("asr_text"))
             assertEquals("generic", it.getString("articleKind"))
         }
@@ -105,7 +81,7 @@ class ShareJobsTest {
         val activity = share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "看看 https://mp.weixin.qq.com/s/abc"))
         assertEquals("解读完成", activity.statusView.text.toString())
         assertEquals(2, ArticleServer.HITS["/s/abc"])
-        lastRequest?.let {
+        lastRequest!!.let {
             assertTrue(it.getString("asr_text").contains("春天来了"))
             assertEquals("wechat", it.getString("articleKind"))
         }
