@@ -36,14 +36,14 @@ public final class LoginCoroutine extends z3.i_2 implements G3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCoroutine) create((z_2) obj, (x3.d_2) obj2)).invokeSuspend(t3.m_2.a);
+        return ((LoginCoroutine) create(obj, x3.d_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(t3.m_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
         n0.d_2.n(obj);
-        z_2 coroutineScope = (z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The switch is on ordinal, so reordering EchoContinuation constants changes which action
         // runs. Any ordinal above 2 throws.
         switch (((EchoContinuation) this.modeState.getValue()).ordinal()) {

@@ -28,7 +28,7 @@ public final class SendCodeCoroutine extends z3.i_2 implements G3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so runs share no state.
-        return ((SendCodeCoroutine) create((z_2) obj, (x3.d_2) obj2)).invokeSuspend(t3.m_2.a);
+        return ((SendCodeCoroutine) create(obj, x3.d_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(t3.m_2.a);
     }
 
     @Override

@@ -101,4 +101,41 @@ public final class Ui {
             ShadowLooper.runMainLooperOneTask();
         }
     }
+
+    /** Types text into the text field whose decoration shows label (a placeholder shows while the field is empty). */
+    public static void type(Composer c, String label, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (leaf instanceof UiElementNode && String.valueOf(((UiElementNode) leaf).text).contains(label)) {
+                for (int i = path.size() - 2; i >= 0; i--) {
+                    if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).onValueChange != null) {
+                        ((UiElementNode) path.get(i)).input(text);
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no text field shows \"" + label + "\" in " + texts(c));
+    }
+
+    /** Polls cond for up to 10 s, running due main-looper tasks between checks; true when it came true. */
+    public static boolean waitUntil(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return cond.getAsBoolean();
+    }
 }
