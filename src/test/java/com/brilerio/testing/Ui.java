@@ -102,12 +102,21 @@ public final class Ui {
         }
     }
 
-    /** Types text into the text field whose decoration shows label (a placeholder shows while the field is empty). */
+    /**
+     * Types text into the text field whose decoration shows label (a placeholder shows while the field is empty),
+     * or whose value is label.
+     */
     public static void type(Composer c, String label, String text) {
         List<List<Object>> paths = new ArrayList<>();
         walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
         for (List<Object> path : paths) {
             Object leaf = path.get(path.size() - 1);
+            if (leaf instanceof UiElementNode && ((UiElementNode) leaf).onValueChange != null
+                    && label.equals(String.valueOf(((UiElementNode) leaf).value))) {
+                ((UiElementNode) leaf).input(text);
+                idle();
+                return;
+            }
             if (leaf instanceof UiElementNode && String.valueOf(((UiElementNode) leaf).text).contains(label)) {
                 for (int i = path.size() - 2; i >= 0; i--) {
                     if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).onValueChange != null) {
