@@ -139,6 +139,16 @@ public final class AccountServer {
         return accessTokens.containsKey(accessToken);
     }
 
+    /** True when this server issued refreshToken and it has not been used or logged out since. */
+    public static boolean isValidRefreshToken(String refreshToken) {
+        return refreshTokens.containsKey(refreshToken);
+    }
+
+    /** True when deviceId has logged in as a guest. */
+    public static boolean hasGuest(String deviceId) {
+        return guestsByDevice.containsKey(deviceId);
+    }
+
     /** The account an access token belongs to, or null for a token this server did not issue. */
     public static Account accountOf(String accessToken) {
         Session session = accessTokens.get(accessToken);
