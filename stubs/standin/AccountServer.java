@@ -75,6 +75,8 @@ public final class AccountServer {
     static final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     static final Map<String, Code> codesByPhone = new ConcurrentHashMap<>();
     static final Map<String, String> verificationTokens = new ConcurrentHashMap<>();
+    /** How many PUT /v1/settings requests arrived. */
+    public static final java.util.concurrent.atomic.AtomicInteger settingsPuts = new java.util.concurrent.atomic.AtomicInteger();
     /** Every event /v1/events/track received, in order. */
     public static final List<JSONObject> events = new ArrayList<>();
 
@@ -110,6 +112,7 @@ public final class AccountServer {
         refreshTokens.clear();
         codesByPhone.clear();
         verificationTokens.clear();
+        settingsPuts.set(0);
         synchronized (events) {
             events.clear();
         }
@@ -126,6 +129,13 @@ public final class AccountServer {
     /** The phone account of phone, or null. */
     public static Account account(String phone) {
         return accountsByPhone.get(phone);
+    }
+
+    /** Test-only: the events /v1/events/track stored so far, oldest first. */
+    public static List<JSONObject> events() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
     }
 
     /** The code last sent to phone, or null (what the text message would carry). */
@@ -442,6 +452,7 @@ public final class AccountServer {
         try {
             synchronized (stored) {
                 if ("PUT".equals(x.getRequestMethod())) {
+                    settingsPuts.incrementAndGet();
                     JSONObject body = new JSONObject(StandInServer.body(x));
                     Iterator<String> keys = body.keys();
                     while (keys.hasNext()) {

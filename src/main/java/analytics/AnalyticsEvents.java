@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Product analytics events. For now track hands each event to a bounded queue and the log; the
- * account area's AnalyticsClient (POST /v1/events/track) will drain the queue. track never throws.
+ * Product analytics events. track hands each event to a bounded queue and the log; the account
+ * area's AnalyticsClient (POST /v1/events/track) drains the queue. track never throws.
  */
 public final class AnalyticsEvents {
     public static final AnalyticsEvents INSTANCE = new AnalyticsEvents();
@@ -53,6 +53,7 @@ public final class AnalyticsEvents {
                 pending.poll();
             }
             Log.i("AnalyticsEvents", "track " + name + " " + copy);
+            app.session.AnalyticsClient.sendPending();
         } catch (Throwable t) {
             // Analytics must never break the caller.
         }

@@ -8,16 +8,24 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import app.core.EchoSupport;
 
+import analytics.AnalyticsEvents;
+import app.brilerio.keyboard.PreferencesStore;
+import app.home.AuthSessions;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AnalyticsClient {
+   /** Uploads run one at a time, off the caller's thread. */
+   public static final ExecutorService uploader = Executors.newSingleThreadExecutor();
    public final OkHttpClient httpClient;
    public final String baseUrl;
 
@@ -102,5 +110,28 @@ public final class AnalyticsClient {
          EchoSupport.closeSuppressed(resp, null);
          return success;
       }
+   }
+
+   /**
+    * Sends the events AnalyticsEvents.track queued, with the stored bearer token, on the uploader
+    * thread. While no token is stored they stay queued; a failed upload is only logged.
+    */
+   public static void sendPending() {
+      uploader.execute(() -> {
+         PreferencesStore settings = AuthSessions.settings;
+         String bearer = settings == null ? null : settings.readString("auth_bearer_v1");
+         if (bearer == null || bearer.trim().isEmpty()) {
+            return;
+         }
+         ArrayList events = new ArrayList();
+         for (AnalyticsEvents.Event e = AnalyticsEvents.pending.poll(); e != null; e = AnalyticsEvents.pending.poll()) {
+            events.add(new AnalyticsTrackEvent(e.name, e.atMs, null, e.props));
+         }
+         try {
+            new AnalyticsClient().trackEvents(bearer, events);
+         } catch (Throwable t) {
+            android.util.Log.w("AnalyticsClient", "track upload failed: " + t.getMessage());
+         }
+      });
    }
 }

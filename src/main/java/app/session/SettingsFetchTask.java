@@ -3,7 +3,6 @@ package app.session;
 import app.core.EchoSupport;
 import app.fonts.RequestBuilder;
 
-import base.CustomPrompts;
 import kotlin.Result.Failure;
 import base.Lazy;
 import base.LogField;
@@ -167,7 +166,7 @@ public final class SettingsFetchTask implements Runnable {
                             if (prompts != null) {
                                 // optString yields "" for an absent key, so missing prompts arrive
                                 // as empty strings rather than null.
-                                obj = new CustomPrompts(
+                                obj = new kotlin.Triple(
                                     prompts.optString("personalized1"),
                                     prompts.optString("personalized2"),
                                     prompts.optString("personalized3")
@@ -187,7 +186,7 @@ public final class SettingsFetchTask implements Runnable {
                 }
 
                 // Failures and unsuccessful responses both reach the callback as null.
-                callback.onResult((CustomPrompts) (obj instanceof Failure ? result : obj));
+                callback.onResult((kotlin.Triple) (obj instanceof Failure ? result : obj));
                 return;
             }
         }

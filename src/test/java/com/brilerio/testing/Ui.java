@@ -147,4 +147,29 @@ public final class Ui {
         }
         return cond.getAsBoolean();
     }
+
+    /** Presses the first control showing text that comes after a node showing anchor (e.g. a row's "打开" button). */
+    public static void clickAfter(Composer c, String anchor, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        boolean seen = false;
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            String leafText = leaf instanceof UiElementNode ? String.valueOf(((UiElementNode) leaf).text) : "";
+            if (!seen) {
+                seen = leafText.contains(anchor);
+                continue;
+            }
+            if (leafText.contains(text)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if ((path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).click())
+                            || (path.get(i) instanceof androidx.compose.ui.node.LayoutNode && clickLayout(path.get(i)))) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no control shows \"" + text + "\" after \"" + anchor + "\" in " + texts(c));
+    }
 }
