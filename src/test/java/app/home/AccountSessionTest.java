@@ -18,6 +18,7 @@ import com.brilerio.account.ConsumerTier;
 import com.brilerio.ime.BrileRioInputMethodService;
 import com.brilerio.network.AndroidDeviceId;
 import com.brilerio.settings.SettingsActivity;
+import com.brilerio.testing.SignedIn;
 import com.brilerio.testing.Ui;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +43,6 @@ public class AccountSessionTest {
 
     private static ConsumerSessionSnapshot session() {
         return (ConsumerSessionSnapshot) ConsumerSessionStore.getInstance().state.getValue();
-    }
-
-    /** A signed-in consumer, the way the login screen makes one, with its account snapshot loaded. */
-    private String signIn(String phone) {
-        String accountId = AccountServer.addAccount(phone, "secret1");
-        AuthSessions.getAuthClient().consumerLogin(phone, "secret1");
-        AuthTokenLoader.loadAuthToken();
-        assertTrue(Ui.waitUntil(() -> accountId.equals(session().getAccountId())));
-        return accountId;
     }
 
     @Test
@@ -92,7 +84,7 @@ public class AccountSessionTest {
 
     @Test
     public void logoutFromSettingsEndsTheSessionHereAndOnTheServer() {
-        signIn("13800138001");
+        SignedIn.consumer("13800138001");
         String refresh = prefs.getString("auth_refresh_v1", null);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Composer c = Ui.of(settings);
@@ -111,7 +103,7 @@ public class AccountSessionTest {
 
     @Test
     public void accountAndEntitlementsReachTheSnapshotTheScreensRead() {
-        String accountId = signIn("13800138002");
+        String accountId = SignedIn.consumer("13800138002");
         assertEquals("138****8002", session().getPhoneMasked());
         assertEquals("free", session().getPlanType());
         assertEquals(ConsumerTier.FREE, session().getTier());
@@ -142,7 +134,7 @@ public class AccountSessionTest {
         prefs.edit().remove("auth_session_kind_v1").commit();
         assertFalse(AuthSessions.ensureSession());
         // CONSUMER: the stored refresh token is exchanged at the consumer endpoint.
-        signIn("13800138003");
+        SignedIn.consumer("13800138003");
         String consumerToken = prefs.getString("auth_bearer_v1", null);
         assertTrue(AuthSessions.ensureSession());
         assertNotEquals(consumerToken, prefs.getString("auth_bearer_v1", null));

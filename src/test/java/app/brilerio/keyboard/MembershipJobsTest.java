@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
-import app.home.AuthSessions;
 import app.login.AuthTokenLoader;
 import app.login.ConsumerSessionStore;
 import com.brilerio.account.ConsumerSessionSnapshot;
 import com.brilerio.account.ConsumerTier;
 import com.brilerio.settings.AlipayPageActivity;
 import com.brilerio.settings.SettingsActivity;
+import com.brilerio.testing.SignedIn;
 import com.brilerio.testing.Ui;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,15 +40,6 @@ public class MembershipJobsTest {
         return (ConsumerSessionSnapshot) ConsumerSessionStore.getInstance().state.getValue();
     }
 
-    /** A signed-in consumer, the way the login screen makes one, with its account snapshot loaded. */
-    private static String signIn(String phone) {
-        String accountId = AccountServer.addAccount(phone, "secret1");
-        AuthSessions.getAuthClient().consumerLogin(phone, "secret1");
-        AuthTokenLoader.loadAuthToken();
-        assertTrue(Ui.waitUntil(() -> accountId.equals(session().getAccountId())));
-        return accountId;
-    }
-
     /** The membership screen, opened from the settings screen's membership section. */
     private static Composer openMembership() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -60,7 +51,7 @@ public class MembershipJobsTest {
 
     @Test
     public void membershipScreenShowsPlansByPeriodAndTopUpsOnlyForStandardAndTrial() {
-        signIn("13800138010");
+        SignedIn.consumer("13800138010");
         Composer c = openMembership();
         assertTrue(Ui.shows(c, "¥98"));
         assertTrue(Ui.shows(c, "¥288"));
@@ -91,7 +82,7 @@ public class MembershipJobsTest {
 
     @Test
     public void buyingAPlanCreatesAnUnpaidIntentAndOpensThePaymentPage() {
-        String accountId = signIn("13800138011");
+        String accountId = SignedIn.consumer("13800138011");
         Composer c = openMembership();
         Ui.click(c, "按月");
         Ui.click(c, "立即开通");
@@ -126,7 +117,7 @@ public class MembershipJobsTest {
 
     @Test
     public void refreshingAPaidOrderReloadsTheEntitlements() {
-        signIn("13800138012");
+        SignedIn.consumer("13800138012");
         Composer c = openMembership();
         Ui.click(c, "立即开通");
         assertTrue(Ui.waitUntil(() -> Ui.shows(c, "刷新")));
@@ -143,7 +134,7 @@ public class MembershipJobsTest {
 
     @Test
     public void eachOrderStatusGetsItsMessage() {
-        signIn("13800138013");
+        SignedIn.consumer("13800138013");
         Composer c = openMembership();
         Ui.click(c, "立即开通");
         assertTrue(Ui.waitUntil(() -> Ui.shows(c, "刷新")));
