@@ -15,7 +15,11 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AndroidDeviceIdTest {
     @Test
-    public void initKeepsTheAndroidIdAsTheDeviceId() {
+    public void initKeepsTheAndroidIdAsTheDeviceId() throws Exception {
+        // The id is kept per process; tests before this one in the same sandbox may have made one.
+        java.lang.reflect.Field cached = AndroidDeviceId.class.getDeclaredField("cached");
+        cached.setAccessible(true);
+        cached.set(AndroidDeviceId.INSTANCE, null);
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "1a2b3c4d5e6f");
         AndroidDeviceId.INSTANCE.init(context);
