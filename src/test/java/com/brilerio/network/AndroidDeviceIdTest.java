@@ -16,9 +16,10 @@ import org.robolectric.annotation.Config;
 public class AndroidDeviceIdTest {
     @Test
     public void initKeepsTheAndroidIdAsTheDeviceId() throws Exception {
+        // The id is kept per process; tests before this one in the same sandbox may have made one.
         java.lang.reflect.Field cached = AndroidDeviceId.class.getDeclaredField("cached");
         cached.setAccessible(true);
-        cached.set(AndroidDeviceId.INSTANCE, null); // an earlier test's application kept its id in this process
+        cached.set(AndroidDeviceId.INSTANCE, null);
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "1a2b3c4d5e6f");
         AndroidDeviceId.INSTANCE.init(context);
