@@ -7,7 +7,7 @@ import notes.store.NotesStore
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** The clipboard card's note action (swipe right): saves text as a note titled cardTitle; reason is the log line. */
+/** The clipboard card's note action (swipe right): saves text as a note titled cardTitle; reason is the log line and the cloud push's reason. */
 class ClipboardNoteSaver(
     private val viewModel: KeyboardViewModel,
     private val reason: String,
@@ -20,11 +20,12 @@ class ClipboardNoteSaver(
         return block.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 
-    private fun save() {
+    private suspend fun save() {
         // The whole text is the note's content; fields the card has no value for keep the store's defaults.
         val draft = NotesDraftInput(null, null, cardTitle, text, text, null, text, false, null, null, null, null, null, null,
             null, null, null, null, null, null, "clipboard", null, null, null, null, 60816931)
-        NotesStore.instance.upsertNote(draft)
+        // The saved note goes on to the cloud under the card's reason (the caller runs this on IO).
+        app.notes.NotesCloudPusher.pushNote(NotesStore.instance.upsertNote(draft), reason)
         DiagnosticLogger.d("KeyboardViewModel", "clipboard_note_saved", "reason" to reason)
     }
 }
