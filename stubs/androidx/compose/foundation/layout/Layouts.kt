@@ -97,7 +97,7 @@ fun Spacer(modifier: Modifier) {
     SpacerKt.Spacer(modifier, Composer.current(), 0)
 }
 
-/** Nothing is measured, so the scope's constraints are the unbounded ones (maxWidth = infinity). */
+/** Nothing is measured: the scope's max width is the screen's, the rest unbounded. */
 fun BoxWithConstraints(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
@@ -105,6 +105,6 @@ fun BoxWithConstraints(
     content: BoxWithConstraintsScope.() -> Unit
 ) {
     LayoutNode.emit(Composer.current(), BoxMeasurePolicy(contentAlignment, propagateMinConstraints), modifier) { _: Any?, _: Any? ->
-        BoxWithConstraintsScopeImpl(J0.a_2.b(0, Int.MAX_VALUE, 0, Int.MAX_VALUE)).content()
+        BoxWithConstraintsScopeImpl(BoxWithConstraintsScopeImpl.screenConstraints()).content()
     }
 }

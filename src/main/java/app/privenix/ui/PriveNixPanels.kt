@@ -4,6 +4,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import app.brilerio.keyboard.PreferencesStore
+import app.keyboard.QuickKeyBehavior
+import app.keyboard.QuickKeyDefinition
+import app.keyboard.QuickKeyLayout
+import org.json.JSONObject
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
@@ -97,12 +106,32 @@ object PriveNixPanels {
     @JvmStatic
     @Composable
     fun QuickPhrasesRow(cellWidth: Float, vm: KeyboardViewModel, composer: Any?, changed: Int) {
-        throw UnsupportedOperationException("gap")
+        val prefs = PreferencesStore(LocalContext.current)
+        // The quick keys, five a row; a tap commits the key's text, or a slot key's saved primary text.
+        Column(Modifier.fillMaxWidth()) {
+            for (row in QuickKeyLayout.KEYS.chunked(5)) {
+                Row(Modifier.fillMaxWidth()) {
+                    for (key in row) {
+                        key as QuickKeyDefinition
+                        val text = if (key.behavior == QuickKeyBehavior.FIXED_COMMIT) key.commitText
+                            else prefs.readString("quick_kbd_slot_" + key.configSlotId)?.let { JSONObject(it).optString("primaryCommitText") }
+                        Box(
+                            Modifier.width(cellWidth.dp).height(48.dp).background(Color(0xFF3A3A3A))
+                                .clickable { if (!text.isNullOrEmpty()) vm.sendText(text) },
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Text(key.label, color = Color.White)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @JvmStatic
     @Composable
     fun TodaySchedulePanel(vm: KeyboardViewModel, pet: Any?, owner: Any?, composer: Any?, changed: Int) {
-        throw UnsupportedOperationException("gap")
+        val state = (vm.stateFlow.target as StateFlow<KeyboardUiState>).collectAsState()
+        PriveNixBody(state.value, null, vm, Modifier.fillMaxWidth(), composer, changed)
     }
 }

@@ -101,4 +101,44 @@ public final class Ui {
             ShadowLooper.runMainLooperOneTask();
         }
     }
+
+    /** A pointer-input session on the control showing text (its own, or its nearest ancestor's Modifier.pointerInput). */
+    public static androidx.compose.ui.input.pointer.PointerInputSession touch(Composer c, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (leaf instanceof UiElementNode && String.valueOf(((UiElementNode) leaf).text).equals(text)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i) instanceof androidx.compose.ui.node.LayoutNode) {
+                        for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.node.LayoutNode) path.get(i)).getModifierElements()) {
+                            if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
+                                return new androidx.compose.ui.input.pointer.PointerInputSession(
+                                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                                        (androidx.compose.ui.input.pointer.SuspendPointerInputElement) e);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no pointer input under \"" + text + "\" in " + texts(c));
+    }
+
+    /** Hands a session one pointer event (PointerEventType.Press/Move/Release...) at (x, y), then runs due tasks. */
+    public static void pointer(androidx.compose.ui.input.pointer.PointerInputSession session, int type, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        long pos = W.b_2.pack(x, y);
+        boolean down = type != androidx.compose.ui.input.pointer.PointerEventType.Release;
+        session.dispatch(new i0.g_2(java.util.Collections.singletonList(new app.input.CacheEntry(0, t, pos, down, t, pos, down, 1)), type));
+        idle();
+    }
+
+    /** A tap: press and release on the control showing text. */
+    public static void tap(Composer c, String text) {
+        androidx.compose.ui.input.pointer.PointerInputSession s = touch(c, text);
+        pointer(s, androidx.compose.ui.input.pointer.PointerEventType.Press, 1, 1);
+        pointer(s, androidx.compose.ui.input.pointer.PointerEventType.Release, 1, 1);
+        s.getJob().cancel(null);
+    }
 }

@@ -1,0 +1,123 @@
+package app.privenix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.widget.EditText;
+import androidx.compose.foundation.layout.SizeElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import app.chat.KeyboardType;
+import app.chat.KeyboardUiState;
+import com.brilerio.ime.BrileRioInputMethodService;
+import com.brilerio.testing.Ui;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import panel.PanelSizeMode;
+
+/** The keyboard panel's jobs, driven from the input method service's input view. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelJobsTest {
+    EditText edit;
+    BrileRioInputMethodService ime;
+    Composer c;
+
+    /** The service with an editor connected (the key events the system would deliver go to the EditText) and its input view. */
+    @Before
+    public void start() throws Exception {
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        edit = new EditText(act);
+        act.setContentView(edit);
+        edit.requestFocus();
+        InputConnection ic = new InputConnectionWrapper(edit.onCreateInputConnection(new EditorInfo()), false) {
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                return edit.dispatchKeyEvent(event);
+            }
+        };
+        ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
+        java.lang.reflect.Field started = android.inputmethodservice.InputMethodService.class.getDeclaredField("mStartedInputConnection");
+        started.setAccessible(true);
+        started.set(ime, ic);
+        c = Ui.of(ime.onCreateInputView());
+        Ui.idle();
+    }
+
+    KeyboardUiState state() {
+        return (KeyboardUiState) ime.vm.stateFlow.getValue();
+    }
+
+    /** Whether a node of the panel has a fixed height of dp. */
+    boolean hasHeight(float dp) {
+        for (Object n : Ui.nodes(c)) {
+            if (n instanceof LayoutNode) {
+                for (Modifier.Element e : ((LayoutNode) n).getModifierElements()) {
+                    if (e instanceof SizeElement && ((SizeElement) e).minHeight == dp && ((SizeElement) e).maxHeight == dp) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void thePanelShowsTheGridAndHeightsFollowTheMode() {
+        assertTrue(Ui.texts(c).containsAll(java.util.Arrays.asList("⌫", "发送", "语音", "空格", "换行", "ABC", "快捷", "面板", "设置")));
+        assertTrue(hasHeight(249));
+        assertFalse(hasHeight(307));
+        Ui.click(c, "ABC");
+        assertEquals(KeyboardType.QWERTY, state().layout);
+        assertTrue(Ui.shows(c, "中/英"));
+        assertTrue(hasHeight(307));
+    }
+
+    @Test
+    public void gridKeysRunTheirActions() {
+        Ui.click(c, "空格");
+        Ui.click(c, "换行");
+        Ui.click(c, "空格");
+        Ui.click(c, "⌫");
+        assertEquals(" \n", edit.getText().toString());
+        Ui.click(c, "发送");
+        assertEquals(" \n\n", edit.getText().toString());
+        Ui.click(c, "快捷");
+        assertTrue(state().quickPanelVisible);
+        boolean simple = PanelSizeMode.simpleMode;
+        Ui.click(c, "面板");
+        assertEquals(!simple, PanelSizeMode.simpleMode);
+        Ui.click(c, "语音");
+        assertEquals("未授予麦克风权限", state().statusText);
+        Ui.click(c, "设置");
+    }
+
+    @Test
+    public void qwertyKeysReachTheEditor() {
+        Ui.click(c, "ABC");
+        Ui.tap(c, "中/英");
+        assertFalse(state().pinyinMode);
+        Ui.tap(c, "q");
+        Ui.tap(c, "shift");
+        Ui.tap(c, "W");
+        Ui.tap(c, ",");
+        Ui.tap(c, "⎵");
+        Ui.tap(c, "中/英");
+        Ui.tap(c, "，");
+        Ui.tap(c, "。");
+        Ui.tap(c, "backspace");
+        Ui.tap(c, "换行");
+        assertEquals("qW, ，\n", edit.getText().toString());
+        Ui.tap(c, "返回");
+        assertEquals(KeyboardType.MAIN, state().layout);
+    }
+}
