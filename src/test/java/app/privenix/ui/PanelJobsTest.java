@@ -13,6 +13,8 @@ import android.widget.EditText;
 import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEventType;
+import androidx.compose.ui.input.pointer.PointerInputSession;
 import androidx.compose.ui.node.LayoutNode;
 import app.chat.KeyboardType;
 import app.chat.KeyboardUiState;
@@ -119,5 +121,41 @@ public class PanelJobsTest {
         assertEquals("qW, ，\n", edit.getText().toString());
         Ui.tap(c, "返回");
         assertEquals(KeyboardType.MAIN, state().layout);
+        ime.vm.setLayout(KeyboardType.NUMBER);
+        Ui.idle();
+        Ui.tap(c, "1");
+        Ui.tap(c, "#+=");
+        assertEquals(KeyboardType.SYMBOL, state().layout);
+        Ui.tap(c, "€");
+        Ui.tap(c, "123");
+        Ui.tap(c, "@");
+        Ui.tap(c, "ABC");
+        assertEquals(KeyboardType.QWERTY, state().layout);
+        assertEquals("qW, ，\n1€@", edit.getText().toString());
+    }
+
+    /** Holds a key until its options show, slides to x and lifts. */
+    void holdAndSlide(String key, float x) throws InterruptedException {
+        PointerInputSession s = Ui.touch(c, key);
+        Ui.pointer(s, PointerEventType.Press, 1, 1);
+        for (int i = 0; i < 100 && !Ui.texts(c).contains("$"); i++) {
+            Thread.sleep(20);
+            Ui.idle();
+        }
+        assertTrue(Ui.texts(c).containsAll(java.util.Arrays.asList("4", "¥", "$")));
+        Ui.pointer(s, PointerEventType.Move, x, 1);
+        Ui.pointer(s, PointerEventType.Release, x, 1);
+        s.getJob().cancel(null);
+    }
+
+    @Test
+    public void holdOptionsPickBySlide() throws Exception {
+        Ui.click(c, "ABC");
+        Ui.tap(c, "中/英");
+        holdAndSlide("r", 10);
+        assertFalse(Ui.texts(c).contains("$"));
+        holdAndSlide("r", -200);
+        Ui.tap(c, "r");
+        assertEquals("¥rr", edit.getText().toString());
     }
 }

@@ -130,7 +130,8 @@ public final class Ui {
         long t = android.os.SystemClock.uptimeMillis();
         long pos = W.b_2.pack(x, y);
         boolean down = type != androidx.compose.ui.input.pointer.PointerEventType.Release;
-        session.dispatch(new i0.g_2(java.util.Collections.singletonList(new app.input.CacheEntry(0, t, pos, down, t, pos, down, 1)), type));
+        boolean wasDown = type != androidx.compose.ui.input.pointer.PointerEventType.Press;
+        session.dispatch(new i0.g_2(java.util.Collections.singletonList(new app.input.CacheEntry(0, t, pos, down, t, pos, wasDown, 1)), type));
         idle();
     }
 
