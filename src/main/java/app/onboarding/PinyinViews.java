@@ -8,7 +8,7 @@ public final class PinyinViews {
     }
 
     public static void CandidateRow(PinyinSession session, E.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.KeyboardPanelsKt.PinyinCandidateRow(session);
     }
 
     public static void ToolRow(PinyinSession session, E.s_2 composer, int changed) {

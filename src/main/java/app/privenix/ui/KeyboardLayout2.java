@@ -8,6 +8,7 @@ import app.chat.KeyboardType;
 import app.chat.KeyboardViewModel;
 import app.chat.ShiftState;
 import app.chat.CharText;
+import app.pinyin.LetterFeedTask;
 import app.pinyin.PinyinSession;
 import app.sync.Modifier;
 import app.sync.ModifierCompanion;
@@ -664,6 +665,12 @@ public abstract class KeyboardLayout2 {
         }
     }
 
+    /** With pinyin on, runs PinyinKeyAction kind on the session; whether it took the key (false with nothing pending). */
+    static boolean pinyinHandled(KeyboardViewModel keyboardViewModel, int kind) {
+        PinyinSession session = keyboardViewModel.isQwertyActive() ? keyboardViewModel.getImeService() : null;
+        return session != null && (Boolean) session.callBlocking(new PinyinKeyAction(session, kind));
+    }
+
     public static final void onKeyClick(AlphaKey alphaKey, boolean upper, KeyboardViewModel keyboardViewModel) {
         // A switch on a String throws NullPointerException when action is null. Unknown actions
         // reach default and do nothing.
@@ -675,6 +682,12 @@ public abstract class KeyboardLayout2 {
                     // upper.
                     if (ch != null) {
                         char charValue = ch;
+                        // With pinyin on, the letter goes to the session and comes back as candidates.
+                        PinyinSession pinyin = keyboardViewModel.isQwertyActive() ? keyboardViewModel.getImeService() : null;
+                        if (pinyin != null) {
+                            pinyin.executor.execute(new LetterFeedTask(pinyin, Character.toLowerCase(charValue)));
+                            return;
+                        }
                         keyboardViewModel.sendText(String.valueOf(upper ? Character.toUpperCase(charValue) : charValue));
                     }
                     return;
@@ -751,15 +764,20 @@ public abstract class KeyboardLayout2 {
                     return;
                 }
             case "space":
+                // With letters pending, space commits the best candidate.
+                if (pinyinHandled(keyboardViewModel, 4)) return;
                 keyboardViewModel.sendSpace();
                 return;
             case "back_main":
                 keyboardViewModel.setLayout(KeyboardType.MAIN);
                 return;
             case "backspace":
+                if (pinyinHandled(keyboardViewModel, 2)) return;
                 keyboardViewModel.onUndo();
                 return;
             case "newline":
+                // With letters pending, enter commits them as typed.
+                if (pinyinHandled(keyboardViewModel, 3)) return;
                 break;
             default:
                 return;

@@ -158,4 +158,40 @@ public class PanelJobsTest {
         Ui.tap(c, "r");
         assertEquals("¥rr", edit.getText().toString());
     }
+
+    void type(String letters) throws InterruptedException {
+        for (char ch : letters.toCharArray()) {
+            Ui.tap(c, String.valueOf(ch));
+        }
+        assertTrue(Ui.await(() -> Ui.shows(c, letters)));
+    }
+
+    boolean editorHas(String text) throws InterruptedException {
+        return Ui.await(() -> edit.getText().toString().equals(text));
+    }
+
+    @Test
+    public void pinyinLettersBecomeCandidatesAndCommit() throws Exception {
+        Ui.click(c, "ABC");
+        assertTrue(state().pinyinMode);
+        assertTrue(Ui.await(com.brilerio.pinyin.PinyinCapsule.INSTANCE::isReady));
+        type("ni");
+        assertTrue(Ui.shows(c, "呢"));
+        Ui.click(c, "你");
+        assertTrue(editorHas("你"));
+        type("hao");
+        Ui.tap(c, "⎵");
+        assertTrue(editorHas("你好"));
+        type("wo");
+        Ui.tap(c, "换行");
+        assertTrue(editorHas("你好wo"));
+        type("ta");
+        Ui.longClick(c, "他");
+        assertTrue(Ui.await(() -> !Ui.shows(c, "他") && Ui.shows(c, "她")));
+        Ui.tap(c, "backspace");
+        Ui.tap(c, "backspace");
+        assertTrue(Ui.await(() -> !Ui.shows(c, "她")));
+        Ui.tap(c, "backspace");
+        assertTrue(editorHas("你好w"));
+    }
 }

@@ -142,4 +142,37 @@ public final class Ui {
         pointer(s, androidx.compose.ui.input.pointer.PointerEventType.Release, 1, 1);
         s.getJob().cancel(null);
     }
+
+    /** Long-presses the control showing text (its own or its nearest ancestor's long-click handler). */
+    public static void longClick(Composer c, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (leaf instanceof UiElementNode && String.valueOf(((UiElementNode) leaf).text).contains(text)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i) instanceof androidx.compose.ui.node.LayoutNode) {
+                        for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.node.LayoutNode) path.get(i)).getModifierElements()) {
+                            if (e instanceof androidx.compose.foundation.ClickableElement
+                                    && ((androidx.compose.foundation.ClickableElement) e).onLongClick != null) {
+                                ((androidx.compose.foundation.ClickableElement) e).onLongClick.invoke();
+                                idle();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no long-press control shows \"" + text + "\" in " + texts(c));
+    }
+
+    /** Runs due main-looper tasks until check holds, for at most 10 s. */
+    public static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return check.getAsBoolean();
+    }
 }
