@@ -51,7 +51,7 @@ public final class UiUtils {
 
     public static void SlotGrid(List labels, Modifier modifier, int selected, Function1 onSlotSelected, Composer composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.SlotGrid(labels, modifier, selected, onSlotSelected);
     }
 
     public static void GameScreen(float width, float height, Modifier modifier, Composer composer, int changed) {
@@ -60,27 +60,27 @@ public final class UiUtils {
 
     public static void ReplyGrid(List items, Object theme, int index, Function1 onClick, Composer composer, int changed,
             int defaults) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.ReplyGrid(items, theme, index, onClick);
     }
 
     public static void ChoiceCard(Object slot, Object preset, boolean enabled, Modifier modifier, Function1 onClick,
             Function0 onDone, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.ChoiceCard((app.keyboard.GridSlot) slot, (app.keyboard.GridVisualPreset) preset, enabled, modifier, onClick, onDone);
     }
 
     public static void VerticalSpacer(float width, float height, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.VerticalSpacer(width, height);
     }
 
     public static void HintBubble(boolean enabled, Function0 onShow, Function0 onDismiss, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.HintBubble(enabled, onShow, onDismiss);
     }
 
     public static void IntroContent(Object canvasState, Function0 onStart, Function0 onSkip, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.IntroContent(canvasState, onStart, onSkip);
     }
 
     public static void TipCard(String title, String message, String action, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.QuickEchoGridsKt.TipCard(title, message, action);
     }
 }

@@ -9,7 +9,12 @@ import com.brilerio.echo.VoiceQuickEchoSlotDefinition;
 
 import java.util.List;
 
-public final class SlotSelector implements ClipboardLogger {
+public final class SlotSelector implements ClipboardLogger, G3.c_2 {
+    // Callers also hold it as a G3.c_2.
+    public final Object g(Object obj) {
+        return invoke(obj);
+    }
+
     public final int kind;
     public final List slots;
     public final KeyboardViewModel model;

@@ -194,4 +194,21 @@ public class PanelJobsTest {
         Ui.tap(c, "backspace");
         assertTrue(editorHas("你好w"));
     }
+
+    @Test
+    public void slotTapWhileRecordingReachesTheViewModel() throws Exception {
+        org.robolectric.Shadows.shadowOf(ime.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Ui.click(c, "语音");
+        assertTrue(Ui.await(() -> Ui.shows(c, "灵感")));
+        Ui.click(c, "灵感");
+        int index = -1;
+        for (Object d : app.keyboard.VoiceQuickEchoSlots.voiceSlots) {
+            if (((com.brilerio.echo.VoiceQuickEchoSlotDefinition) d).getLabel().equals("灵感")) {
+                index = ((com.brilerio.echo.VoiceQuickEchoSlotDefinition) d).getIndex();
+            }
+        }
+        assertTrue(index >= 0);
+        assertEquals(index, state().selectedSlotIndex);
+        assertTrue(Ui.await(() -> !state().micState.isRecording()));
+    }
 }
