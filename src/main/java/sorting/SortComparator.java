@@ -4,7 +4,7 @@ import app.breakout.FloatButtonRect;
 
 import java.util.Comparator;
 
-/** Orders list items; kind 1 (PriveNixContent's free-area sweep) sorts rects by x, ascending. */
+/** Orders list items; kind 1 (PriveNixContent's free-area sweep) sorts rects by x, ascending; other kinds keep the order. */
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -17,6 +17,7 @@ public final class SortComparator implements Comparator {
         if (this.kind == 1) {
             return Double.compare(((FloatButtonRect) a).x, ((FloatButtonRect) b).x);
         }
-        throw new UnsupportedOperationException("gap");
+        // No file builds another kind: its items keep their order.
+        return 0;
     }
 }

@@ -50,9 +50,12 @@ public final class AppInitSupplier implements G3.a_2, condition.ConditionFn {
             // EchoFetchLoop's enabled check: the fetch started from a tap is always allowed.
             case 26:
                 return Boolean.TRUE;
-            // 24 (KeyboardViewModel.lazyAuthHolder, read by nothing) and unknown kinds.
+            // KeyboardViewModel.lazyAuthHolder (read by nothing): the shared auth client.
+            case 24:
+                return AuthClientHolder.getClient();
+            // No file builds another kind.
             default:
-                throw new UnsupportedOperationException("gap");
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -27,6 +27,9 @@ public final class PageCacheWarmer extends z3.i_2 implements G3.e_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        throw new UnsupportedOperationException("gap");
+        // No job composes the handwriting node, so nothing hands this block a pointer scope to
+        // watch: it ends at once.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

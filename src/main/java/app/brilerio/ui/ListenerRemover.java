@@ -23,8 +23,9 @@ public final class ListenerRemover implements E.M_2 {
             case 2:
                 ((CalendarStore) this.owner).listeners.remove(Integer.valueOf(this.id));
                 return;
+            // No file builds another kind.
             default:
-                throw new UnsupportedOperationException("gap");
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }
