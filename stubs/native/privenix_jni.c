@@ -48,10 +48,12 @@ JNIEXPORT jlong FN(create)(JNIEnv *env, jclass cls, jstring id, jobject host, ji
 JNIEXPORT void FN(input)(JNIEnv *env, jclass cls, jlong h, jint type, jdouble x, jdouble y) {
     pn_handle *p = (pn_handle *)(intptr_t)h;
     if (!p) return;
-    /* A press on the pet's body is felt. */
+    /* A press on the pet's body is felt and heard. */
     if (type == 0 && p->host && x > p->e->x - 8 && x < p->e->x + 8 && y > p->e->y - 8 && y < p->e->y + 8) {
         jclass c = (*env)->GetObjectClass(env, p->host);
         (*env)->CallVoidMethod(env, p->host, (*env)->GetMethodID(env, c, "onHaptic", "(I)V"), 1);
+        jstring tick = (*env)->NewStringUTF(env, "privenix_tick");
+        (*env)->CallVoidMethod(env, p->host, (*env)->GetMethodID(env, c, "onSound", "(Ljava/lang/String;)V"), tick);
     }
     pn_input(p->e, type, x, y);
 }

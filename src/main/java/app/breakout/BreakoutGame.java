@@ -378,4 +378,214 @@ public final class BreakoutGame {
             }
         }
     }
+
+    /** Points a broken brick gives before the combo multiplier: NORMAL 10, BOOST 15, EXPLODE 20, STEEL 30, GOLD 50. */
+    public static int points(BrickKind kind) {
+        switch (kind.ordinal()) {
+            case 1:
+                return 15;
+            case 2:
+                return 20;
+            case 3:
+                return 50;
+            case 4:
+                return 30;
+            default:
+                return 10;
+        }
+    }
+
+    /**
+     * Pointer input in game units: type 0 (press) and 1 (move) steer the paddle toward x; 2
+     * (release) launches the balls waiting on the paddle, or after a game over starts a new game.
+     */
+    public final void input(int type, double x, double y) {
+        if (this.session == null) {
+            return;
+        }
+        if (type == 0 || type == 1) {
+            this.anchorX = x;
+        } else if (type == 2) {
+            if (this.state == GameState.GAME_OVER) {
+                reset();
+                return;
+            }
+            for (Ball ball : (ArrayList<Ball>) this.balls) {
+                if (ball.pending) {
+                    Ball launched = spawnBall(ball.posX, ball.posY);
+                    ball.velX = launched.velX;
+                    ball.velY = launched.velY;
+                    ball.pending = false;
+                }
+            }
+        }
+    }
+
+    /** Keeps the best score: a new best is stored under breakout_best. */
+    public final void keepBest() {
+        if (this.score > this.best) {
+            this.best = this.score;
+            requireSession().storageSet.invoke("breakout_best", String.valueOf(this.best));
+        }
+    }
+
+    /** Breaks a brick: points times the combo multiplier, sparks, maybe a drop; an EXPLODE brick takes its neighbours along. */
+    public final void breakBrick(Brick brick) {
+        brick.alive = false;
+        this.combo++;
+        this.score += points(brick.kind) * multiplier();
+        spawnFloatingTexts(brick.x + brick.w / 2.0d, brick.y + brick.h / 2.0d, 6, kindColor(brick.kind));
+        maybeSpawnDrop(brick.x + brick.w / 2.0d, brick.y, brick.kind == BrickKind.BOOST ? 1.0d : 0.08d);
+        if (brick.kind == BrickKind.EXPLODE) {
+            this.shakeAmount = 80.0d;
+            requireSession().sound.play("privenix_burst");
+            for (Brick other : (ArrayList<Brick>) new ArrayList<>(this.bricks)) {
+                if (other.alive && Math.abs(other.x - brick.x) <= brick.w + 2.0d && Math.abs(other.y - brick.y) <= 6.0d) {
+                    breakBrick(other);
+                }
+            }
+        } else {
+            requireSession().sound.play(brick.kind == BrickKind.GOLD ? "privenix_glass" : "privenix_tick");
+        }
+        keepBest();
+    }
+
+    /**
+     * Advances the game by dtMs (at most 50 ms a step): the paddle follows the anchor, balls move
+     * and bounce off the side and top walls, the paddle and the bricks, drops fall, sparks fade. A
+     * ball below the field is lost (the shield bounces it back while freezeTimer lasts); the last
+     * one lost ends the game. A cleared field shows the next wave's banner, then its bricks.
+     */
+    public final void step(double dtMs) {
+        BreakoutGameHost host = requireSession();
+        this.tick += (long) dtMs;
+        if (this.paused) {
+            return;
+        }
+        double dt = Math.min(dtMs, 50.0d) / 1000.0d;
+        double width = host.width;
+        double height = host.height;
+        this.shakeAmount = Math.max(0.0d, this.shakeAmount - dtMs);
+        Iterator popupIterator = this.popups.iterator();
+        while (popupIterator.hasNext()) {
+            FloatingText popup = (FloatingText) popupIterator.next();
+            popup.x += popup.vx * dt;
+            popup.y += popup.vy * dt;
+            popup.life -= dt * 1.5d;
+            if (popup.life <= 0.0d) {
+                popupIterator.remove();
+            }
+        }
+        if (this.state == GameState.WAVE_BANNER) {
+            this.pendingTime -= (long) dtMs;
+            if (this.pendingTime <= 0L) {
+                this.state = GameState.PLAY;
+                buildBricks();
+                this.balls = new ArrayList();
+                this.balls.add(spawnBall(this.paddleX, height - 12.0d));
+            }
+            return;
+        }
+        if (this.state != GameState.PLAY) {
+            return;
+        }
+        this.elapsed += (long) dtMs;
+        this.freezeTimer = Math.max(0.0d, this.freezeTimer - dt);
+        double half = this.paddleWidth / 2.0d;
+        this.paddleX += (this.anchorX - this.paddleX) * Math.min(1.0d, dt * 12.0d);
+        this.paddleX = Math.max(half, Math.min(width - half, this.paddleX));
+        double paddleTop = paddleY();
+        Iterator ballIterator = this.balls.iterator();
+        while (ballIterator.hasNext()) {
+            Ball ball = (Ball) ballIterator.next();
+            if (ball.pending) {
+                // A bonus ball rides the paddle until a release launches it.
+                ball.posX = this.paddleX;
+                ball.posY = paddleTop - 5.0d;
+                continue;
+            }
+            ball.posX += ball.velX * dt;
+            ball.posY += ball.velY * dt;
+            ball.trail.add(new t3.f_2(Double.valueOf(ball.posX), Double.valueOf(ball.posY)));
+            if (ball.trail.size() > 4) {
+                ball.trail.remove(0);
+            }
+            if (ball.posX < 2.0d) {
+                ball.posX = 2.0d;
+                ball.velX = Math.abs(ball.velX);
+            } else if (ball.posX > width - 2.0d) {
+                ball.posX = width - 2.0d;
+                ball.velX = -Math.abs(ball.velX);
+            }
+            if (ball.posY < 2.0d) {
+                ball.posY = 2.0d;
+                ball.velY = Math.abs(ball.velY);
+            }
+            // The paddle sends the ball back up, angled by where it hit, and ends the combo.
+            if (ball.velY > 0.0d && ball.posY + 2.0d >= paddleTop && ball.posY - 2.0d <= paddleTop + 3.0d
+                    && Math.abs(ball.posX - this.paddleX) <= half + 2.0d) {
+                ball.velY = -Math.abs(ball.velY);
+                ball.velX += (ball.posX - this.paddleX) / half * 30.0d;
+                this.combo = 0;
+                host.sound.play("privenix_spring");
+            }
+            for (Brick brick : (ArrayList<Brick>) this.bricks) {
+                if (brick.alive && ball.posX + 2.0d >= brick.x && ball.posX - 2.0d <= brick.x + brick.w
+                        && ball.posY + 2.0d >= brick.y && ball.posY - 2.0d <= brick.y + brick.h) {
+                    ball.velY = -ball.velY;
+                    brick.hp--;
+                    if (brick.hp <= 0) {
+                        breakBrick(brick);
+                    } else {
+                        host.sound.play("privenix_ratchet");
+                    }
+                    break;
+                }
+            }
+            if (ball.posY > height) {
+                if (this.freezeTimer > 0.0d) {
+                    ball.posY = height;
+                    ball.velY = -Math.abs(ball.velY);
+                } else {
+                    ballIterator.remove();
+                }
+            }
+        }
+        Iterator dropIterator = this.drops.iterator();
+        while (dropIterator.hasNext()) {
+            PowerDrop drop = (PowerDrop) dropIterator.next();
+            drop.y += 40.0d * dt;
+            if (drop.y >= paddleTop && Math.abs(drop.x - this.paddleX) <= half + 3.0d) {
+                // MULTI adds two balls from the paddle, SHIELD guards the bottom for 6 s.
+                if (drop.kind == DropKind.MULTI) {
+                    this.balls.add(spawnBall(this.paddleX, paddleTop - 5.0d));
+                    this.balls.add(spawnBall(this.paddleX, paddleTop - 5.0d));
+                } else {
+                    this.freezeTimer = 6.0d;
+                }
+                host.sound.play("privenix_heart");
+                dropIterator.remove();
+            } else if (drop.y > height) {
+                dropIterator.remove();
+            }
+        }
+        if (this.balls.isEmpty()) {
+            this.state = GameState.GAME_OVER;
+            keepBest();
+            host.haptic.invoke(Integer.valueOf(2));
+            return;
+        }
+        boolean cleared = true;
+        for (Brick brick : (ArrayList<Brick>) this.bricks) {
+            if (brick.alive) {
+                cleared = false;
+                break;
+            }
+        }
+        if (cleared) {
+            this.wave++;
+            this.state = GameState.WAVE_BANNER;
+            this.pendingTime = 1200L;
+        }
+    }
 }

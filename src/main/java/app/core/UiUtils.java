@@ -55,7 +55,7 @@ public final class UiUtils {
     }
 
     public static void GameScreen(float width, float height, Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.keyboard.ui.GameScreenKt.GameScreen(width, height, modifier);
     }
 
     public static void ReplyGrid(List items, Object theme, int index, Function1 onClick, Composer composer, int changed,

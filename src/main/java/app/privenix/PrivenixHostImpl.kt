@@ -65,6 +65,9 @@ class PrivenixHostImpl(context: Context) : PrivenixHost {
 
  override fun onSound(id: String) {
  executor.execute {
+ // The pool is built on first use (DispatchTask 3), then the named sound plays (DispatchTask 4).
+ SoundEffects.handler.post(app.clipboard.config.DispatchTask(3, this))
+ SoundEffects.handler.post(app.clipboard.config.DispatchTask(4, id))
  }
  }
 

@@ -801,9 +801,7 @@ internal fun privenixView(
 ) {
     val frameTime = mutableLongStateOf(0L)
     LaunchedEffect(engine, isMuted) {
-        while (true) {
-            withFrameNanos { frameNanos -> frameTime.longValue = frameNanos }
-        }
+        app.privenix.engineTickLoop(engine, isMuted, frameTime)
     }
     val density = LocalDensity.current.density
     Canvas(modifier = modifier.clipToBounds()) {
