@@ -185,6 +185,10 @@ public final class PetSceneController {
                 Intrinsics.checkNotNullParameter(result.character, "char");
                 Intrinsics.checkNotNullParameter(result.hostKind, "hostKind");
                 Intrinsics.checkNotNullParameter(result.reason, "reason");
+                app.flow2.DiagnosticLogger.instance.info("PetSceneController", "homophone_probe",
+                        new t3.f_2("hasChar", String.valueOf(result.hasCharacter)), new t3.f_2("char", result.character),
+                        new t3.f_2("hasIc", String.valueOf(result.hasInputConnection)), new t3.f_2("host", result.hostKind.name()),
+                        new t3.f_2("reason", result.reason));
             }
             tracker.velocityX = 0.0f;
             tracker.velocityY = 0.0f;

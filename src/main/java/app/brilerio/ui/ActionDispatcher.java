@@ -83,14 +83,15 @@ public final class ActionDispatcher implements G3.c_2 {
                 // The timestamp is stored before feedback runs, so a repeated call inside the
                 // window never fires twice.
                 lastHaptic.element = nowMs;
-                // Intents other than the three listed keep the value 3.
+                // success is CONFIRM (16), fail REJECT (17), impact LONG_PRESS (0); intents other
+                // than the three listed keep KEYBOARD_TAP (3).
                 int feedback = 3;
                 switch (kind) {
                     case "success":
-                        feedback = 0;
+                        feedback = 16;
                         break;
                     case "fail":
-                        feedback = 0;
+                        feedback = 17;
                         break;
                     case "impact":
                         feedback = 0;

@@ -232,11 +232,12 @@ public final class KeyboardLayout implements Function3 {
                     // Each option is 48 wide, with 4 between options and 8 padding on each side.
                     // Example: 3 options give 2 × 4 + 3 × 48 + 16 = 168.
                     float popupWidth = (candidateSize - 1) * 4.0f + candidateSize * 48.0f + 16.0f;
-                    // Horizontally centred on offsetX + keyWidth / 2, with bounds 4 and 380 −
+                    // Horizontally centred on the traced letter key (two columns and their gap wide,
+                    // as CandidateSelector maps it): offsetX + its width / 2, with bounds 4 and 380 −
                     // popupWidth (never below 4 for wide popups). Vertically it sits 72 + 10 above
                     // offsetY, bounded at 0.
                     Q.o_2 popupModifier = g0.c_2.y(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(baseModifier,
-                            a.a_2.D(keyWidth / 2.0f + ((Number)this.offsetX.getValue()).floatValue() - popupWidth / 2.0f, 4.0f,
+                            a.a_2.D((keyWidth * 2.0f + 6.0f) / 2.0f + ((Number)this.offsetX.getValue()).floatValue() - popupWidth / 2.0f, 4.0f,
                             a.a_2.z(380.0f - popupWidth, 4.0f)),
                             a.a_2.z(((Number)this.offsetY.getValue()).floatValue() - 72.0f - 10.0f, 0.0f)), popupWidth, 72),
                             u.e_2.a(12));
