@@ -61,8 +61,16 @@ object PriveNixPanels {
         val dragState = remember { mutableStateOf(0f) }
         val releaseState = remember { mutableStateOf(0f) }
         val cancelState = remember { mutableStateOf(1f) }
+        val service = LocalContext.current as? com.brilerio.ime.BrileRioInputMethodService
+        // The handle's drags: the pet's joystick (its vector moves the pet engines), or D-pad keys to the service.
+        val scene = remember(vm) {
+            app.keyboard.PetSceneController(
+                app.keyboard.DefaultKey(state as app.state.MutableState<Any?>),
+                app.keyboard.EchoPointTracker(app.common.ValueHolder(service))
+            ) { _: Any?, x: Any?, y: Any? -> com.brilerio.privenix.PrivenixEngine.routeVector(x as Double, y as Double); Unit }
+        }
         val content = app.privenix.ui.PriveNixContent(
-            vm, null, null, backspaceState as E.g0_2<Any?>, state as E.b1_2<Any?>, schedule,
+            vm, null, scene, backspaceState as E.g0_2<Any?>, state as E.b1_2<Any?>, schedule,
             engineState as E.g0_2<Any?>, visibleState as E.g0_2<Any?>, 0xFF2C2C2CL shl 32,
             dragState as E.b1_2<Any?>, releaseState as E.b1_2<Any?>, cancelState as E.b1_2<Any?>
         )

@@ -31,6 +31,7 @@ import panel.PanelSizeMode;
 @RunWith(RobolectricTestRunner.class)
 public class PanelJobsTest {
     EditText edit;
+    final java.util.List<Integer> keys = new java.util.ArrayList<>();
     BrileRioInputMethodService ime;
     Composer c;
 
@@ -44,6 +45,9 @@ public class PanelJobsTest {
         InputConnection ic = new InputConnectionWrapper(edit.onCreateInputConnection(new EditorInfo()), false) {
             @Override
             public boolean sendKeyEvent(KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    keys.add(event.getKeyCode());
+                }
                 return edit.dispatchKeyEvent(event);
             }
         };
@@ -210,5 +214,71 @@ public class PanelJobsTest {
         assertTrue(index >= 0);
         assertEquals(index, state().selectedSlotIndex);
         assertTrue(Ui.await(() -> !state().micState.isRecording()));
+    }
+
+    PointerInputSession handle() {
+        for (Object n : Ui.nodes(c)) {
+            if (n instanceof LayoutNode) {
+                for (Modifier.Element e : ((LayoutNode) n).getModifierElements()) {
+                    if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement
+                            && ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e).pointerInputHandler instanceof AnimatedProgressRunner) {
+                        return new PointerInputSession(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                                (androidx.compose.ui.input.pointer.SuspendPointerInputElement) e);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no drag handle");
+    }
+
+    pet.RuntimeEventPayload lastJoystick() {
+        pet.PetHost bus = (pet.PetHost) pet.PetHost.defaultState.getValue();
+        return ((pet.PetRuntimeEventRecord) bus.changes.get(bus.changes.size() - 1)).envelope.payload;
+    }
+
+    @Test
+    public void handleDragsAreTheJoystickOrTheCursorKeys() {
+        // An empty editor: pet mode, the drag is the joystick.
+        PointerInputSession drag = handle();
+        Ui.pointer(drag, PointerEventType.Press, 100, 100);
+        Ui.pointer(drag, PointerEventType.Move, 160, 100);
+        assertEquals(pet.Direction.E, lastJoystick().direction);
+        assertEquals((60 - 15) / 105.0, lastJoystick().strength, 0.01);
+        Ui.pointer(drag, PointerEventType.Release, 160, 100);
+        assertEquals(pet.JoystickPhase.END, lastJoystick().phase);
+        // Text before the cursor: cursor mode, the drag sends D-pad keys that move the cursor.
+        ime.getCurrentInputConnection().commitText("abc", 1);
+        drag = handle();
+        Ui.pointer(drag, PointerEventType.Press, 100, 100);
+        Ui.pointer(drag, PointerEventType.Move, 60, 100);
+        Ui.pointer(drag, PointerEventType.Release, 60, 100);
+        assertEquals(java.util.Arrays.asList(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT), keys);
+    }
+
+    @Test
+    public void joystickDirectionsAndDeadZone() {
+        java.util.List<Object[]> seen = new java.util.ArrayList<>();
+        app.keyboard.PetSceneController scene = new app.keyboard.PetSceneController(new app.keyboard.DefaultKey(null),
+                new app.keyboard.EchoPointTracker(new app.common.ValueHolder(ime)), (p, x, y) -> {
+                    seen.add(new Object[] {p, x, y});
+                    return kotlin.Unit.INSTANCE;
+                });
+        double[][] drags = {{0, -50}, {50, 50}, {-50, 0}, {-30, -30}, {5, 5}, {200, 0}};
+        pet.Direction[] expected = {pet.Direction.N, pet.Direction.SE, pet.Direction.W, pet.Direction.NW, pet.Direction.NW, pet.Direction.E};
+        for (int i = 0; i < drags.length; i++) {
+            scene.emitJoystick(pet.JoystickPhase.MOVE, drags[i][0], drags[i][1]);
+            assertEquals(expected[i], lastJoystick().direction);
+        }
+        // Inside the 15-unit dead zone the strength is 0; at 120 and beyond it is full.
+        assertEquals(0.0, ((pet.RuntimeEventPayload) seen.get(4)[0]).strength, 0);
+        assertEquals(1.0, ((pet.RuntimeEventPayload) seen.get(5)[0]).strength, 0);
+        scene.emitJoystick(pet.JoystickPhase.END, 50, 0);
+        assertEquals(0.0, lastJoystick().strength, 0);
+        assertEquals(0.0, (Double) seen.get(6)[1], 0);
+        // The bus keeps the last 64 records.
+        for (int i = 0; i < 70; i++) {
+            scene.emitJoystick(pet.JoystickPhase.MOVE, 20, 0);
+        }
+        assertEquals(64, ((pet.PetHost) pet.PetHost.defaultState.getValue()).changes.size());
     }
 }

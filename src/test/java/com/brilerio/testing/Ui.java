@@ -125,13 +125,18 @@ public final class Ui {
         throw new AssertionError("no pointer input under \"" + text + "\" in " + texts(c));
     }
 
+    private static final java.util.Map<Object, Long> LAST_POSITION = new java.util.WeakHashMap<>();
+
     /** Hands a session one pointer event (PointerEventType.Press/Move/Release...) at (x, y), then runs due tasks. */
     public static void pointer(androidx.compose.ui.input.pointer.PointerInputSession session, int type, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         long pos = W.b_2.pack(x, y);
         boolean down = type != androidx.compose.ui.input.pointer.PointerEventType.Release;
         boolean wasDown = type != androidx.compose.ui.input.pointer.PointerEventType.Press;
-        session.dispatch(new i0.g_2(java.util.Collections.singletonList(new app.input.CacheEntry(0, t, pos, down, t, pos, wasDown, 1)), type));
+        Long before = wasDown ? LAST_POSITION.get(session) : null;
+        LAST_POSITION.put(session, pos);
+        long previous = before != null ? before : pos;
+        session.dispatch(new i0.g_2(java.util.Collections.singletonList(new app.input.CacheEntry(0, t, pos, down, t, previous, wasDown, 1)), type));
         idle();
     }
 
