@@ -4,6 +4,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import app.brilerio.keyboard.PreferencesStore
+import app.keyboard.QuickKeyBehavior
+import app.keyboard.QuickKeyDefinition
+import app.keyboard.QuickKeyLayout
+import org.json.JSONObject
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
@@ -52,8 +61,16 @@ object PriveNixPanels {
         val dragState = remember { mutableStateOf(0f) }
         val releaseState = remember { mutableStateOf(0f) }
         val cancelState = remember { mutableStateOf(1f) }
+        val service = LocalContext.current as? com.brilerio.ime.BrileRioInputMethodService
+        // The handle's drags: the pet's joystick (its vector moves the pet engines), or D-pad keys to the service.
+        val scene = remember(vm) {
+            app.keyboard.PetSceneController(
+                app.keyboard.DefaultKey(state as app.state.MutableState<Any?>),
+                app.keyboard.EchoPointTracker(app.common.ValueHolder(service))
+            ) { _: Any?, x: Any?, y: Any? -> com.brilerio.privenix.PrivenixEngine.routeVector(x as Double, y as Double); Unit }
+        }
         val content = app.privenix.ui.PriveNixContent(
-            vm, null, null, backspaceState as E.g0_2<Any?>, state as E.b1_2<Any?>, schedule,
+            vm, null, scene, backspaceState as E.g0_2<Any?>, state as E.b1_2<Any?>, schedule,
             engineState as E.g0_2<Any?>, visibleState as E.g0_2<Any?>, 0xFF2C2C2CL shl 32,
             dragState as E.b1_2<Any?>, releaseState as E.b1_2<Any?>, cancelState as E.b1_2<Any?>
         )
@@ -97,12 +114,32 @@ object PriveNixPanels {
     @JvmStatic
     @Composable
     fun QuickPhrasesRow(cellWidth: Float, vm: KeyboardViewModel, composer: Any?, changed: Int) {
-        throw UnsupportedOperationException("gap")
+        val prefs = PreferencesStore(LocalContext.current)
+        // The quick keys, five a row; a tap commits the key's text, or a slot key's saved primary text.
+        Column(Modifier.fillMaxWidth()) {
+            for (row in QuickKeyLayout.KEYS.chunked(5)) {
+                Row(Modifier.fillMaxWidth()) {
+                    for (key in row) {
+                        key as QuickKeyDefinition
+                        val text = if (key.behavior == QuickKeyBehavior.FIXED_COMMIT) key.commitText
+                            else prefs.readString("quick_kbd_slot_" + key.configSlotId)?.let { JSONObject(it).optString("primaryCommitText") }
+                        Box(
+                            Modifier.width(cellWidth.dp).height(48.dp).background(Color(0xFF3A3A3A))
+                                .clickable { if (!text.isNullOrEmpty()) vm.sendText(text) },
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Text(key.label, color = Color.White)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @JvmStatic
     @Composable
     fun TodaySchedulePanel(vm: KeyboardViewModel, pet: Any?, owner: Any?, composer: Any?, changed: Int) {
-        throw UnsupportedOperationException("gap")
+        val state = (vm.stateFlow.target as StateFlow<KeyboardUiState>).collectAsState()
+        PriveNixBody(state.value, null, vm, Modifier.fillMaxWidth(), composer, changed)
     }
 }
