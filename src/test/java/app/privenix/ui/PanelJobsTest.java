@@ -39,6 +39,8 @@ public class PanelJobsTest {
     @Before
     public void start() throws Exception {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        act.getApplication().getSharedPreferences("brilerio_onboarding", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("et_privacy_consent_v1", true).commit(); // the consent the mic asks for before its permission
         edit = new EditText(act);
         act.setContentView(edit);
         edit.requestFocus();
