@@ -19,7 +19,7 @@ import uihelpers.d_2;
 /**
  * Coroutine body that calls HomeScreen.dispatchSurfaceFocus once, without suspending.
  */
-public final class LayoutInsetsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LayoutInsetsJob extends SuspendLambda implements G3.e_2 {
     public final l0 $configureInputMethod;
     public final r_2 $keyboardInsets;
 
