@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and each branch casts them to the types its creator had to supply, so a mismatch fails only when
  * invoke runs.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements G3.a_2 {
 
 
     public final Object flag;
@@ -46,6 +46,11 @@ public final class DeferredAction implements Function0 {
         this.flag = mutableState;
         this.callback = retryCounter;
         this.payload = secondRetryCounter;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override
