@@ -19,6 +19,9 @@ public final class IconButtons {
             int changed, int mask) {
         Modifier m = modifier == null ? Modifier.Companion : modifier;
         Modifier clickable = androidx.compose.foundation.a_2.e(m, interactionSource, null, enabled, onClick, 0);
-        UiElementNode.emit(composer, new UiElementNode("IconButton", clickable, null), (Function2) content);
+        // Content written as a button's RowScope lambda (a Function3) runs in the row scope.
+        Function2 body = content instanceof M.b_2 && ((M.b_2) content).block instanceof kotlin.jvm.functions.Function3
+                ? (cc, ch) -> ((M.b_2) content).f(q.g0_2.a, cc, ch) : (Function2) content;
+        UiElementNode.emit(composer, new UiElementNode("IconButton", clickable, null), body);
     }
 }

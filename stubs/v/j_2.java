@@ -20,6 +20,9 @@ public final class j_2 {
             androidx.compose.ui.text.TextStyle textStyle, Z_2 keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Function1 onTextLayout, p.i_2 interactionSource,
             X.Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int mask) {
+        // Bits 3 and 4 of the default mask mean enabled and readOnly take their defaults (true, false).
+        enabled = (mask & 8) != 0 || enabled;
+        readOnly = (mask & 16) == 0 && readOnly;
         UiElementNode node = new UiElementNode("TextField", modifier, null, value, enabled && !readOnly ? onValueChange : null);
         G3.e_2 inner = (c, flags) -> kotlin.Unit.INSTANCE;
         UiElementNode.emit(composer, node, decorationBox == null ? null : (Function2) (c, flags) -> decorationBox.invoke(inner, c, flags));

@@ -26,7 +26,15 @@ public final class UiUtils {
 
     /** The EmojiCompat font-provider config of the device (emoji.render.EmojiFontConfig). */
     public static <T> T findEmojiFontProvider(Context context) {
-        throw new UnsupportedOperationException("gap");
+        // The system font provider answering LOAD_EMOJI_FONT; null when the device has none.
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            if (info.providerInfo != null && info.providerInfo.applicationInfo != null
+                    && (info.providerInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return (T) new emoji.render.EmojiFontConfig(new emoji.render.FontLoaderHolder());
+            }
+        }
+        return null;
     }
 
     public static notes.NotesListItem toNote(notes.store.NotesDraftInput draft, long nowMs) {
@@ -38,15 +46,15 @@ public final class UiUtils {
     }
 
     public static void DebugDiagnostics(int changed, Composer composer) {
-        throw new UnsupportedOperationException("gap");
+        app.brilerio.keyboard.DiagnosticsPanel.debugDiagnostics();
     }
 
     public static void UsageGuide(Object onBack, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.onboarding.OnboardingSteps.startStep((X.f_2) onBack);
     }
 
     public static void GuideIntroPage(Object onBack, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        app.onboarding.OnboardingSteps.welcomeStep((X.f_2) onBack);
     }
 
     public static void SlotGrid(List labels, Modifier modifier, int selected, Function1 onSlotSelected, Composer composer,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 shows the membership section; the other kind shows the autostart
  * allowlist row with its explanation.
  */
-public final class AllowlistLambda implements Function2 {
+public final class AllowlistLambda implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -31,6 +31,19 @@ public final class AllowlistLambda implements Function2 {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    /**
+     * As the advanced page's column content (showSettingsPage's actions): this row, then the
+     * keyboard theme, diagnostics and about blocks (ScreenStyles) the page's subtitle names.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke(composer, changed);
+        ScreenStyles.firstScreenStyle.invoke(composer, 0);
+        ScreenStyles.secondScreenStyle.invoke(composer, 0);
+        ScreenStyles.thirdScreenStyle.invoke(composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -101,4 +101,67 @@ public final class Ui {
             ShadowLooper.runMainLooperOneTask();
         }
     }
+
+    /** Presses the first control showing label that comes after the node showing anchor (a row's own button). */
+    public static void clickAfter(Composer c, String anchor, String label) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        boolean seen = false;
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (!(leaf instanceof UiElementNode) || ((UiElementNode) leaf).text == null) {
+                continue;
+            }
+            String text = String.valueOf(((UiElementNode) leaf).text);
+            if (!seen) {
+                seen = text.contains(anchor);
+                continue;
+            }
+            if (text.contains(label)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).click()) {
+                        idle();
+                        return;
+                    }
+                    if (path.get(i) instanceof androidx.compose.ui.node.LayoutNode && clickLayout(path.get(i))) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no control shows \"" + label + "\" after \"" + anchor + "\" in " + texts(c));
+    }
+
+    /**
+     * Types text into the first text field whose shown text (value or placeholder) contains hint,
+     * after the node showing anchor if anchor is not null.
+     */
+    public static void type(Composer c, String anchor, String hint, String text) {
+        List<List<Object>> paths = new ArrayList<>();
+        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
+        boolean seen = anchor == null;
+        for (List<Object> path : paths) {
+            Object leaf = path.get(path.size() - 1);
+            if (!(leaf instanceof UiElementNode)) {
+                continue;
+            }
+            UiElementNode n = (UiElementNode) leaf;
+            String shown = String.valueOf(n.text != null ? n.text : n.value);
+            if (!seen) {
+                seen = shown.contains(anchor);
+                continue;
+            }
+            if (shown.contains(hint)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).onValueChange != null) {
+                        ((UiElementNode) path.get(i)).onValueChange.invoke(text);
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no text field shows \"" + hint + "\" in " + texts(c));
+    }
 }

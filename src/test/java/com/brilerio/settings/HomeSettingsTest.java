@@ -1,0 +1,86 @@
+package com.brilerio.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import app.brilerio.keyboard.PreferencesStore;
+import app.session.SessionKind;
+import app.session.SettingsSync;
+import com.brilerio.network.AuthTokens;
+import com.brilerio.testing.Ui;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSettingsTest {
+    static Composer open(Intent intent) {
+        SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        Ui.idle();
+        return Ui.of(a);
+    }
+
+    @Test
+    public void quickKeyOrderAndShortcutEditorSavedAsJsonAndPushedWhenSignedIn() throws Exception {
+        SettingsSync.scheduledFetch = null;
+        Composer c = open(null);
+        Ui.clickAfter(c, "快捷键盘", "►");
+        Ui.clickAfter(c, "日程待办", "↓");
+        SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("brilerio_settings", 0);
+        PreferencesStore store = new PreferencesStore(org.robolectric.RuntimeEnvironment.getApplication());
+        assertEquals(List.of(1, 0, 2, 3, 4, 5, 6, 7, 8), store.getSlotOrder());
+        assertTrue(Ui.texts(c).indexOf("灵感") < Ui.texts(c).indexOf("日程待办"));
+
+        Ui.type(c, "快捷键「电话」", "如:138", " 13800001111 ");
+        Ui.type(c, "候选 1 · 词名", "", "家");
+        JSONObject saved = new JSONObject(prefs.getString("quick_kbd_slot_contact_slot", null));
+        assertEquals("13800001111", saved.getString("primaryCommitText"));
+        assertEquals("家", saved.getJSONArray("holdItems").getJSONObject(0).getString("label"));
+        assertNull(SettingsSync.scheduledFetch);
+
+        store.saveAuthTokens(new AuthTokens("tok-1", "ref-1"), SessionKind.CONSUMER);
+        Ui.type(c, "快捷键「好的」", "如:138", "收到");
+        assertEquals("收到", new JSONObject(prefs.getString("quick_kbd_slot_shortcut_slot", null)).getString("primaryCommitText"));
+        assertNotNull(SettingsSync.scheduledFetch);
+        SettingsSync.scheduledFetch.cancel(false);
+    }
+
+    @Test
+    public void customPromptsAdvancedCalendarAndAppTheme() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("brilerio_keyboard_theme", 0)
+                .edit().putString("theme_id_v1", "graphite").commit();
+        Composer c = open(null);
+        Ui.clickAfter(c, "个性化提示词设置", "►");
+        Ui.type(c, "个性化1", "例如", "写得简短");
+        assertEquals("写得简短", new PreferencesStore(org.robolectric.RuntimeEnvironment.getApplication())
+                .readString(PreferencesStore.customPromptSlotKey(6)));
+        Ui.click(c, "返回");
+
+        Ui.clickAfter(c, "高级设置", "►");
+        assertTrue(Ui.shows(c, "● 石墨"));
+        assertTrue(Ui.shows(c, "BrileRio 回声派"));
+        Ui.click(c, "复制诊断 JSON");
+        ClipboardManager clip = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("\"turn_started\""));
+        Ui.click(c, "返回");
+
+        String before = app.dradavex.DradaVexBridge2.globalTheme;
+        Ui.click(c, "主题 · ");
+        assertFalse(before.equals(app.dradavex.DradaVexBridge2.globalTheme));
+
+        Intent calendar = new Intent().putExtra("initial_route", "calendar");
+        Composer cal = open(calendar);
+        assertFalse(Ui.shows(cal, "快捷键盘"));
+        assertTrue(Ui.shows(cal, "CALDAV_") && Ui.shows(cal, "日历来源"));
+    }
+}
