@@ -40,6 +40,8 @@ public final class WebViewFactory implements G3.c_2 {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(false);
         webView.addJavascriptInterface(this.bridge, "EchoNativeRaw");
+        // The bridge answers the page (extract results, share results, token refresh) through this view.
+        ((WebViewCallback) this.bridge).onWebViewReady(webView);
         webView.setWebViewClient(new DradaVexClient(this.router, false, this.scriptSupplier, this.bridge, this.surface, this.crashCounter));
         DradaVexBridge2.webViews.add(webView);
         ConcurrentCaches.sharedCache.put(this.surface, webView);

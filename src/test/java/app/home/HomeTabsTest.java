@@ -43,7 +43,7 @@ public class HomeTabsTest {
     }
 
     /** Starts the home screen (signed in, onboarded) and waits for the four surfaces' WebViews. */
-    static ActivityController<MainActivity> startHome() throws Exception {
+    public static ActivityController<MainActivity> startHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HomeJobsTest.signIn(app);
         app.getSharedPreferences("brilerio_onboarding", 0).edit().putBoolean("onboarding_done_v1", true).commit();
