@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** A click action on a context. Kind 5: open the update's APK URL in a browser. */
+/** A click action on a context. Kind 5: open the update's APK URL in a browser; other kinds open arg as a URL. */
 public final class ContextAction implements G3.a_2 {
     public final Context context;
     public final int kind;
@@ -31,7 +31,13 @@ public final class ContextAction implements G3.a_2 {
                 }
                 return t3.m_2.a;
             default:
-                throw new UnsupportedOperationException("gap");
+                // Any other kind opens arg, a URL, in a browser.
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(this.arg))).addFlags(268435456));
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No browser: nothing opens.
+                }
+                return t3.m_2.a;
         }
     }
 }

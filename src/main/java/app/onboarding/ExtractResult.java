@@ -16,6 +16,7 @@ public final class ExtractResult implements G3.g_2 {
 
     @Override
     public final Object e(Object scope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("gap");
+        PinyinRows.candidateItem(this.items, this.session, ((Number) index).intValue());
+        return t3.m_2.a;
     }
 }

@@ -8,10 +8,10 @@ public final class PinyinViews {
     }
 
     public static void CandidateRow(PinyinSession session, E.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        PinyinRows.candidateRow(session);
     }
 
     public static void ToolRow(PinyinSession session, E.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        PinyinRows.toolRow(session);
     }
 }

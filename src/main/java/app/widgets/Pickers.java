@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Picker composables. SegmentedPicker is reached only from IndexedContentLambda's restart for
- * kinds above 1, which no file creates; its options live in no file of the first commit.
+ * kinds above 1, which no file creates; its options live in no file of the first commit, so it
+ * offers the three personalized prompt slots the settings edit (custom prompts 6-8) by index.
  */
 public final class Pickers {
     private Pickers() {
     }
 
     public static void SegmentedPicker(int selected, Function1 onSelect, Composer composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        SegmentedPickers.segmentedPicker(selected, onSelect);
     }
 }
