@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
+import app.home.AuthSessions;
 import app.home.HomeTabsTest;
 import com.brilerio.onboarding.PrivacyConsentActivity;
 import com.brilerio.settings.AlipayPageActivity;
@@ -33,7 +34,7 @@ public class HomeBridgeTest {
 
     @Test
     public void settingsBridgeOpensScreensAndAnswers() throws Exception {
-        HomeTabsTest.startHome();
+        android.app.Activity home = HomeTabsTest.startHome().get();
         Application app = RuntimeEnvironment.getApplication();
         SettingsWebBridge b = (SettingsWebBridge) bridgeOf(SurfaceConfig.SETTINGS);
         while (next() != null) {
@@ -79,6 +80,28 @@ public class HomeBridgeTest {
         assertEquals("dark", b.theme());
         assertEquals("tok-1", b.accountToken());
         b.checkAppUpdate();
+
+        // Error paths: a payment form without action or fields opens nothing.
+        b.openPaymentForm("", "{}", "POST");
+        b.openPaymentForm("https://openapi.alipay.com/gateway.do", " ", "POST");
+        assertEquals(null, next());
+
+        // Logout ends the consumer session and the page gets its script again.
+        WebView web = (WebView) ConcurrentCaches.sharedCache.get(SurfaceConfig.SETTINGS);
+        ((android.view.ViewGroup) home.findViewById(android.R.id.content)).addView(web);
+        b.requestLogout();
+        for (int i = 0; i < 200 && AuthSessions.getAuthClient().hasConsumerSession(); i++) {
+            Ui.idle();
+            Thread.sleep(50);
+        }
+        assertFalse(AuthSessions.getAuthClient().hasConsumerSession());
+        String js = "";
+        for (int i = 0; i < 100 && !js.contains("EchoSettingsBridge"); i++) {
+            Ui.idle();
+            Thread.sleep(50);
+            js = String.valueOf(Shadows.shadowOf(web).getLastEvaluatedJavascript());
+        }
+        assertTrue(js.contains("accountToken:\"\""));
     }
 
     @Test
