@@ -34,7 +34,7 @@ public final class ThemeSyncJob extends z3.i_2 implements G3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeSyncJob) create(obj, (x3.d_2) obj2)).invokeSuspend(t3.m_2.a);
+        return ((ThemeSyncJob) create(obj, x3.d_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(t3.m_2.a);
     }
 
     @Override

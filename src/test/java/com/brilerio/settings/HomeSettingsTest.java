@@ -68,6 +68,10 @@ public class HomeSettingsTest {
 
         Ui.clickAfter(c, "高级设置", "►");
         assertTrue(Ui.shows(c, "● 石墨"));
+        Ui.tap(c, "午夜");
+        assertTrue(Ui.shows(c, "● 午夜") && !Ui.shows(c, "● 石墨"));
+        assertEquals("midnight", org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("brilerio_keyboard_theme", 0).getString("theme_id_v1", null));
         assertTrue(Ui.shows(c, "BrileRio 回声派"));
         Ui.click(c, "复制诊断 JSON");
         ClipboardManager clip = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
