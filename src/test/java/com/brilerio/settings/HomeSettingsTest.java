@@ -78,9 +78,17 @@ public class HomeSettingsTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("\"turn_started\""));
         Ui.click(c, "返回");
 
+        // App theme: the toggle flips the global theme, the screen's palette and the status bar.
+        SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Ui.idle();
+        c = Ui.of(a);
         String before = app.dradavex.DradaVexBridge2.globalTheme;
+        String label = Ui.shows(c, "主题 · 亮") ? "主题 · 亮" : "主题 · 暗";
+        int bar = a.getWindow().getStatusBarColor();
         Ui.click(c, "主题 · ");
         assertFalse(before.equals(app.dradavex.DradaVexBridge2.globalTheme));
+        assertFalse(Ui.shows(c, label));
+        assertTrue(bar != a.getWindow().getStatusBarColor());
 
         Intent calendar = new Intent().putExtra("initial_route", "calendar");
         Composer cal = open(calendar);
