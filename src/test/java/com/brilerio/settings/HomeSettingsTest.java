@@ -56,6 +56,25 @@ public class HomeSettingsTest {
     }
 
     @Test
+    public void webSettingsOpenFromTheNativeScreenAndBackGoesBackInThePageFirst() {
+        Composer c = open(null);
+        Ui.clickAfter(c, "新版设置(网页)", "►");
+        Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsWebActivity.class.getName(), web.getComponent().getClassName());
+        SettingsWebActivity page = Robolectric.buildActivity(SettingsWebActivity.class, web).setup().get();
+        Ui.idle();
+        android.webkit.WebView view = (android.webkit.WebView) app.dradavex.ConcurrentCaches.sharedCache.get(app.dradavex.SurfaceConfig.SETTINGS);
+        assertTrue(org.robolectric.Shadows.shadowOf(view).getJavascriptInterface("EchoNativeRaw") instanceof app.dradavex.SettingsWebBridge);
+        org.robolectric.Shadows.shadowOf(view).setCanGoBack(true);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, org.robolectric.Shadows.shadowOf(view).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        org.robolectric.Shadows.shadowOf(view).setCanGoBack(false);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void customPromptsAdvancedCalendarAndAppTheme() {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("brilerio_keyboard_theme", 0)
                 .edit().putString("theme_id_v1", "graphite").commit();
