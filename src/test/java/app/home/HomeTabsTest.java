@@ -96,4 +96,18 @@ public class HomeTabsTest {
         Ui.click(c, "留在应用");
         assertFalse(Ui.shows(c, "是否返回桌面"));
     }
+
+    @Test
+    public void aDeadRendererRebuildsTheSurfacesWebView() throws Exception {
+        startHome();
+        WebView old = (WebView) ConcurrentCaches.sharedCache.get(SurfaceConfig.PET);
+        assertTrue(Shadows.shadowOf(old).getWebViewClient().onRenderProcessGone(old, null));
+        for (int i = 0; i < 100 && ConcurrentCaches.sharedCache.get(SurfaceConfig.PET) == old; i++) {
+            Ui.idle();
+            Thread.sleep(20);
+        }
+        WebView rebuilt = (WebView) ConcurrentCaches.sharedCache.get(SurfaceConfig.PET);
+        assertTrue(rebuilt != null && rebuilt != old);
+        assertTrue(Shadows.shadowOf(rebuilt).getJavascriptInterface("EchoNativeRaw") instanceof DradaVexBridge);
+    }
 }
