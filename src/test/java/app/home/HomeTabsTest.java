@@ -47,6 +47,7 @@ public class HomeTabsTest {
         Application app = RuntimeEnvironment.getApplication();
         HomeJobsTest.signIn(app);
         app.getSharedPreferences("brilerio_onboarding", 0).edit().putBoolean("onboarding_done_v1", true).commit();
+        ConcurrentCaches.sharedCache.clear();
         ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 200 && ConcurrentCaches.sharedCache.size() < 4; i++) {
             Ui.idle();
