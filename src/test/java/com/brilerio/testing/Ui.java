@@ -252,37 +252,6 @@ public final class Ui {
         return check.getAsBoolean();
     }
 
-    /** Presses the first control showing label that comes after the node showing anchor (a row's own button). */
-    public static void clickAfter(Composer c, String anchor, String label) {
-        List<List<Object>> paths = new ArrayList<>();
-        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
-        boolean seen = false;
-        for (List<Object> path : paths) {
-            Object leaf = path.get(path.size() - 1);
-            if (!(leaf instanceof UiElementNode) || ((UiElementNode) leaf).text == null) {
-                continue;
-            }
-            String text = String.valueOf(((UiElementNode) leaf).text);
-            if (!seen) {
-                seen = text.contains(anchor);
-                continue;
-            }
-            if (text.contains(label)) {
-                for (int i = path.size() - 1; i >= 0; i--) {
-                    if (path.get(i) instanceof UiElementNode && ((UiElementNode) path.get(i)).click()) {
-                        idle();
-                        return;
-                    }
-                    if (path.get(i) instanceof androidx.compose.ui.node.LayoutNode && clickLayout(path.get(i))) {
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no control shows \"" + label + "\" after \"" + anchor + "\" in " + texts(c));
-    }
-
     /**
      * Types text into the first text field whose shown text (value or placeholder) contains hint,
      * after the node showing anchor if anchor is not null.
@@ -313,37 +282,5 @@ public final class Ui {
             }
         }
         throw new AssertionError("no text field shows \"" + hint + "\" in " + texts(c));
-    }
-
-    /** Taps the control showing text whose ancestor takes pointer input: a press, then its release, at (0, 0). */
-    public static void tap(Composer c, String text) {
-        List<List<Object>> paths = new ArrayList<>();
-        walk(c, c.nodes(), new ArrayList<>(), new ArrayList<>(), paths);
-        for (List<Object> path : paths) {
-            Object leaf = path.get(path.size() - 1);
-            if (!(leaf instanceof UiElementNode) || !String.valueOf(((UiElementNode) leaf).text).contains(text)) {
-                continue;
-            }
-            for (int i = path.size() - 1; i >= 0; i--) {
-                if (!(path.get(i) instanceof androidx.compose.ui.node.LayoutNode)) {
-                    continue;
-                }
-                for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.node.LayoutNode) path.get(i)).getModifierElements()) {
-                    if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
-                        kotlinx.coroutines.CoroutineScope scope =
-                                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
-                        androidx.compose.ui.input.pointer.PointerInputSession session =
-                                new androidx.compose.ui.input.pointer.PointerInputSession(scope,
-                                        (androidx.compose.ui.input.pointer.SuspendPointerInputElement) e);
-                        session.dispatch(new i0.g_2(List.of(new app.input.CacheEntry(1, 1, 0L, true, 0, 0L, false, 1))));
-                        session.dispatch(new i0.g_2(List.of(new app.input.CacheEntry(1, 2, 0L, false, 1, 0L, true, 1))));
-                        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no pointer-input control shows \"" + text + "\" in " + texts(c));
     }
 }
