@@ -12,6 +12,6 @@ public final class PinyinViews {
     }
 
     public static void ToolRow(PinyinSession session, E.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("gap");
+        PinyinRows.toolRow(session);
     }
 }
