@@ -22,11 +22,20 @@ public final class SignedIn {
         StandInServer.start();
         String accountId = AccountServer.addAccount(phone, "secret1");
         AuthSessions.getAuthClient().consumerLogin(phone, "secret1");
-        AuthTokenLoader.loadAuthToken();
-        if (!Ui.waitUntil(() -> accountId.equals(((ConsumerSessionSnapshot) ConsumerSessionStore.getInstance().state.getValue()).getAccountId()))) {
-            throw new AssertionError("account snapshot not loaded");
+        // A pull an earlier step of the test started (another token's) may land after this one: pull again until
+        // the snapshot is this account's.
+        for (int i = 0; i < 10; i++) {
+            AuthTokenLoader.loadAuthToken();
+            long end = System.currentTimeMillis() + 2_000;
+            while (System.currentTimeMillis() < end) {
+                Ui.idle();
+                if (accountId.equals(((ConsumerSessionSnapshot) ConsumerSessionStore.getInstance().state.getValue()).getAccountId())) {
+                    return accountId;
+                }
+                Thread.yield();
+            }
         }
-        return accountId;
+        throw new AssertionError("account snapshot not loaded");
     }
 
     /** A guest session of this device (what the keyboard service makes at its start); returns the access token. */
