@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Fetches the user's settings with a GET request. Mode 0 delivers the quick keyboard slots as a
- * LogField, and any other mode delivers the custom prompts. The callback runs exactly once, on the
+ * kotlin.Pair, and any other mode delivers the custom prompts. The callback runs exactly once, on the
  * thread running this task.
  */
 public final class SettingsFetchTask implements Runnable {
@@ -95,7 +95,7 @@ public final class SettingsFetchTask implements Runnable {
                                         if (shortcut != null) {
                                             String shortcutStr = shortcut.toString();
                                             if (shortcutStr != null) {
-                                                obj = new LogField(contactStr, shortcutStr);
+                                                obj = new kotlin.Pair(contactStr, shortcutStr);
                                             } else {
                                                 obj = null;
                                             }
@@ -125,7 +125,7 @@ public final class SettingsFetchTask implements Runnable {
                 }
 
                 // A failed fetch is reported to the callback as null
-                callback.onResult((LogField) (obj instanceof Failure ? result : obj));
+                callback.onResult((kotlin.Pair) (obj instanceof Failure ? result : obj));
                 return;
             }
 

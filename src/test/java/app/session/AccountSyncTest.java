@@ -86,4 +86,44 @@ public class AccountSyncTest {
         // app_launch, tracked at the start before any session existed, waited and went with it.
         assertTrue(events.stream().anyMatch(e -> e.optString("eventType").equals("app_launch")));
     }
+
+    @Test
+    public void quickKeySlotsAreFetchedAndEditsArePushedOnceAfterTheDebounce() throws Exception {
+        JSONObject server = signIn("13800138031");
+        server.put("quickKeyboardSettings", new JSONObject()
+                .put("contactSlot", new JSONObject().put("primaryCommitText", "13900002222").put("holdItems", new org.json.JSONArray()))
+                .put("shortcutSlot", new JSONObject().put("primaryCommitText", "马上到").put("holdItems", new org.json.JSONArray())));
+        Composer c = Ui.of(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        Ui.clickAfter(c, "快捷键盘", "►");
+        assertTrue(Ui.waitUntil(() -> "马上到".equals(slot("shortcut_slot"))));
+        assertEquals("13900002222", slot("contact_slot"));
+
+        Ui.type(c, "快捷键「电话」", "如:138", "1390000");
+        Ui.type(c, "1390000", "13900003333");
+        assertTrue(Ui.waitUntil(() -> "13900003333".equals(stored(server, "quickKeyboardSettings", "contactSlot", "primaryCommitText"))));
+        assertEquals("马上到", stored(server, "quickKeyboardSettings", "shortcutSlot", "primaryCommitText"));
+        assertEquals(1, AccountServer.settingsPuts.get());
+
+        // The keyboard fetches them too when its quick panel opens.
+        server.getJSONObject("quickKeyboardSettings").getJSONObject("shortcutSlot").put("primaryCommitText", "在开会");
+        Robolectric.buildService(com.brilerio.ime.BrileRioInputMethodService.class).create().get().vm.toggleFloating();
+        assertTrue(Ui.waitUntil(() -> "在开会".equals(slot("shortcut_slot"))));
+    }
+
+    private String slot(String id) {
+        String json = prefs.getString("quick_kbd_slot_" + id, null);
+        try {
+            return json == null ? null : new JSONObject(json).optString("primaryCommitText");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String stored(JSONObject settings, String group, String slot, String key) {
+        synchronized (settings) {
+            JSONObject g = settings.optJSONObject(group);
+            JSONObject s = g == null ? null : g.optJSONObject(slot);
+            return s == null ? null : s.optString(key, null);
+        }
+    }
 }

@@ -21,13 +21,13 @@ public final class SlotSettingsCallback implements G3.c_2 {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                t3.f_2 settings = (t3.f_2) obj;
+                kotlin.Pair settings = (kotlin.Pair) obj;
                 // A null result leaves the stored contact and shortcut slots as they were.
                 if (settings != null) {
-                    String contact = (String) settings.h;
+                    String contact = (String) settings.getFirst();
                     PreferencesStore store = this.store;
                     store.saveQuickSlot("contact_slot", contact);
-                    store.saveQuickSlot("shortcut_slot", (String) settings.i);
+                    store.saveQuickSlot("shortcut_slot", (String) settings.getSecond());
                 }
                 return t3.m_2.a;
             }
