@@ -217,7 +217,7 @@ object PetScreenUtils {
                     uiState.value.priveNixPresetId == "breakout"
                 // The QWERTY panel is 307 dp tall and every other mode is 249 dp.
                 val panelHeight = if (mode.value == KeyboardMode.QWERTY) 307 else 249
-                Box(Modifier.fillMaxWidth().height(panelHeight.dp)) {
+                Box(app.chat.floatingPanel(Modifier.fillMaxWidth().height(panelHeight.dp), panelHeight.toFloat())) {
                     // Dispatch is by enum ordinal, so reordering KeyboardMode entries changes
                     // which panel each mode shows. Any ordinal above 4 throws.
                     when (mode.value.ordinal) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.chat.KeyboardViewModel
 import app.core.EchoSupport
 
-/** The fifth panel: the voice input grid (no KeyboardType reaches it yet). */
+/** The fifth panel (KeyboardType.TOOL): the voice input grid. */
 @Composable
 fun ToolPanel(vm: KeyboardViewModel) {
     EchoSupport.VoiceInputPanel(vm, Composer.current(), 0)
