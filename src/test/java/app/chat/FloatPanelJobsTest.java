@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedElement;
 import androidx.compose.ui.node.LayoutNode;
 import com.brilerio.ime.BrileRioInputMethodService;
 import com.brilerio.testing.Ui;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,14 @@ public class FloatPanelJobsTest {
         ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
         c = Ui.of(ime.onCreateInputView());
         Ui.idle();
+    }
+
+    /** Simple mode is a process-wide flag: later tests start from the docked panel. */
+    @After
+    public void dock() {
+        if (PanelSizeMode.simpleMode) {
+            PanelSizeMode.toggle();
+        }
     }
 
     KeyboardUiState state() {
