@@ -34,6 +34,7 @@ public class FloatPanelJobsTest {
         }
         PanelSizeMode.floatXDp = -1f;
         PanelSizeMode.floatYDp = -1f;
+        PanelSizeMode.hydrated = false; // an earlier test's service hydrated it with that test's application
         ime = Robolectric.buildService(BrileRioInputMethodService.class).create().get();
         c = Ui.of(ime.onCreateInputView());
         Ui.idle();
