@@ -61,6 +61,12 @@ public class PanelJobsTest {
         Ui.idle();
     }
 
+    /** Destroys the service: a turn it left recording would go on reading the (shared) microphone in later tests. */
+    @org.junit.After
+    public void stop() {
+        ime.onDestroy();
+    }
+
     KeyboardUiState state() {
         return (KeyboardUiState) ime.vm.stateFlow.getValue();
     }
