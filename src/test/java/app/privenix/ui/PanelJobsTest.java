@@ -61,10 +61,10 @@ public class PanelJobsTest {
         Ui.idle();
     }
 
-    /** Destroys the service: a turn it left recording would go on reading the (shared) microphone in later tests. */
+    /** Stops the microphone: a turn left recording would go on reading the (shared) audio source in later tests. */
     @org.junit.After
     public void stop() {
-        ime.onDestroy();
+        ime.orchestrator.uploader.getRecorder().stop();
     }
 
     KeyboardUiState state() {
