@@ -61,6 +61,12 @@ public class PanelJobsTest {
         Ui.idle();
     }
 
+    /** Stops the microphone: a turn left recording would go on reading the (shared) audio source in later tests. */
+    @org.junit.After
+    public void stop() {
+        ime.orchestrator.uploader.getRecorder().stop();
+    }
+
     KeyboardUiState state() {
         return (KeyboardUiState) ime.vm.stateFlow.getValue();
     }
