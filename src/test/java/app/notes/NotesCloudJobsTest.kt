@@ -16,13 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.NotesServer
-import standin.NotesStandIn
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class NotesCloudJobsTest {
     @Before
     fun server() {
-        NotesStandIn.start()
+        StandInServer.start()
         NotesServer.reset()
     }
 

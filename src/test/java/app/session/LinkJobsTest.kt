@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ArticleServer
-import standin.NotesStandIn
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class LinkJobsTest {
@@ -25,7 +25,7 @@ class LinkJobsTest {
 
     @Before
     fun server() {
-        NotesStandIn.start()
+        StandInServer.start()
         ArticleServer.reset()
     }
 

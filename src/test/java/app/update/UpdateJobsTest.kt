@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.NotesStandIn
+import standin.StandInServer
 import standin.UpdateServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class UpdateJobsTest {
 
     @Before
     fun server() {
-        NotesStandIn.start()
+        StandInServer.start()
         UpdateServer.reset()
     }
 

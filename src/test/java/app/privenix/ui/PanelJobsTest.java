@@ -175,18 +175,18 @@ public class PanelJobsTest {
         for (char ch : letters.toCharArray()) {
             Ui.tap(c, String.valueOf(ch));
         }
-        assertTrue(Ui.await(() -> Ui.shows(c, letters)));
+        assertTrue(Ui.waitUntil(() -> Ui.shows(c, letters)));
     }
 
     boolean editorHas(String text) throws InterruptedException {
-        return Ui.await(() -> edit.getText().toString().equals(text));
+        return Ui.waitUntil(() -> edit.getText().toString().equals(text));
     }
 
     @Test
     public void pinyinLettersBecomeCandidatesAndCommit() throws Exception {
         Ui.click(c, "ABC");
         assertTrue(state().pinyinMode);
-        assertTrue(Ui.await(com.brilerio.pinyin.PinyinCapsule.INSTANCE::isReady));
+        assertTrue(Ui.waitUntil(com.brilerio.pinyin.PinyinCapsule.INSTANCE::isReady));
         type("ni");
         assertTrue(Ui.shows(c, "呢"));
         Ui.click(c, "你");
@@ -199,10 +199,10 @@ public class PanelJobsTest {
         assertTrue(editorHas("你好wo"));
         type("ta");
         Ui.longClick(c, "他");
-        assertTrue(Ui.await(() -> !Ui.shows(c, "他") && Ui.shows(c, "她")));
+        assertTrue(Ui.waitUntil(() -> !Ui.shows(c, "他") && Ui.shows(c, "她")));
         Ui.tap(c, "backspace");
         Ui.tap(c, "backspace");
-        assertTrue(Ui.await(() -> !Ui.shows(c, "她")));
+        assertTrue(Ui.waitUntil(() -> !Ui.shows(c, "她")));
         Ui.tap(c, "backspace");
         assertTrue(editorHas("你好w"));
     }
@@ -211,7 +211,7 @@ public class PanelJobsTest {
     public void slotTapWhileRecordingReachesTheViewModel() throws Exception {
         org.robolectric.Shadows.shadowOf(ime.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Ui.click(c, "语音");
-        assertTrue(Ui.await(() -> Ui.shows(c, "灵感")));
+        assertTrue(Ui.waitUntil(() -> Ui.shows(c, "灵感")));
         Ui.click(c, "灵感");
         int index = -1;
         for (Object d : app.keyboard.VoiceQuickEchoSlots.voiceSlots) {
@@ -221,7 +221,7 @@ public class PanelJobsTest {
         }
         assertTrue(index >= 0);
         assertEquals(index, state().selectedSlotIndex);
-        assertTrue(Ui.await(() -> !state().micState.isRecording()));
+        assertTrue(Ui.waitUntil(() -> !state().micState.isRecording()));
     }
 
     PointerInputSession handle() {

@@ -129,7 +129,7 @@ public class PanelPetTest {
         // A press on the body is felt and heard: the sound pool is built and the tick plays.
         Ui.pointer(touch, PointerEventType.Press, x0, petY());
         Ui.pointer(touch, PointerEventType.Release, x0, petY());
-        assertTrue(Ui.await(() -> SoundEffects.soundPool != null));
+        assertTrue(Ui.waitUntil(() -> SoundEffects.soundPool != null));
         Ui.pointer(touch, PointerEventType.Press, 5, 5);
         frames(600);
         float x1 = petX("push_tile");

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ArticleServer
-import standin.NotesStandIn
+import standin.StandInServer
 import standin.ChatServer
 import java.io.File
 
@@ -31,7 +31,7 @@ class ShareJobsTest {
     @Before
     fun server() {
         AuthSessions.settings.saveAuthTokens(AuthTokens("bearer-1", "refresh-1"), SessionKind.CONSUMER)
-        NotesStandIn.start()
+        StandInServer.start()
         ArticleServer.reset()
         ChatServer.reset()
     }

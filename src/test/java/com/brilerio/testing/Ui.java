@@ -243,15 +243,6 @@ public final class Ui {
         throw new AssertionError("no long-press control shows \"" + text + "\" in " + texts(c));
     }
 
-    /** Runs due main-looper tasks until check holds, for at most 10 s. */
-    public static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        return check.getAsBoolean();
-    }
-
     /**
      * Types text into the first text field whose shown text (value or placeholder) contains hint,
      * after the node showing anchor if anchor is not null.
