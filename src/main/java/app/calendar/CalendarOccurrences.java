@@ -21,7 +21,7 @@ public final class CalendarOccurrences {
     private CalendarOccurrences() {
     }
 
-    /** Occurrences that start before toMs and end after fromMs, sorted by start (ClipboardCardAction 6). */
+    /** Occurrences that start before toMs and end after fromMs, sorted by start, then instance id (ClipboardCardAction 6, 7). */
     public static List<CalendarExpandedOccurrence> expand(List<CalendarEvent> events, long fromMs, long toMs) {
         ArrayList<CalendarExpandedOccurrence> out = new ArrayList<>();
         for (CalendarEvent event : events) {
@@ -54,7 +54,9 @@ public final class CalendarOccurrences {
             }
         }
         ClipboardCardAction startKey = new ClipboardCardAction(6);
-        out.sort(Comparator.comparingLong(o -> ((Long) startKey.g(o)).longValue()));
+        ClipboardCardAction idKey = new ClipboardCardAction(7);
+        out.sort(Comparator.<CalendarExpandedOccurrence>comparingLong(o -> ((Long) startKey.g(o)).longValue())
+                .thenComparing(o -> (String) idKey.g(o)));
         return out;
     }
 

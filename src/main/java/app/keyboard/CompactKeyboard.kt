@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.chat.KeyboardViewModel
 import app.privenix.ui.KeyboardLayout2
+import uihelpers.QuickEchoUiHelpers
 
 // Pieces of the keyboard screen (PetScreenUtils.KeyboardScreen).
 
@@ -13,7 +14,8 @@ fun CompactKeyboard(vm: KeyboardViewModel) {
     KeyboardLayout2.QwertyKeyboard(vm, Composer.current(), 0)
 }
 
-/** The strip above the panels; it holds nothing yet. */
+/** The strip above the panels: the notice while the week's quota is used up. */
 @Composable
 fun KeyboardHeader() {
+    QuickEchoUiHelpers.QuotaExhaustedNotice(0, Composer.current())
 }

@@ -2,13 +2,18 @@ package app.calendar
 
 import android.content.Context
 import app.clipboard.RecurrenceFrequency
+import com.brilerio.ime.BrileRioInputMethodService
+import com.brilerio.testing.Ui
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.TimeZone
@@ -38,6 +43,26 @@ class CalendarJobsTest {
         assertEquals(listOf(ms("2026-03-02T09:00"), ms("2026-03-03T08:00"), ms("2026-03-03T09:00"), ms("2026-03-04T09:00")),
             occurrences.map { CalendarIsoDates.parse(it.startAtIso) })
         assertEquals(RecurrenceFrequency.DAILY, occurrences[0].recurrenceFreq)
+    }
+
+    /** Today's occurrences show on the keyboard's main panel (a daily event by today's repetition); none, no schedule. */
+    @Test
+    fun todaysEventsShowOnTheKeyboard() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("brilerio_calendar", Context.MODE_PRIVATE)
+        prefs.edit().putString("events", "[]").commit()
+        CalendarStore.instance!!.loadEvents()
+        val panel = Ui.of(Robolectric.buildService(BrileRioInputMethodService::class.java).create().get().onCreateInputView())
+        Ui.idle()
+        assertFalse(Ui.shows(panel, "今日日程"))
+
+        val today = LocalDate.now()
+        prefs.edit().putString("events", "[" + event("周会", "${today.minusDays(3)}T09:30", """{"f":"daily"}""") + "," +
+            event("牙医", "${today}T08:00", null) + "," + event("明天的事", "${today.plusDays(1)}T08:00", null) + "]").commit()
+        CalendarStore.instance!!.loadEvents()
+        Ui.idle()
+        val texts = Ui.texts(panel)
+        assertEquals(listOf("08:00 牙医", "09:30 周会"), texts.subList(texts.indexOf("今日日程") + 1, texts.indexOf("今日日程") + 3))
+        assertFalse(Ui.shows(panel, "明天的事"))
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.compose.ui.input.pointer.PointerInputSession;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import app.brilerio.ui.ActionDispatcher;
 import app.chat.KeyboardUiState;
 import com.brilerio.ime.BrileRioInputMethodService;
 import com.brilerio.testing.Ui;
@@ -30,12 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import standin.ChatServer;
 import standin.StandInServer;
 
-/** The clipboard card: the service offers the clipboard, and the card's swipes act on it. */
+/** The clipboard card on the keyboard's main panel: the service offers the clipboard, and the card's swipes act on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardCardJobsTest {
     BrileRioInputMethodService ime;
     EditText editor;
     PointerInputSession card;
+    androidx.compose.runtime.Composer panel;
     float density;
     long time;
 
@@ -53,28 +53,34 @@ public class ClipboardCardJobsTest {
         Field ic = InputMethodService.class.getDeclaredField("mStartedInputConnection");
         ic.setAccessible(true);
         ic.set(ime, editor.onCreateInputConnection(info));
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("x", "  复制的一段话  "));
-        ime.onStartInput(info, false);
         density = app.getResources().getDisplayMetrics().density;
+        panel = Ui.of(ime.onCreateInputView());
+        copyAndShow("  复制的一段话  ");
+    }
+
+    /** Copies text, then shows the keyboard in a plain text field. */
+    void copyAndShow(String text) {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("x", text));
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        ime.onStartInputView(info, false);
+        Ui.idle();
     }
 
     KeyboardUiState state() {
         return (KeyboardUiState) ime.vm.stateFlow.getValue();
     }
 
-    /** Composes the card for the offered text and takes hold of its pointer input. */
+    /** Takes hold of the pointer input of the card the keyboard's main panel shows (null when it shows none). */
     void showCard() {
-        p0.i0_2 view = new p0.i0_2(RuntimeEnvironment.getApplication());
-        view.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
-            ClipboardPanel.ClipboardCard("剪贴板", state().clipboardText, "", true, true, true, true,
-                    Q.l_2.b, new ActionDispatcher(state(), 5, ime.vm), (E.s_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        for (Object n : Ui.nodes(Ui.of(view))) {
+        Ui.idle();
+        card = null;
+        for (Object n : Ui.nodes(panel)) {
             if (n instanceof androidx.compose.ui.node.LayoutNode) {
                 for (Object e : ((androidx.compose.ui.node.LayoutNode) n).getModifierElements()) {
-                    if (e instanceof SuspendPointerInputElement) {
+                    if (e instanceof SuspendPointerInputElement
+                            && ((SuspendPointerInputElement) e).pointerInputHandler instanceof ClipboardPointerGestureJob) {
                         // Laid out, the short text fits the card: nothing to scroll.
                         ((m.z0_2) field(((SuspendPointerInputElement) e).pointerInputHandler, "scroll")).setMaxValue(0);
                         card = new PointerInputSession(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
@@ -103,6 +109,7 @@ public class ClipboardCardJobsTest {
 
     /** Presses at (200, 200), moves by (dx, dy) in a few steps, releases: density-independent units. */
     void swipe(float dx, float dy) {
+        showCard();
         pointer(1, 200, 200);
         for (int i = 1; i <= 4; i++) {
             pointer(3, 200 + dx * i / 4, 200 + dy * i / 4);
@@ -120,15 +127,39 @@ public class ClipboardCardJobsTest {
 
     @Test
     public void swipeUpInsertsTheOfferedClipboardText() {
-        assertEquals("复制的一段话", state().clipboardText);
-        showCard();
+        assertTrue(Ui.shows(panel, "复制的一段话"));
         swipe(0, -60);
         assertEquals("复制的一段话", editor.getText().toString());
     }
 
     @Test
-    public void swipeDownDiscardsTheOfferedText() {
+    public void aBlankClipShowsNoCard() {
+        swipe(0, 40);
+        copyAndShow("   ");
         showCard();
+        assertEquals(null, card);
+    }
+
+    /** A quick-echo slot's failure card gives the dictated text back on a swipe up; a result card goes on a swipe down. */
+    @Test
+    public void slotResultCardsAct() throws Exception {
+        ChatServer.failNext("/v2/quick-echo/execute", 500, "{}");
+        ime.vm.onQuickEchoTap("prompt_writer");
+        ime.vm.submitInput("turn-c1", "写一个提示词");
+        await(() -> Ui.shows(panel, "写提示词处理失败"));
+        swipe(0, -60);
+        assertEquals("写一个提示词", editor.getText().toString());
+        assertEquals(null, state().quickEchoPresenter);
+
+        ime.vm.onQuickEchoTap("translate_zh_en");
+        ime.vm.submitInput("turn-c2", "你好");
+        await(() -> Ui.shows(panel, "译文："));
+        swipe(0, 40);
+        assertEquals(null, state().quickEchoPresenter);
+    }
+
+    @Test
+    public void swipeDownDiscardsTheOfferedText() {
         swipe(0, 40);
         assertEquals("", state().clipboardText);
         assertEquals("", editor.getText().toString());
@@ -136,9 +167,8 @@ public class ClipboardCardJobsTest {
 
     @Test
     public void swipeLeftEchoesTheOfferedText() throws Exception {
-        showCard();
         swipe(-120, 0);
-        await(() -> !state().echoAnswer.isEmpty());
+        await(() -> Ui.shows(panel, "回声：复制的一段话（6字）"));
         assertEquals("回声：复制的一段话（6字）", state().echoAnswer);
         assertEquals("generic", ChatServer.lastRequest.get("/v1/echo/grant").getString("appScene"));
         assertEquals("qwen3.5-flash", ChatServer.lastRequest.get("/v1/chat/completions").getString("model"));
@@ -171,7 +201,6 @@ public class ClipboardCardJobsTest {
     public void networkFailureIsAskedOnceMore() throws Exception {
         ChatServer.failNext("/v1/echo/grant", 200,
                 "{\"endpoint\":\"https://api.grant-service.example:1/v1/chat/completions\",\"authGrant\":\"st-once\"}");
-        showCard();
         swipe(-120, 0);
         await(() -> !state().echoLoading);
         assertEquals("回声：复制的一段话（6字）", state().echoAnswer);
@@ -185,12 +214,7 @@ public class ClipboardCardJobsTest {
     public void articleLinkIsDigestedOrFails() throws Exception {
         standin.ArticleServer.putBehindCookie("/s/spring", "<html><head><title>春日</title></head><body>"
                 + "<div id=\"js_content\"><p>春天来了，花开了。</p></div></body></html>");
-        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/spring"));
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        ime.onStartInput(info, false);
-        showCard();
+        copyAndShow("看看 https://mp.weixin.qq.com/s/spring");
         swipe(-120, 0);
         await(() -> !state().echoLoading);
         assertEquals(Integer.valueOf(2), standin.ArticleServer.HITS.get("/s/spring"));
@@ -198,10 +222,7 @@ public class ClipboardCardJobsTest {
         assertTrue(state().echoAnswer.startsWith("回声："));
 
         ChatServer.reset();
-        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("x", "看看 https://mp.weixin.qq.com/s/none-such-page"));
-        ime.onStartInput(info, false);
-        showCard();
+        copyAndShow("看看 https://mp.weixin.qq.com/s/none-such-page");
         swipe(-120, 0);
         await(() -> !state().echoLoading);
         assertEquals("wechat_article", ChatServer.lastRequest.get("/v1/echo/grant").getString("appScene"));
@@ -212,7 +233,6 @@ public class ClipboardCardJobsTest {
     /** Up arms from 40.3 units, down from 28, left (echo) from 71.3: shorter swipes act on nothing. */
     @Test
     public void swipesActOnlyPastTheirThresholds() throws Exception {
-        showCard();
         swipe(0, -35);
         assertEquals("", editor.getText().toString());
         swipe(0, 25);
@@ -232,7 +252,6 @@ public class ClipboardCardJobsTest {
     public void swipeRightSavesTheTextAsANote() throws Exception {
         notes.store.NotesStore store = new notes.store.NotesStore(() -> 1000L);
         notes.store.NotesStore.instance = store;
-        showCard();
         swipe(120, 0);
         await(() -> !store.notes.isEmpty());
         assertEquals("", state().clipboardText);

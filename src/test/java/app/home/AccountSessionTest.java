@@ -121,6 +121,21 @@ public class AccountSessionTest {
         assertTrue(Ui.shows(c, "免费版"));
     }
 
+    /** A week's quota used up shows the notice above the keyboard's panels; quota left again hides it. */
+    @Test
+    public void exhaustedQuotaShowsTheNoticeOnTheKeyboard() {
+        SignedIn.consumer("13800138004");
+        Composer c = Ui.of(Robolectric.buildService(BrileRioInputMethodService.class).create().get().onCreateInputView());
+        assertFalse(Ui.shows(c, "本周可用次数已用完"));
+
+        AccountServer.account("13800138004").extraQuota = -400;
+        AuthTokenLoader.loadAuthToken();
+        assertTrue(Ui.waitUntil(() -> Ui.shows(c, "本周可用次数已用完")));
+        AccountServer.account("13800138004").extraQuota = 0;
+        AuthTokenLoader.loadAuthToken();
+        assertTrue(Ui.waitUntil(() -> !Ui.shows(c, "本周可用次数已用完")));
+    }
+
     @Test
     public void ensureSessionGoesBySessionKind() {
         // UNKNOWN with nothing stored: a guest login.

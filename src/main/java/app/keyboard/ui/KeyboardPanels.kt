@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.brilerio.ui.ActionDispatcher
+import app.calendar.CalendarEvent
+import app.calendar.CalendarStore
 import app.chat.KeyboardUiState
 import app.chat.KeyboardViewModel
 import app.pet.PetAnimator
@@ -37,7 +41,13 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun MainKeyboard(vm: KeyboardViewModel, animator: PetAnimator?, listener: BrileRioInputMethodService?) {
     val uiState = (vm.stateFlow.target as StateFlow<KeyboardUiState>).collectAsState()
-    PriveNixPanels.PriveNixContent(uiState.value, null, vm, Modifier.fillMaxSize(), Composer.current(), 0)
+    // The calendar's events, kept by a store listener while the panel shows; today's occurrences make the schedule.
+    val events = remember { mutableStateOf(emptyList<CalendarEvent>()) }
+    val store = CalendarStore.instance
+    if (store != null) {
+        DisposableEffect(store) { ActionDispatcher(store, 4, events).invoke(this) as DisposableEffectResult }
+    }
+    PriveNixPanels.PriveNixContent(uiState.value, PriveNixPanels.todaySchedule(events.value), vm, Modifier.fillMaxSize(), Composer.current(), 0)
 }
 
 /** QWERTY: the letters, under the voice session bar; with pinyin on, the candidates over them. */

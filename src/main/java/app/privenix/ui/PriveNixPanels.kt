@@ -27,7 +27,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.chat.KeyboardUiState
 import app.chat.KeyboardViewModel
+import app.calendar.CalendarEvent
+import app.calendar.CalendarIsoDates
+import app.calendar.CalendarOccurrences
+import app.clipboard.AgendaTodayComparator
+import app.clipboard.CalendarAgendaItem
+import app.clipboard.ClipboardPanel
 import app.clipboard.PriveNixTodayScheduleResult
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.StateFlow
 
 /** The main grid page: its keys and composables. Java callers pass (composer, changed) last. */
@@ -106,9 +115,40 @@ object PriveNixPanels {
     @JvmStatic
     @Composable
     fun PriveNixBody(uiState: KeyboardUiState, schedule: PriveNixTodayScheduleResult?, vm: KeyboardViewModel, modifier: Modifier, composer: Any?, changed: Int) {
-        Box(modifier, contentAlignment = Alignment.Center) {
-            Text(uiState.echoAnswer.ifEmpty { uiState.statusText }, color = Color.White)
+        val presenter = uiState.quickEchoPresenter
+        Column(modifier) {
+            when {
+                // A quick-echo slot's result: up sends its text, down drops the card.
+                presenter != null -> ClipboardPanel.ClipboardCard(presenter.titleText, presenter.bodyText, presenter.restoreSourceText,
+                    true, true, false, false, Q.l_2.b, G3.c_2(ActionDispatcher(vm, 0)::invoke), Composer.current(), 0)
+                // The offered clipboard text, or its echo's answer: up inserts, down discards, left echoes, right saves a note.
+                uiState.clipboardText.isNotBlank() -> {
+                    val echoed = uiState.echoAnswer.isNotBlank()
+                    ClipboardPanel.ClipboardCard(if (echoed) "回声" else "剪贴板", if (echoed) uiState.echoAnswer else uiState.clipboardText,
+                        if (echoed) uiState.clipboardText else "", true, true, true, true, Q.l_2.b,
+                        app.brilerio.ui.ActionDispatcher(uiState, 5, vm), Composer.current(), 0)
+                }
+                schedule != null && schedule.visible -> {
+                    Text("今日日程", color = Color.White)
+                    for (line in schedule.itemLines) Text(line as String, color = Color.White)
+                    if (schedule.overflowCount > 0) Text("还有 ${schedule.overflowCount} 项", color = Color.Gray)
+                }
+                else -> Text(uiState.echoAnswer, color = Color.White)
+            }
+            if (uiState.statusText.isNotEmpty()) Text(uiState.statusText, color = Color.White)
         }
+    }
+
+    /** Today's occurrences of the calendar's events, all-day ones first, then by start and title; three lines at most. */
+    @JvmStatic
+    fun todaySchedule(events: List<CalendarEvent>): PriveNixTodayScheduleResult {
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
+        val items = CalendarOccurrences.expand(events, today.toInstant().toEpochMilli(), today.plusDays(1).toInstant().toEpochMilli()).map {
+            val startMs = CalendarIsoDates.parse(it.startAtIso)
+            CalendarAgendaItem(it.title, it.allDay, startMs, if (it.allDay) "全天" else SimpleDateFormat("HH:mm").format(startMs))
+        }.sortedWith { a, b -> AgendaTodayComparator.INSTANCE.invoke(a, b) as Int }
+        val lines = items.take(3).map { it.timeLabel + " " + it.title }
+        return PriveNixTodayScheduleResult(items.isNotEmpty(), lines, items.size - lines.size, items.size)
     }
 
     @JvmStatic
