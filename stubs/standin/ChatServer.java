@@ -1,6 +1,7 @@
 // Stand-in: the quick-echo service at api.service.example (/v2/quick-echo/execute and /schedule, event streams), the
 // echo grant service at api.grant-service.example (/v1/echo/grant) and the OpenAI-style chat-completions endpoint the
-// grant names (on the same host). The language-model answers are computed from the request; nothing is canned.
+// grant names (on the same host). The language-model answers are computed from the request; nothing is canned. An
+// inspiration note is stored with the notes stand-in (NotesServer) for the caller's account, on the inspiration board.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -66,7 +67,7 @@ public final class ChatServer {
         }
         switch (path) {
             case "/v2/quick-echo/execute":
-                execute(x, req);
+                execute(x, req, AccountServer.accountOf(auth.substring(7).trim()));
                 break;
             case "/v2/quick-echo/schedule":
                 schedule(x, req);
@@ -94,7 +95,8 @@ public final class ChatServer {
         return slot + ": " + text.trim();
     }
 
-    private static void execute(HttpExchange x, JSONObject req) throws IOException, org.json.JSONException {
+    /** The slot's answer as events; an inspiration note is stored with the notes stand-in for the caller's account. */
+    private static void execute(HttpExchange x, JSONObject req, AccountServer.Account account) throws IOException, org.json.JSONException {
         String slot = req.optString("slot");
         String text = req.optString("asr_text");
         String finalText = answer(slot, text);
@@ -109,7 +111,10 @@ public final class ChatServer {
                 .put("card_state", finalText.isEmpty() ? "failed" : "success").put("slot", slot)
                 .put("outputMode", slot.equals("inspiration_note") ? "note" : "text");
         if (slot.equals("inspiration_note")) {
-            done.put("storedToNotes", true).put("noteBoardId", "inspiration").put("noteId", "note-" + next());
+            JSONObject note = NotesServer.store("", new JSONObject().put("bodyMarkdown", finalText).put("plainText", finalText)
+                    .put("sourceTag", slot).put("boardIds", new JSONArray().put("inspiration"))
+                    .put("primaryBoardId", "inspiration").put("ownerId", account == null ? "" : account.accountId));
+            done.put("storedToNotes", true).put("noteBoardId", "inspiration").put("noteId", note.getString("noteId"));
         }
         sse.append(event(done));
         StandInServer.send(x, 200, "text/event-stream", sse.toString());

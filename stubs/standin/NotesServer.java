@@ -51,6 +51,23 @@ public final class NotesServer {
         }
     }
 
+    /** Stores in as noteId (a new id when empty), one version past the stored copy; returns the stored note. */
+    static synchronized JSONObject store(String noteId, JSONObject in) throws JSONException {
+        if (noteId.isEmpty()) {
+            noteId = "cn_" + (++nextId);
+        }
+        JSONObject stored = NOTES.get(noteId);
+        long now = System.currentTimeMillis();
+        JSONObject note = new JSONObject(in.toString());
+        note.put("noteId", noteId);
+        note.put("version", stored == null ? 1 : stored.getLong("version") + 1);
+        note.put("createdAtMs", stored == null ? now : stored.getLong("createdAtMs"));
+        note.put("updatedAtMs", now);
+        note.put("seq", ++seq);
+        NOTES.put(noteId, note);
+        return note;
+    }
+
     private static boolean refused(HttpExchange x) throws IOException {
         String auth = x.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty()) {
@@ -101,14 +118,7 @@ public final class NotesServer {
                         .put("message", "base version " + baseVersion + " is behind " + stored.getLong("version"))
                         .put("note", stored).toString();
             } else {
-                long now = System.currentTimeMillis();
-                JSONObject note = new JSONObject(in.toString());
-                note.put("noteId", noteId);
-                note.put("version", stored == null ? 1 : stored.getLong("version") + 1);
-                note.put("createdAtMs", stored == null ? now : stored.getLong("createdAtMs"));
-                note.put("updatedAtMs", now);
-                note.put("seq", ++seq);
-                NOTES.put(noteId, note);
+                JSONObject note = store(noteId, in);
                 status = 200;
                 answer = new JSONObject().put("note", note).put("clientMutationId", body.optString("clientMutationId"))
                         .toString();

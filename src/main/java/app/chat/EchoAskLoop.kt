@@ -30,7 +30,7 @@ class EchoAskLoop(
 
     private suspend fun ask() {
         val onAnswer = EchoAnswerHandler(viewModel, rootTurnId, sessionId, slot, 0)
-        val state = ClipboardEchoAskFlow().runEcho(text, -1) { partial -> onAnswer.invoke(partial) }
+        val state = ClipboardEchoAskFlow(readNotesSnapshot = ClipboardEchoAskFlow::readStoredNotes, readCalendarSnapshot = ClipboardEchoAskFlow::readStoredCalendar).runEcho(text, -1) { partial -> onAnswer.invoke(partial) }
         val answer = if (state.status == FlowStatus.SUCCESS) state.resultText else null
         withContext(Dispatchers.Main, EchoAskCompletion(viewModel, rootTurnId, sessionId, answer, null) as suspend CoroutineScope.() -> Unit)
     }

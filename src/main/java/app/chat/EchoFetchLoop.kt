@@ -29,7 +29,7 @@ class EchoFetchLoop(
 
     private suspend fun fetch() {
         val resultRef = Holder()
-        resultRef.element = fetchWithRetry(ClipboardEchoAskFlow(), text, 0, null)
+        resultRef.element = fetchWithRetry(ClipboardEchoAskFlow(readNotesSnapshot = ClipboardEchoAskFlow::readStoredNotes, readCalendarSnapshot = ClipboardEchoAskFlow::readStoredCalendar), text, 0, null)
         val predicate = object : condition.ConditionFn { override fun invoke(): Any? = enabledCheck.invoke() }
         val callback = object : callbacks.ResultCallback { override fun invoke(result: Any?, error: Any?): Any? = onResult.invoke(result, error) }
         withContext(Dispatchers.Main, GrantResultDispatcher(predicate, resultRef, callback, null) as suspend CoroutineScope.() -> Unit)

@@ -1,6 +1,8 @@
 package app.clipboard
 
 import api.ClipboardEchoChatCompletionClient
+import app.calendar.CalendarOccurrences
+import app.calendar.CalendarStore
 import app.chat.GrantConfigProvider
 import app.keyboard.VoiceQuickEchoSlots
 import app.pet.AppUtils
@@ -10,6 +12,8 @@ import chat.ChatReply
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import material.WechatMaterialService
+import notes.NotesListItem
+import notes.store.NotesStore
 import org.json.JSONArray
 import org.json.JSONObject
 import text.HtmlText
@@ -365,4 +369,20 @@ class ClipboardEchoAskFlow(
     // returned.
     private fun snapshot(): ClipboardEchoAskState = ClipboardEchoAskState.`copy$default`(state, null, null, null, null, null, null, null, null, null, null, null, null, 4095)
 
+    companion object {
+        /** read_notes_snapshot over the app's NotesStore: the newest notes (limit 1..10), one "title：body" line each. */
+        fun readStoredNotes(arguments: String): String {
+            val limit = (runCatching { JSONObject(arguments).optInt("limit", 10) }.getOrNull() ?: 10).coerceIn(1, 10)
+            return NotesStore.instance?.notes.orEmpty().take(limit)
+                .joinToString("\n") { (it as NotesListItem).let { note -> "${note.title}：${note.body}" } }
+        }
+
+        /** read_calendar_snapshot over the app's CalendarStore: the occurrences of the next days (1..7), one a line. */
+        fun readStoredCalendar(arguments: String): String {
+            val days = (runCatching { JSONObject(arguments).optInt("days", 7) }.getOrNull() ?: 7).coerceIn(1, 7)
+            val now = System.currentTimeMillis()
+            return CalendarOccurrences.expand(CalendarStore.instance?.events.orEmpty(), now, now + days * 86_400_000L)
+                .joinToString("\n") { "${it.startAtIso} ${it.title}" }
+        }
+    }
 }

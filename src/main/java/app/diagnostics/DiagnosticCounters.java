@@ -3,7 +3,9 @@ package app.diagnostics;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Process-wide dictation counters, read one by one by the diagnostics copy (ActionRunner kind 4).
+ * Process-wide dictation counters, read one by one by the diagnostics copy (ActionRunner kind 4). Started turns,
+ * attempts, failed attempts, inserted texts and exhausted retries are the turn code's own (TurnCounters.startedTurns,
+ * UploadCounters classifierCount, classifierFailureCount, insertedCount, retryExhaustedCount), which the copy reads.
  */
 public abstract class DiagnosticCounters {
     public static final AtomicLong turnStarted = new AtomicLong();

@@ -90,17 +90,22 @@ public class ClipboardSlotJobsTest {
         assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").getBoolean("stream"));
     }
 
-    /** Asked about notes, the model calls the notes tool in the stream; one more round answers from its output. */
+    /** Asked about notes, the model calls the notes tool in the stream; one more round answers from the stored notes. */
     @Test
     public void echoAskRunsOneToolRound() throws Exception {
+        for (String text : new String[]{"周六买牛奶", "周日交房租"}) {
+            notes.store.NotesStore.instance.upsertNote(new notes.store.NotesDraftInput(null, null, "待办", null, text, null, null,
+                    false, false, "memo", java.util.List.of(), null, java.util.List.of(), null, false, null, null, null, null, null,
+                    "clipboard", null, null, null, null, 0));
+        }
         ime.vm.onQuickEchoTap("echo_general");
         ime.vm.submitInput("turn-5", "我的笔记里有什么");
         await(() -> !((KeyboardUiState) ime.vm.stateFlow.getValue()).echoLoading);
-        assertEquals("回声：我的笔记里有什么（8字） 笔记：", ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoAnswer);
+        assertEquals("回声：我的笔记里有什么（8字） 笔记：待办：周日交房租\n待办：周六买牛奶", ((KeyboardUiState) ime.vm.stateFlow.getValue()).echoAnswer);
         org.json.JSONArray messages = ChatServer.lastRequest.get("/v1/chat/completions").getJSONArray("messages");
         assertEquals("read_notes_snapshot", messages.getJSONObject(2).getJSONArray("tool_calls").getJSONObject(0)
                 .getJSONObject("function").getString("name"));
-        assertEquals("tool", messages.getJSONObject(3).getString("role"));
+        assertEquals("待办：周日交房租\n待办：周六买牛奶", messages.getJSONObject(3).getString("content"));
     }
 
     /** An HTTP error, an empty answer and a stream that never says done each end in the failure card, nothing typed. */
@@ -123,14 +128,26 @@ public class ClipboardSlotJobsTest {
         }
     }
 
+    /** The note the service stores lands on the signed-in account's inspiration board: the notes cloud's sync returns it. */
     @Test
     public void inspirationNoteIsStoredAndTheSavedCardShows() throws Exception {
+        standin.NotesServer.reset();
+        String accountId = com.brilerio.testing.SignedIn.consumer("13900002121");
         ime.vm.onQuickEchoTap("inspiration_note");
         ime.vm.submitInput("turn-3", "做一个会记账的键盘");
         await(() -> card() != null && !card().outcome.name().equals("LOADING"));
         assertEquals("CAPTURE_SUCCESS", card().outcome.name());
         assertEquals("已本地保存到灵感模块", card().bodyText);
         assertEquals("做一个会记账的键盘", ChatServer.lastRequest.get("/v2/quick-echo/execute").getString("asr_text"));
+        java.net.HttpURLConnection sync = (java.net.HttpURLConnection) new java.net.URL("https://api.notes.example/v2/notes/sync").openConnection();
+        sync.setDoOutput(true);
+        sync.setRequestProperty("Authorization", "Bearer " + app.home.AuthSessions.getSettings().readString("auth_bearer_v1"));
+        sync.getOutputStream().write("{}".getBytes());
+        org.json.JSONArray notes = new org.json.JSONObject(new String(sync.getInputStream().readAllBytes(), "UTF-8")).getJSONArray("upserts");
+        org.json.JSONObject note = notes.getJSONObject(notes.length() - 1);
+        assertEquals("做一个会记账的键盘", note.getString("plainText"));
+        assertEquals("inspiration", note.getString("primaryBoardId"));
+        assertEquals(accountId, note.getString("ownerId"));
     }
 
     @Test

@@ -2,6 +2,7 @@
 
 package app.brilerio.keyboard
 
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +20,10 @@ import androidx.compose.ui.unit.sp
 import app.diagnostics.DiagnosticSnapshot
 import app.platform.AndroidTextClipboard
 import app.privenix.ui.ActionRunner
+import app.upload.BubbleMode
+import app.upload.MicPhase
+import app.upload.MicStateSnapshot
+import app.upload.VoiceSessionController
 
 /**
  * The advanced page's diagnostics block (UiUtils.DebugDiagnostics): the copy button puts the
@@ -30,8 +35,24 @@ fun debugDiagnostics() {
     val snapshot = remember { mutableStateOf(DiagnosticSnapshot("", 0, "idle", "", false, false, false, 0L)) }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text("诊断", fontSize = 15.sp)
-        Row(Modifier.clickable { ActionRunner(AndroidTextClipboard(context), 4, snapshot).invoke() }.padding(8.dp)) {
+        Row(Modifier.clickable { snapshot.value = sessionSnapshot(context); ActionRunner(AndroidTextClipboard(context), 4, snapshot).invoke() }.padding(8.dp)) {
             ButtonStyles.copyDiagnosisStyle.f(this, Composer.current(), 0)
         }
     }
+}
+
+/**
+ * The running dictation session at the time of the copy: the controller's turn (root turn, retry attempt, phase,
+ * classifier) and the keyboard's mic state (recording, listening mask, retry bubble); idle while no keyboard runs.
+ */
+private fun sessionSnapshot(context: Context): DiagnosticSnapshot {
+    val controller = runCatching { VoiceSessionController.getInstance(context) }.getOrNull()
+        ?: return DiagnosticSnapshot("", 0, "idle", "", false, false, false, System.currentTimeMillis())
+    val turn = controller.mutableState.value
+    val mic = controller.result.value as MicStateSnapshot
+    return DiagnosticSnapshot(
+        turn?.rootTurnId ?: "", turn?.retryAttempt ?: 0, turn?.phase?.name ?: "idle", turn?.classifier ?: "",
+        mic.isRecording(), mic.phase == MicPhase.AWAITING && mic.surfaceOwner == BubbleMode.LISTENING,
+        mic.surfaceOwner == BubbleMode.BUBBLE, System.currentTimeMillis()
+    )
 }

@@ -12,6 +12,8 @@ import app.core.functions.Function0;
 import app.core.internal.Intrinsics;
 import app.diagnostics.DiagnosticCounters;
 import app.flow2.DiagnosticLogger;
+import app.flow2.TurnCounters;
+import app.flow2.UploadCounters;
 import app.diagnostics.DiagnosticSnapshot;
 import app.brilerio.ui2.EchoUiUtils;
 import app.onboarding.OnboardingPermSnapshot;
@@ -185,12 +187,12 @@ public final class ActionRunner implements Function0, G3.a_2 {
                     Intrinsics.checkNotNullExpressionValue(key_logger, "toString(...)");
                     JSONObject metricsObj = new JSONObject();
                     FieldPair valueKey[] = {
-                        new FieldPair("turn_started", Long.valueOf(DiagnosticCounters.turnStarted.get())),
+                        new FieldPair("turn_started", Long.valueOf(TurnCounters.startedTurns.get())),
                         new FieldPair("turn_terminated", Long.valueOf(DiagnosticCounters.turnTerminated.get())),
-                        new FieldPair("attempt_total", Long.valueOf(DiagnosticCounters.attemptTotal.get())),
-                        new FieldPair("attempt_failed", Long.valueOf(DiagnosticCounters.attemptFailed.get())),
-                        new FieldPair("text_inserted_total", Long.valueOf(DiagnosticCounters.textInsertedTotal.get())),
-                        new FieldPair("retry_exhausted_total", Long.valueOf(DiagnosticCounters.retryExhaustedTotal.get())),
+                        new FieldPair("attempt_total", Long.valueOf(UploadCounters.classifierCount.get())),
+                        new FieldPair("attempt_failed", Long.valueOf(UploadCounters.classifierFailureCount.get())),
+                        new FieldPair("text_inserted_total", Long.valueOf(UploadCounters.insertedCount.get())),
+                        new FieldPair("retry_exhausted_total", Long.valueOf(UploadCounters.retryExhaustedCount.get())),
                         new FieldPair("stop_deadline_fired", Long.valueOf(DiagnosticCounters.stopDeadlineFired.get()))
                     };
                     // Each counter is read on its own, so the set is not one atomic snapshot.

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import app.chat.KeyboardUiState;
 import app.chat.KeyboardType;
 import app.chat.KeyboardViewModel;
+import app.flow2.TurnCounters;
 import app.flow2.VoiceMetrics;
 import keyboard.HostKind;
 import app.upload.BubbleMode;
@@ -454,10 +455,12 @@ public class VoiceJobsTest {
         assertTrue(ime.inputView != view);
     }
 
+    /** Each press gets its own turn id; the diagnostics copy (Settings, advanced) then shows the last turn and the counts. */
     @Test
     public void eachPressGetsAFreshTurnIdAndEventsOfOtherTurnsAreDropped() throws Exception {
         connect(InputType.TYPE_CLASS_TEXT);
         int seq = ime.orchestrator.sequenceId;
+        int started = TurnCounters.startedTurns.get();
         KeyboardViewModel.onMicDown(ime.vm);
         await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
         assertEquals("android_turn_" + (seq + 1), ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).rootTurnId);
@@ -476,6 +479,14 @@ public class VoiceJobsTest {
         assertEquals(first, edit.getText().toString());
         KeyboardViewModel.onMicDown(ime.vm);
         await("second text", () -> edit.getText().toString().matches("\\d+ ms of audio\\d+ ms of audio"));
+
+        androidx.compose.runtime.Composer c = Ui.of(Robolectric.buildActivity(com.brilerio.settings.SettingsActivity.class).setup().get());
+        Ui.clickAfter(c, "高级设置", "►");
+        Ui.click(c, "复制诊断 JSON");
+        String[] copied = app.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().split("\n\n");
+        assertEquals("android_turn_" + (seq + 2), new org.json.JSONObject(copied[0]).getString("rootTurnId"));
+        assertEquals("TERMINAL_TEXT_INSERTED", new org.json.JSONObject(copied[0]).getString("phase"));
+        assertEquals(started + 2, new org.json.JSONObject(copied[1]).getInt("turn_started"));
     }
 
     @Test
