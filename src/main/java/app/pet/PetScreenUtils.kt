@@ -113,7 +113,10 @@ object PetScreenUtils {
             }
             return
         }
-        val background = Color(0xFF1E1E1E)
+        // The keyboard theme picked in settings (ThemePicker stores its id); "dark", the first option, when none is stored.
+        val themeId = app.brilerio.keyboard.ThemePreferences(LocalContext.current).preferences.getString("theme_id_v1", "dark")
+        val themes = app.brilerio.keyboard.KeyboardBackgroundOptions.backgroundOptions as List<app.brilerio.keyboard.KeyboardBackgroundOption>
+        val background = Color((themes.find { it.id == themeId } ?: themes[0]).colorHex)
         Box(androidx.compose.ui.draw.a_2.a(Modifier.fillMaxWidth().background(background)) { }) {
             val context = LocalContext.current
             // With no key, the preference is read once while this Box stays composed. A missing or

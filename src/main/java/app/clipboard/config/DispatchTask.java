@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 // Switches on String.hashCode of the name, then confirms with equals, since
                 // different strings can share a hash. Unknown names play nothing.
                 switch (soundName.hashCode()) {
-                    case -1133340818:
+                    case 410773525:
                         if (soundName.equals("privenix_tick")) {
                             // Tick and heart both draw a random sound from the same tick set.
                             int[] tickIds = SoundEffects.pendingIds;
@@ -190,17 +190,17 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         return;
-                    case -790078097:
+                    case -167173720:
                         if (!soundName.equals("privenix_burst")) {
                             return;
                         }
                         break;
-                    case -785744949:
+                    case -162840572:
                         if (!soundName.equals("privenix_glass")) {
                             return;
                         }
                         break;
-                    case -785029995:
+                    case -162125618:
                         if (soundName.equals("privenix_heart")) {
                             int[] heartIds = SoundEffects.pendingIds;
                             if (heartIds.length != 0) {
@@ -218,7 +218,7 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         return;
-                    case 1688096264:
+                    case -996218879:
                         if (soundName.equals("privenix_ratchet")) {
                             int[] ratchetIds = SoundEffects.playIds;
                             if (ratchetIds.length != 0) {
@@ -233,7 +233,7 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         return;
-                    case 1759451038:
+                    case -405349755:
                         if (soundName.equals("privenix_spring") && SoundEffects.sampleIds.length != 0) {
                             SoundEffects.play(SoundEffects.randomSampleId(), 80);
                             Handler handler = SoundEffects.handler;

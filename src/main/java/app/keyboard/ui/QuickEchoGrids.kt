@@ -48,12 +48,11 @@ fun ChoiceCard(slot: GridSlot, preset: GridVisualPreset?, enabled: Boolean, modi
     }
 }
 
-/** The voice panel's slot grid: a card per label, three a row; a tap gives its index to onSlotSelected. */
+/** The voice panel's slot grid: a card per GridSlot, three a row; a tap gives its index to onSlotSelected. */
 @Composable
 fun SlotGrid(labels: List<*>, modifier: Modifier?, selected: Int, onSlotSelected: (Any?) -> Any?) {
-    val slots = labels.mapIndexed { i, label -> GridSlot(i, label.toString(), i == 4) }
     Box(modifier ?: Modifier) {
-        ReplyGrid(slots, null, selected, onSlotSelected)
+        ReplyGrid(labels, null, selected, onSlotSelected)
     }
 }
 

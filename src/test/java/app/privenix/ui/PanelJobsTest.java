@@ -97,6 +97,15 @@ public class PanelJobsTest {
     }
 
     @Test
+    public void theVoiceGridsCardsShowTheirLabels() {
+        ime.vm.setLayout(KeyboardType.TOOL); // no control opens this panel yet
+        Ui.idle();
+        for (Object d : app.keyboard.VoiceQuickEchoSlots.voiceSlots) {
+            assertTrue(Ui.texts(c).contains(((com.brilerio.echo.VoiceQuickEchoSlotDefinition) d).getLabel()));
+        }
+    }
+
+    @Test
     public void gridKeysRunTheirActions() {
         Ui.click(c, "空格");
         Ui.click(c, "换行");

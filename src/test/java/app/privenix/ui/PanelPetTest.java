@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /** The pet engines of the main grid: frame loop, draw commands, touch, sounds and the selected pet. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,10 +127,18 @@ public class PanelPetTest {
         assertNotNull(drawOf("penguin"));
         float x0 = petX("push_tile");
         PointerInputSession touch = touchPanel();
-        // A press on the body is felt and heard: the sound pool is built and the tick plays.
+        // A press on the body is felt and heard: the sound pool is built and, once its tones have loaded, a tick plays.
         Ui.pointer(touch, PointerEventType.Press, x0, petY());
         Ui.pointer(touch, PointerEventType.Release, x0, petY());
         assertTrue(Ui.waitUntil(() -> SoundEffects.soundPool != null));
+        ShadowSoundPool pool = Shadows.shadowOf(SoundEffects.soundPool);
+        int[] ticks = {2131361800, 2131361801, 2131361802};
+        for (int tick : ticks) {
+            pool.notifyResourceLoaded(tick, true);
+        }
+        Ui.pointer(touch, PointerEventType.Press, x0, petY());
+        Ui.pointer(touch, PointerEventType.Release, x0, petY());
+        assertTrue(Ui.waitUntil(() -> java.util.Arrays.stream(ticks).anyMatch(pool::wasResourcePlayed)));
         Ui.pointer(touch, PointerEventType.Press, 5, 5);
         frames(600);
         float x1 = petX("push_tile");

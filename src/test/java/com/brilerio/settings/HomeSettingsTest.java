@@ -30,6 +30,20 @@ public class HomeSettingsTest {
         return Ui.of(a);
     }
 
+    /** The colour of the first node that paints a background: the keyboard's own. */
+    static long background(Composer c) {
+        for (Object n : Ui.nodes(c)) {
+            if (n instanceof androidx.compose.ui.node.LayoutNode) {
+                for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.node.LayoutNode) n).getModifierElements()) {
+                    if (e instanceof androidx.compose.foundation.BackgroundElement) {
+                        return ((androidx.compose.foundation.BackgroundElement) e).color;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing paints a background");
+    }
+
     @Test
     public void quickKeyOrderAndShortcutEditorSavedAsJsonAndPushedWhenSignedIn() throws Exception {
         SettingsSync.scheduledFetch = null;
@@ -113,5 +127,8 @@ public class HomeSettingsTest {
         Composer cal = open(calendar);
         assertFalse(Ui.shows(cal, "快捷键盘"));
         assertTrue(Ui.shows(cal, "CALDAV_") && Ui.shows(cal, "日历来源"));
+        // The keyboard shown next (last: its pet frame loop never lets the looper idle) paints the picked theme's colour (午夜, 0xFF14171F).
+        Composer keyboard = Ui.of(Robolectric.buildService(com.brilerio.ime.BrileRioInputMethodService.class).create().get().onCreateInputView());
+        assertEquals(X.H_2.d(0xFF14171FL), background(keyboard));
     }
 }
