@@ -206,8 +206,10 @@ internal class TurnActionContinuation(
                     // After a SUCCESS result, resolve the turn and clear pending state
                     // so the next recording starts with a clean slate.
                     orchestrator.turnTracker.applyEvent(UploadEvent.RESOLVED, "clear_pending_for_success")
-                    // Resolves the tracker before clearing the store, as Cancel does.
-                    orchestrator.pendingStore.clear()
+                    // Resolves the tracker before clearing the held plain text, as Cancel does. Text
+                    // queued for delivery stays: the service drops it once committed or refused.
+                    orchestrator.pendingPlainTextValue = null
+                    orchestrator.plainTextCommitted = false
                 }
                 is AcceptHeldQuickEchoText -> {
                     // Accept the held quick echo text only if it belongs to the active root turn.
@@ -224,7 +226,8 @@ internal class TurnActionContinuation(
                             "held_quick_echo_retry",
                             CaptureMode.QUICK_ECHO
                         )
-                        orchestrator.pendingStore.clear()
+                        orchestrator.pendingPlainTextValue = null
+                        orchestrator.plainTextCommitted = false
                         // The trimmed id is stored, not the raw one from the action.
                         orchestrator.currentTurnIdValue = rootTurnId
                         orchestrator.mutableState.value =

@@ -87,7 +87,6 @@ class VoiceSessionController(
     val eventFlow = _events
     val asrController = LocalAsrController(context)
     val networkMonitor = asrController
-    val pendingStore = PendingDeliveryQueue.pendingDeliveries
     val throttle = TurnLease()
 
     // ── Session state ───────────────────────────────────────────────────────────
@@ -177,11 +176,20 @@ class VoiceSessionController(
     /** The view model's name for [destroy]. */
     fun shutdown() = destroy()
 
-    /** The bubble is due and no text came: the turn runner takes over the turn. */
+    /**
+     * The bubble is due and no text came: the turn runner takes over the turn. The snapshot's
+     * retryAttempt counts the bubbles of the turn; from the second on (a retry's listen ran out)
+     * the retries are exhausted.
+     */
     suspend fun runTurn(turnId: String, reason: String) {
+        val snapshot = mutableState.value ?: return
+        if (snapshot.rootTurnId != turnId) return
+        mutableState.value = UploadActorSnapshot(snapshot.rootTurnId, snapshot.activeTurnId, snapshot.phase, snapshot.retryAttempt + 1, snapshot.classifier)
         // The turn stays open in the bubble: late text is held there (EventCollector), and the
         // bubble's retry or cancel ends it.
         DiagnosticLogger.shared.logEvent(TAG, "turn_runner_bubble", "rootTurnId" to turnId, "reason" to reason)
+        // A retry that brought no text: the bubble's buttons take the turn again.
+        if (snapshot.retryAttempt > 0) finishBubble(turnId, reason)
     }
 
     /**

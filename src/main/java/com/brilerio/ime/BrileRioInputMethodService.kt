@@ -109,13 +109,15 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
 
     fun commitVoiceTextFromVm(rootTurnId: String, text: String): Boolean {
         // Voice text never goes into password fields; the false result tells the caller nothing
-        // was inserted.
+        // was inserted. Its pending entry is dropped, as the drain drops it, so no later field
+        // gets it.
         if (hostKind == HostKind.PASSWORD) {
             DiagLog.warn(
                 "BrileRioInputMethodService",
                 "commit_voice_text_skipped_password_field",
                 Pair("len", text.length.toString()),
             )
+            PendingCommits.pendingDeliveries.remove(PendingCommits.pendingDeliveries.find { it.rootTurnId == rootTurnId && it.text == text })
             return false
         }
         val ic = currentInputConnection

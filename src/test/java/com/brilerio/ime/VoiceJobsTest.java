@@ -273,21 +273,46 @@ public class VoiceJobsTest {
         assertEquals(1, events.size());
     }
 
+    /** Speaks a turn and hides the keyboard, its editor gone, before the text comes; waits until the text came. */
+    private void speakAndHideBeforeTheText(androidx.compose.runtime.Composer c) {
+        int frames = framesRead.get();
+        Ui.click(c, "语音");
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40);
+        hold = new CountDownLatch(1);
+        await("microphone hanging", () -> held);
+        Ui.click(c, "语音");
+        await("listening", () -> mic().surfaceOwner == BubbleMode.LISTENING);
+        ime.onFinishInputView(true);
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doFinishInput");
+        release();
+        await("text came", () -> mic().phase == MicPhase.IDLE && "new_input".equals(ui().clipboardSourceKind));
+        for (int i = 0; i < 20; i++) {
+            Ui.idle();
+        }
+    }
+
     @Test
-    public void textHeldWhileThePanelWasAwayIsDeliveredOnTheNextShow() {
+    public void textSpokenBeforeTheKeyboardHidIsDeliveredOnceOnTheNextShowButNotIntoAPassword() {
         connect(InputType.TYPE_CLASS_TEXT);
-        ime.onFinishInputView(false);
-        PendingDeliveryQueue.enqueue("turn_p", "held text");
+        androidx.compose.runtime.Composer c = Ui.of(ime.onCreateInputView());
         List<Object> events = record(PendingSubmitChannels.eventChannel);
         int delivered = diag.CommitCounters.deliveredPending.get();
-
+        speakAndHideBeforeTheText(c);
+        assertEquals("", edit.getText().toString());
         connect(InputType.TYPE_CLASS_TEXT);
-        assertEquals("held text", edit.getText().toString());
-        assertTrue(PendingDeliveryQueue.pendingDeliveries.isEmpty());
-        assertEquals(delivered + 1, diag.CommitCounters.deliveredPending.get());
-        TextInsertedEvent event = (TextInsertedEvent) events.get(0);
-        assertEquals("turn_p", event.rootTurnId);
-        assertEquals("held text", event.text);
+        String first = edit.getText().toString();
+        assertTrue(first.matches("\\d+ ms of audio"));
+        speakAndHideBeforeTheText(c);
+        connect(InputType.TYPE_CLASS_TEXT);
+        String both = edit.getText().toString();
+        assertTrue(both.startsWith(first) && both.substring(first.length()).matches("\\d+ ms of audio"));
+        assertEquals(delivered + 2, diag.CommitCounters.deliveredPending.get());
+        assertEquals(both.substring(first.length()), ((TextInsertedEvent) events.get(1)).text);
+
+        speakAndHideBeforeTheText(c);
+        connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        assertEquals(both, edit.getText().toString());
+        assertEquals(2, events.size());
     }
 
     @Test
@@ -313,6 +338,28 @@ public class VoiceJobsTest {
         }
         assertEquals(first, edit.getText().toString());
         assertEquals("", ui().heldText);
+    }
+
+    @Test
+    public void aRetryThatBringsNoTextLeavesTheBubbleUsableAndThenTheMic() {
+        // Signed out: the engine errors, the turn goes to the bubble.
+        app.getSharedPreferences("brilerio_settings", Context.MODE_PRIVATE).edit().remove("auth_bearer_v1").commit();
+        connect(InputType.TYPE_CLASS_TEXT);
+        androidx.compose.runtime.Composer c = Ui.of(ime.onCreateInputView());
+        Ui.click(c, "语音");
+        await("recording", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > 40);
+        Ui.click(c, "语音");
+        await("bubble", () -> Ui.shows(c, "重试提交"));
+        Ui.click(c, "重试提交");
+        assertTrue(Ui.shows(c, "重试中..."));
+        // The retry's listen runs out with no text: the bubble's buttons work again.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(6000));
+        await("retry ran out", () -> Ui.shows(c, "重试提交"));
+        Ui.click(c, "取消");
+        await("idle", () -> mic().phase == MicPhase.IDLE);
+        int frames = framesRead.get();
+        Ui.click(c, "语音");
+        await("recording again", () -> mic().phase == MicPhase.RECORDING && framesRead.get() > frames + 40);
     }
 
     @Test
@@ -498,7 +545,7 @@ public class VoiceJobsTest {
         KeyboardViewModel.onMicDown(ime.vm);
         await("text arrived", () -> ((UploadActorSnapshot) ime.orchestrator.mutableState.getValue()).phase == TurnPhase.TERMINAL_TEXT_INSERTED
                 && PendingDeliveryQueue.pendingDeliveries.isEmpty() && mic().phase == MicPhase.IDLE);
-        // Refused in the password field; the turn's success clears what was pending, so no later field gets it.
+        // Refused in the password field, its pending entry dropped, so no later field gets it.
         assertEquals("", edit.getText().toString());
         connect(InputType.TYPE_CLASS_TEXT);
         assertEquals("", edit.getText().toString());
