@@ -29,10 +29,10 @@ class AccountService(
     }
 
     suspend fun fetchMe(token: String): ConsumerAccountInfo {
-        // Short tokens are not logged at all; long ones only by their ends
-        val tokenSig = if (token.length > 16) token.substring(0, 8) + "..." + token.substring(token.length - 8) else "***"
-        // A token of 16 characters or fewer is logged as "***"; a 20-character token shows its
-        // first 8 and last 8 characters.
+        // Short tokens are not logged at all; long ones only by a hash of their value
+        val tokenSig = if (token.length > 16) Integer.toHexString(token.hashCode()) else "***"
+        // A token of 16 characters or fewer is logged as "***"; a longer token shows only a hex
+        // hash, never any of its characters.
         logger.log("[EntitlementDiag] me_request token_len=${token.length} token_sig=$tokenSig")
         val resp = client.runInContext("/v1/account/me", token)
         val keys = buildList {
