@@ -531,7 +531,8 @@ public final class BreakoutGame {
             }
             for (Brick brick : (ArrayList<Brick>) this.bricks) {
                 if (brick.alive && ball.posX + 2.0d >= brick.x && ball.posX - 2.0d <= brick.x + brick.w
-                        && ball.posY + 2.0d >= brick.y && ball.posY - 2.0d <= brick.y + brick.h) {
+                        && ball.posY + 2.0d >= brick.y && ball.posY - 2.0d <= brick.y + brick.h
+                        && (ball.velY > 0.0d) == (ball.posY < brick.y + brick.h / 2.0d)) {
                     ball.velY = -ball.velY;
                     brick.hp--;
                     if (brick.hp <= 0) {

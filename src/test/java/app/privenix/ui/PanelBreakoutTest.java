@@ -163,13 +163,15 @@ public class PanelBreakoutTest {
         Brick steel = brick(BrickKind.STEEL);
         steel.hp = 2;
         game.bricks.add(steel);
-        Ball ball = new Ball(9, 22, 0, -1, false);
+        Ball ball = new Ball(9, 25, 0, -1, false);
         game.balls = new ArrayList();
         game.balls.add(ball);
         game.step(16);
         assertTrue(steel.alive);
-        ball.posX = 9;
-        ball.posY = 22;
+        // Still overlapping on the next frame but moving away: no second hit.
+        game.step(16);
+        assertTrue(steel.alive);
+        ball.velY = -1;
         game.step(16);
         assertFalse(steel.alive);
         // The fourth in a row: 30 doubled.
