@@ -799,7 +799,7 @@ internal fun privenixView(
     modifier: Modifier,
     isMuted: Boolean = false
 ) {
-    val frameTime = mutableLongStateOf(0L)
+    val frameTime = remember { mutableLongStateOf(0L) }
     LaunchedEffect(engine, isMuted) {
         app.privenix.engineTickLoop(engine, isMuted, frameTime)
     }
