@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public final class KeyValueMap {
 
-    public int[] hashes;
-    public Object[] entries;
+    public int[] hashes = new int[0];
+    public Object[] entries = new Object[0];
     public int size;
 
     /**
