@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -34,12 +35,14 @@ private const val SLOTS_PER_PAGE = 3
 private val slotDefs: List<OnboardingSlotDef> get() = OnboardingContent.slots as List<OnboardingSlotDef>
 
 /** The portrait, or nothing when the asset could not be read. */
+@Composable
 private fun portraitImage(portrait: ImageBitmap?, size: Int) {
     if (portrait != null) {
         Image(BitmapPainter(portrait), "包包", Modifier.size(size.dp))
     }
 }
 
+@Composable
 private fun stepTitle(title: String, sub: String) {
     Text(title, color = OnboardingColors.textPrimary, fontSize = 22.sp, fontFamily = OnboardingColors.bodyFont)
     Spacer(Modifier.height(6.dp))
@@ -47,6 +50,7 @@ private fun stepTitle(title: String, sub: String) {
     Spacer(Modifier.height(16.dp))
 }
 
+@Composable
 private fun noteCard(text: String) {
     Column(
         Modifier.fillMaxWidth().background(OnboardingColors.noteBackground)
@@ -57,6 +61,7 @@ private fun noteCard(text: String) {
 }
 
 /** Step 01: meet the companion. */
+@Composable
 fun welcomeStep(portrait: ImageBitmap?) {
     stepTitle("这是包包", "先认识下你的伙伴")
     portraitImage(portrait, 160)
@@ -65,6 +70,7 @@ fun welcomeStep(portrait: ImageBitmap?) {
 }
 
 /** Step 03: try one sentence (the fixed view; kind is the variant the caller passes, 0). */
+@Composable
 fun speakStep(kind: Int) {
     stepTitle("说一句话试试", "试一句,体验一下")
     noteCard("切换到 BrileRio 输入法,按住麦克风说一句话,松开后文字会出现在输入框里。")
@@ -73,6 +79,7 @@ fun speakStep(kind: Int) {
 }
 
 /** Step 04: what the nine-grid does, three scenes a page; page is the shown page, onPage sets it. */
+@Composable
 fun gridStep(page: Int, onPage: G3.c_2) {
     stepTitle("九宫格能做什么", "九宫格能做什么")
     val defs = slotDefs
@@ -103,6 +110,7 @@ fun gridStep(page: Int, onPage: G3.c_2) {
 }
 
 /** Step 05: ready to start. */
+@Composable
 fun startStep(portrait: ImageBitmap?) {
     stepTitle("开始使用", "最后一步 · 开始使用")
     portraitImage(portrait, 120)
@@ -111,6 +119,7 @@ fun startStep(portrait: ImageBitmap?) {
 }
 
 /** The completion view: done opens the app, replay starts the wizard again. */
+@Composable
 fun doneScreen(portrait: ImageBitmap?, onDone: G3.a_2, onReplay: G3.a_2) {
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
         portraitImage(portrait, 140)
