@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -17,6 +18,7 @@ import app.pinyin.PinyinSession
  */
 
 /** One candidate: its text; a tap hands the index to the session (ImeStateToggleAction kind 1). */
+@Composable
 fun candidateItem(items: List<*>, session: PinyinSession, index: Int) {
     val text = items.getOrNull(index)?.toString() ?: return
     Text(
@@ -27,6 +29,7 @@ fun candidateItem(items: List<*>, session: PinyinSession, index: Int) {
 }
 
 /** The letters being typed. */
+@Composable
 fun toolRow(session: PinyinSession) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 4.dp)) {
         Text(session.preedit, fontSize = 14.sp)
