@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.common.ValueHolder
 import app.onboarding.OnboardingAction
 import app.onboarding.OnboardingContentLambda
@@ -35,23 +36,23 @@ fun PreviewDirection() {
     val prefs: SharedPreferences = remember { PreferenceStore(activity).prefs }
     val consented = prefs.getBoolean("et_privacy_consent_v1", false)
     val showTerms = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24f)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("隐私与用户协议")
         OnboardingLambdas.micPermissionBlock.invoke(Composer.current(), 0)
         OnboardingLambdas.asrBlock.invoke(Composer.current(), 0)
         OnboardingLambdas.storageBlock.invoke(Composer.current(), 0)
-        Row(Modifier.clickable { showTerms.value = !showTerms.value }.padding(vertical = 8f)) {
+        Row(Modifier.clickable { showTerms.value = !showTerms.value }.padding(vertical = 8.dp)) {
             OnboardingContentLambda(1, showTerms).invoke(this, Composer.current(), 0)
         }
         if (showTerms.value) {
             OnboardingLambdas.serviceBlock.invoke(Composer.current(), 0)
         }
-        Box(Modifier.fillMaxWidth().padding(top = 16f)) {
-            Row(Modifier.fillMaxWidth().clickable { ActionRunner(ValueHolder(prefs), 3, activity).invoke() }.padding(12f)) {
+        Box(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            Row(Modifier.fillMaxWidth().clickable { ActionRunner(ValueHolder(prefs), 3, activity).invoke() }.padding(12.dp)) {
                 ConsentButtonContent(1, consented).invoke(this, Composer.current(), 0)
             }
         }
-        Row(Modifier.fillMaxWidth().clickable { OnboardingAction(4, activity).c() }.padding(12f)) {
+        Row(Modifier.fillMaxWidth().clickable { OnboardingAction(4, activity).c() }.padding(12.dp)) {
             OnboardingLambdas.outlinedButtonBlock.invoke(this, Composer.current(), 0)
         }
     }
