@@ -349,10 +349,10 @@ abstract class AppUtils {
             ))
 
             // 5. Body Content
-            val contentHtml = extractFirstMatch(cleanHtml, listOf(
+            val contentHtml = extractBalancedDiv(cleanHtml).ifEmpty { extractFirstMatch(cleanHtml, listOf(
                 Regex("""<div[^>]*id="js_content"[^>]*>([\s\S]*?)</div>"""),
                 Regex("""<section[^>]*id="js_content"[^>]*>([\s\S]*?)</section>""")
-            ))
+            )) }
 
             // 6. Image URLs
             val imageUrls = ArrayList<String>()
@@ -435,6 +435,19 @@ abstract class AppUtils {
                             .replace(Regex("&#39;", RegexOption.IGNORE_CASE), "'")
                         return decoded
                     }
+                }
+            }
+            return ""
+        }
+
+        private fun extractBalancedDiv(html: String): String {
+            val open = Regex("""<div[^>]*id="js_content"[^>]*>""").find(html) ?: return ""
+            val start = open.range.last + 1
+            var depth = 1
+            for (tag in Regex("""<(/?)div\b[^>]*>""", RegexOption.IGNORE_CASE).findAll(html, start)) {
+                if (tag.groupValues[1].isEmpty()) depth++ else depth--
+                if (depth == 0) {
+                    return extractFirstMatch(html.substring(start, tag.range.first), listOf(Regex("""([\s\S]+)""")))
                 }
             }
             return ""

@@ -213,12 +213,14 @@ public class ClipboardCardJobsTest {
     @Test
     public void articleLinkIsDigestedOrFails() throws Exception {
         standin.ArticleServer.putBehindCookie("/s/spring", "<html><head><title>春日</title></head><body>"
-                + "<div id=\"js_content\"><p>春天来了，花开了。</p></div></body></html>");
+                + "<div id=\"js_content\"><div><p>春天来了，</p></div><p>花开了。</p></div></body></html>");
         copyAndShow("看看 https://mp.weixin.qq.com/s/spring");
         swipe(-120, 0);
         await(() -> !state().echoLoading);
         assertEquals(Integer.valueOf(2), standin.ArticleServer.HITS.get("/s/spring"));
         assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").toString().contains("春天来了"));
+        // The body runs past its inner div.
+        assertTrue(ChatServer.lastRequest.get("/v1/chat/completions").toString().contains("花开了"));
         assertTrue(state().echoAnswer.startsWith("回声："));
 
         ChatServer.reset();
