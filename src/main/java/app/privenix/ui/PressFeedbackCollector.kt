@@ -20,15 +20,14 @@ internal suspend fun AwaitPointerEventScope.collectPressFeedback(
     longPressThresholdPx: Float,
     isPressedState: MutableState<Boolean>
 ) {
-    // Last pointer position, scaled by longPressThresholdPx
+    // Last pointer position
     var longPressStart = Offset.Zero
     while (true) {
         val input = awaitPointerEvent(PointerEventPass.Main)
         input.changes.firstOrNull()?.let { pointer ->
             val offset = pointer.position
-            // With longPressThresholdPx 20, a pointer at (100, 40) is stored as (5, 2). A
-            // threshold of 0 gives infinite or NaN coordinates.
-            longPressStart = Offset(offset.x / longPressThresholdPx, offset.y / longPressThresholdPx)
+            // Stored as reported, in the pointer's own coordinates.
+            longPressStart = Offset(offset.x, offset.y)
         }
         when {
             input.type == PointerEventType.Press -> {
