@@ -40,8 +40,8 @@ public final class SendCodeResult {
    public final int hashCode() {
       int result = this.requestId.hashCode();
       result = IntHashing.combineInt(this.resendAfterSec, result * 31, 31);
-      // hashCode needs requestId and debugCode to be non-null, while equals accepts null for them.
-      return result + this.debugCode.hashCode();
+      // hashCode needs requestId to be non-null, while equals accepts null for it.
+      return result + (this.debugCode == null ? 0 : this.debugCode.hashCode());
    }
 
    @Override
