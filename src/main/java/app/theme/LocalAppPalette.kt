@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 import app.chat.AppPalette
@@ -12,6 +13,7 @@ import app.chat.AppPalettes
 object LocalAppPalette {
     @Suppress("UNCHECKED_CAST")
     val current: AppPaletteColors
+        @Composable
         get() = AppPaletteColors((AppPalettes.appPaletteLocal as ProvidableCompositionLocal<AppPalette>).current)
 }
 
