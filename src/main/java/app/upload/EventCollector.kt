@@ -47,7 +47,7 @@ internal class EventCollector(
                         orchestrator.eventFlow.emit(event)
                         return@collect
                     }
-                    if (delivery == DeliveryTarget.INSERT) {
+                    if (delivery == DeliveryTarget.INSERT || event.text.isBlank()) {
                         val cm = orchestrator.captureMode
                         // Blank text ends the turn silently. QUICK_ECHO only marks text arrival,
                         // and other modes mark it inserted.
