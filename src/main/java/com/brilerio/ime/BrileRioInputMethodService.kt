@@ -93,6 +93,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     var clipboardManager: ClipboardManager? = null
     var clipboardListener: ClipboardWatcher? = null
+    var panelListener: ServiceFunction? = null
     @Volatile
     var cursorStart: Int = 0
     @Volatile
@@ -287,6 +288,7 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
             }
         }
         val panelListener = ServiceFunction(1, this)
+        this.panelListener = panelListener
         // incrementAndGet gives each registration a fresh id, so a new service instance never
         // overwrites an older entry.
         val panelListenerId = PanelSizeMode.nextListenerId.incrementAndGet()
@@ -398,6 +400,10 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         runCatching {
             clipboardListener?.let { clipboardManager?.removePrimaryClipChangedListener(it) }
         }
+        runCatching {
+            panelListener?.let { l -> PanelSizeMode.listeners.values.remove(l) }
+            panelListener = null
+        }
         runCatching { uiLifecycle.onUiHide() }
         runCatching {
             stopService(Intent(this, RecordingForegroundService::class.java))
@@ -504,6 +510,8 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
             val inputClass = inputType and android.text.InputType.TYPE_MASK_CLASS
             val variation = inputType and android.text.InputType.TYPE_MASK_VARIATION
             when {
+                inputClass == android.text.InputType.TYPE_CLASS_NUMBER &&
+                    variation == android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD -> HostKind.PASSWORD
                 inputClass == android.text.InputType.TYPE_CLASS_NUMBER ||
                     inputClass == android.text.InputType.TYPE_CLASS_PHONE ||
                     inputClass == android.text.InputType.TYPE_CLASS_DATETIME -> HostKind.NUMERIC

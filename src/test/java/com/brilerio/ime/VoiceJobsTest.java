@@ -446,6 +446,8 @@ public class VoiceJobsTest {
         assertEquals("copied text", ui().clipboardText);
         connect(InputType.TYPE_CLASS_PHONE);
         assertEquals(HostKind.NUMERIC, ime.hostKind);
+        connect(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        assertEquals(HostKind.PASSWORD, ime.hostKind);
         connect(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         assertEquals(HostKind.RICH_TEXT, ime.hostKind);
         connect(InputType.TYPE_CLASS_TEXT);
