@@ -26,6 +26,7 @@ class Vad2E2eSession private constructor(
     /**
      * 流式 PCM 帧转发。
      */
+    @Synchronized
     override fun feed(pcm: ShortArray) {
         if (destroyed) return
         // The whole array is sent, and the native return code is not checked.
@@ -60,6 +61,7 @@ class Vad2E2eSession private constructor(
     /**
      * 释放 native engine，只执行一次。
      */
+    @Synchronized
     override fun destroy() {
         if (destroyed) return
         // Set before nativeDestroy, so later calls, including a repeated destroy, return early
