@@ -55,6 +55,22 @@ public final class Affine2DMatrix implements Cloneable, Serializable {
         return false;
     }
 
+    public int hashCode() {
+        int h = hashEntry(this.scaleX);
+        h = h * 31 + hashEntry(this.shearX);
+        h = h * 31 + hashEntry(this.translateX);
+        h = h * 31 + hashEntry(this.shearY);
+        h = h * 31 + hashEntry(this.scaleY);
+        h = h * 31 + hashEntry(this.translateY);
+        return h;
+    }
+
+    // 0.0 and -0.0 compare equal with ==, so both hash as 0.0
+    private static int hashEntry(double d) {
+        long bits = Double.doubleToLongBits(d == 0.0d ? 0.0d : d);
+        return (int) (bits ^ (bits >>> 32));
+    }
+
     // concatenates this matrix with a uniform scale of 1000
     public void scaleBy1000() {
         Affine2DMatrix affine2DMatrix = new Affine2DMatrix();
