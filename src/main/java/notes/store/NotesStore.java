@@ -154,85 +154,89 @@ public final class NotesStore {
             if (string != null) {
                 try {
                     JSONArray jsonArray = new JSONArray(string);
-                    // The list is cleared only after the string parses as an array. If a later
-                    // element fails, the notes read so far stay in the list, and observers are
-                    // still notified.
+                    // The list is cleared only after the string parses as an array. An element
+                    // that fails is skipped, and observers are still notified.
                     this.notes.clear();
                     int length = jsonArray.length();
                     int index = 0;
                     while (index < length) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(index);
-                        // A missing "boards" or "tags" array becomes the shared empty list, not
-                        // null.
-                        JSONArray boardsJson = jsonObject.optJSONArray("boards");
-                        EmptyItems emptyItems = EmptyItems.INSTANCE;
-                        List boardIds;
-                        if (boardsJson != null) {
-                            IndexRange boardRange = UiHelpers.rangeUntil(0, boardsJson.length());
-                            ArrayList boardList = new ArrayList(IterableSizes.sizeOrDefault(boardRange));
-                            Iterator boardIterator = boardRange.iterator();
-                            while (((IndexIterator)boardIterator).hasNext) {
-                                boardList.add(boardsJson.getString(((IndexIterator)boardIterator).nextInt()));
+                        try {
+                            JSONObject jsonObject = jsonArray.getJSONObject(index);
+                            // A missing "boards" or "tags" array becomes the shared empty list, not
+                            // null.
+                            JSONArray boardsJson = jsonObject.optJSONArray("boards");
+                            EmptyItems emptyItems = EmptyItems.INSTANCE;
+                            List boardIds;
+                            if (boardsJson != null) {
+                                IndexRange boardRange = UiHelpers.rangeUntil(0, boardsJson.length());
+                                ArrayList boardList = new ArrayList(IterableSizes.sizeOrDefault(boardRange));
+                                Iterator boardIterator = boardRange.iterator();
+                                while (((IndexIterator)boardIterator).hasNext) {
+                                    boardList.add(boardsJson.getString(((IndexIterator)boardIterator).nextInt()));
+                                }
+                                boardIds = boardList;
+                            } else {
+                                boardIds = emptyItems;
                             }
-                            boardIds = boardList;
-                        } else {
-                            boardIds = emptyItems;
-                        }
 
-                        JSONArray tagsJson = jsonObject.optJSONArray("tags");
-                        List tagIds;
-                        if (tagsJson != null) {
-                            IndexRange tagRange = UiHelpers.rangeUntil(0, tagsJson.length());
-                            ArrayList tagList = new ArrayList(IterableSizes.sizeOrDefault(tagRange));
-                            Iterator tagIterator = tagRange.iterator();
-                            while (((IndexIterator)tagIterator).hasNext) {
-                                tagList.add(tagsJson.getString(((IndexIterator)tagIterator).nextInt()));
+                            JSONArray tagsJson = jsonObject.optJSONArray("tags");
+                            List tagIds;
+                            if (tagsJson != null) {
+                                IndexRange tagRange = UiHelpers.rangeUntil(0, tagsJson.length());
+                                ArrayList tagList = new ArrayList(IterableSizes.sizeOrDefault(tagRange));
+                                Iterator tagIterator = tagRange.iterator();
+                                while (((IndexIterator)tagIterator).hasNext) {
+                                    tagList.add(tagsJson.getString(((IndexIterator)tagIterator).nextInt()));
+                                }
+                                tagIds = tagList;
+                            } else {
+                                tagIds = emptyItems;
                             }
-                            tagIds = tagList;
-                        } else {
-                            tagIds = emptyItems;
-                        }
 
-                        ArrayList notes = this.notes;
-                        // A missing string field reads as "", except "wf", which falls back to
-                        // "active", and "ss", which falls back to "local".
-                        String id = jsonObject.optString("id");
-                        String title = jsonObject.optString("title");
-                        String preview = jsonObject.optString("preview");
-                        String content = jsonObject.optString("content");
-                        boolean starred = jsonObject.optBoolean("star");
-                        boolean done = jsonObject.optBoolean("done");
-                        String workflowState = jsonObject.optString("wf", "active");
-                        String primaryBoardId = jsonObject.optString("pb");
-                        String kind = jsonObject.optString("kind");
-                        String sourceTag = jsonObject.optString("src");
-                        String timestampLabel = jsonObject.optString("ts");
-                        long updatedAtMs = jsonObject.optLong("u");
-                        String syncSourceKey = jsonObject.optString("ss", "local");
-                        // An unknown sync key leaves syncSource null.
-                        SyncSource syncSource = null;
-                        for (SyncSource candidate : SyncSource.values()) {
-                            if (Intrinsics.areEqual(candidate.key, syncSourceKey)) {
-                                syncSource = candidate;
-                                break;
+                            ArrayList notes = this.notes;
+                            // A missing string field reads as "", except "wf", which falls back to
+                            // "active", and "ss", which falls back to "local".
+                            String id = jsonObject.optString("id");
+                            String title = jsonObject.optString("title");
+                            String preview = jsonObject.optString("preview");
+                            String content = jsonObject.optString("content");
+                            boolean starred = jsonObject.optBoolean("star");
+                            boolean done = jsonObject.optBoolean("done");
+                            String workflowState = jsonObject.optString("wf", "active");
+                            String primaryBoardId = jsonObject.optString("pb");
+                            String kind = jsonObject.optString("kind");
+                            String sourceTag = jsonObject.optString("src");
+                            String timestampLabel = jsonObject.optString("ts");
+                            long updatedAtMs = jsonObject.optLong("u");
+                            String syncSourceKey = jsonObject.optString("ss", "local");
+                            // An unknown sync key leaves syncSource null.
+                            SyncSource syncSource = null;
+                            for (SyncSource candidate : SyncSource.values()) {
+                                if (Intrinsics.areEqual(candidate.key, syncSourceKey)) {
+                                    syncSource = candidate;
+                                    break;
+                                }
                             }
-                        }
-                        String bodyMarkdown = jsonObject.optString("md");
-                        String plainText = jsonObject.optString("plain");
-                        String questionText = jsonObject.optString("q");
-                        String answerText = jsonObject.optString("a");
-                        boolean hasImage = jsonObject.optBoolean("img");
-                        String dedupeKey = jsonObject.optString("dk");
-                        String accountId = jsonObject.optString("acc");
-                        String syncState = jsonObject.optString("sst");
-                        // has() keeps a missing "cav" or "arch" as null instead of false or 0.
-                        Boolean completedActionVisible = jsonObject.has("cav") ? Boolean.valueOf(jsonObject.optBoolean("cav")) : null;
-                        Long archivedAtMs = jsonObject.has("arch") ? Long.valueOf(jsonObject.optLong("arch")) : null;
+                            String bodyMarkdown = jsonObject.optString("md");
+                            String plainText = jsonObject.optString("plain");
+                            String questionText = jsonObject.optString("q");
+                            String answerText = jsonObject.optString("a");
+                            boolean hasImage = jsonObject.optBoolean("img");
+                            String dedupeKey = jsonObject.optString("dk");
+                            String accountId = jsonObject.optString("acc");
+                            String syncState = jsonObject.optString("sst");
+                            // has() keeps a missing "cav" or "arch" as null instead of false or 0.
+                            Boolean completedActionVisible = jsonObject.has("cav") ? Boolean.valueOf(jsonObject.optBoolean("cav")) : null;
+                            Long archivedAtMs = jsonObject.has("arch") ? Long.valueOf(jsonObject.optLong("arch")) : null;
 
-                        // Mask 128 matches no bit the draft constructor tests, so every argument
-                        // is kept. The time argument is the stored "u", or the clock when that key
-                        // is missing.
-                        notes.add(UiUtils.toNote(new NotesDraftInput(id, accountId, title, preview, content, bodyMarkdown, plainText, Boolean.valueOf(hasImage), Boolean.valueOf(starred), kind, boardIds, primaryBoardId, tagIds, workflowState, Boolean.valueOf(done), completedActionVisible, timestampLabel, Long.valueOf(updatedAtMs), questionText, answerText, sourceTag, dedupeKey, archivedAtMs, syncSource, syncState, 128), jsonObject.optLong("u", ((Number)this.clock.invoke()).longValue())));
+                            // Mask 128 matches no bit the draft constructor tests, so every argument
+                            // is kept. The time argument is the stored "u", or the clock when that key
+                            // is missing.
+                            notes.add(UiUtils.toNote(new NotesDraftInput(id, accountId, title, preview, content, bodyMarkdown, plainText, Boolean.valueOf(hasImage), Boolean.valueOf(starred), kind, boardIds, primaryBoardId, tagIds, workflowState, Boolean.valueOf(done), completedActionVisible, timestampLabel, Long.valueOf(updatedAtMs), questionText, answerText, sourceTag, dedupeKey, archivedAtMs, syncSource, syncState, 128), jsonObject.optLong("u", ((Number)this.clock.invoke()).longValue())));
+                        } catch (Throwable throwable) {
+                            // A note that fails to read is skipped; the rest still load.
+                            FailureHelpers.failureOf(throwable);
+                        }
                         ++index;
                     }
                 } catch (Throwable throwable) {

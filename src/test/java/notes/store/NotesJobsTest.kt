@@ -34,6 +34,12 @@ class NotesJobsTest {
         assertEquals("买牛奶", note.title)
         assertEquals("周六去超市买牛奶", note.body)
         assertEquals("clipboard", note.sourceTag)
+
+        // An element that fails to read is skipped; the notes after it still load.
+        val prefs = reloaded.prefs
+        prefs.edit().putString("notes", "[1," + prefs.getString("notes", null)!!.substring(1)).commit()
+        reloaded.loadNotes()
+        assertEquals(saved.id, (reloaded.notes.single() as NotesListItem).id)
     }
 
     @Test
