@@ -25,7 +25,7 @@ class BackspaceEffect(
 
     private suspend fun repeatWhilePressed() {
         if (!pressed.value) return
-        viewModel.onUndo()
-        runPollingLoop(pressed) { viewModel.onUndo() }
+        viewModel.onBackspace()
+        runPollingLoop(pressed) { viewModel.onBackspace() }
     }
 }

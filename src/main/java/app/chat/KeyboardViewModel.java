@@ -370,14 +370,14 @@ public final class KeyboardViewModel {
         flow.l(null, next);
     }
 
-    public final void onUndo() {
-        UndoAction undoAction = UndoAction.INSTANCE;
-        eventSink.g(undoAction);
+    public final void onBackspace() {
+        BackspaceKeyAction backspaceKeyAction = BackspaceKeyAction.INSTANCE;
+        eventSink.g(backspaceKeyAction);
     }
 
-    public final void onRedo() {
-        RedoAction redoAction = RedoAction.INSTANCE;
-        eventSink.g(redoAction);
+    public final void onEnter() {
+        EnterKeyAction enterKeyAction = EnterKeyAction.INSTANCE;
+        eventSink.g(enterKeyAction);
     }
 
     public final void sendText(String str) {

@@ -10,8 +10,8 @@ internal suspend fun AwaitPointerEventScope.updateProgressIndicator(
         val event = this.awaitPointerEvent(PointerEventPass.Main)
         val type = event.type
         if (type == PointerEventType.Press) {
-            // Undo fires on every press, even while the delayed action is already pending.
-            viewModel.onUndo()
+            // Backspace fires on every press, even while the delayed action is already pending.
+            viewModel.onBackspace()
             // Arms the delayed action once; presses while it is pending are ignored
             if (!delayedAction.isPending) {
                 delayedAction.isPending = true

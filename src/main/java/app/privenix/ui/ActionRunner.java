@@ -94,7 +94,7 @@ public final class ActionRunner implements Function0, G3.a_2 {
                         break;
                     case 3526536:
                         if (layout.equals("send")) {
-                            ((KeyboardViewModel) obj2).onRedo();
+                            ((KeyboardViewModel) obj2).onEnter();
                         }
                         break;
                     case 92909918:
@@ -104,7 +104,7 @@ public final class ActionRunner implements Function0, G3.a_2 {
                         break;
                     case 96667352:
                         if (layout.equals("enter")) {
-                            ((KeyboardViewModel) obj2).onRedo();
+                            ((KeyboardViewModel) obj2).onEnter();
                         }
                         break;
                     case 107947501:
@@ -119,7 +119,7 @@ public final class ActionRunner implements Function0, G3.a_2 {
                         break;
                     case 1353507967:
                         if (layout.equals("backspace")) {
-                            ((KeyboardViewModel) obj2).onUndo();
+                            ((KeyboardViewModel) obj2).onBackspace();
                         }
                         break;
                     case 1671672458:

@@ -14,8 +14,8 @@ import app.util.ComposeUtils;
 import com.brilerio.recording.RecordingForegroundService;
 
 /**
- * Tap actions on the bubble, with kind selecting one. Kinds 0, 1 and 8 undo, 4, 6 and any unlisted
- * kind redo, 5 and 7 send a space, 2 retries and 3 cancels.
+ * Tap actions on the bubble, with kind selecting one. Kinds 0, 1 and 8 delete back, 4, 6 and any unlisted
+ * kind press enter, 5 and 7 send a space, 2 retries and 3 cancels.
  */
 public final class BubbleActionLambda implements G3.a_2 {
 
@@ -34,11 +34,11 @@ public final class BubbleActionLambda implements G3.a_2 {
       Object result;
       switch(this.kind) {
       case 0:
-         this.viewModel.onUndo();
+         this.viewModel.onBackspace();
          result = t3.m_2.a;
          break;
       case 1:
-         this.viewModel.onUndo();
+         this.viewModel.onBackspace();
          result = t3.m_2.a;
          break;
       case 2: {
@@ -143,7 +143,7 @@ public final class BubbleActionLambda implements G3.a_2 {
          break;
       }
       case 4:
-         this.viewModel.onRedo();
+         this.viewModel.onEnter();
          result = t3.m_2.a;
          break;
       case 5:
@@ -151,7 +151,7 @@ public final class BubbleActionLambda implements G3.a_2 {
          result = t3.m_2.a;
          break;
       case 6:
-         this.viewModel.onRedo();
+         this.viewModel.onEnter();
          result = t3.m_2.a;
          break;
       case 7:
@@ -159,11 +159,11 @@ public final class BubbleActionLambda implements G3.a_2 {
          result = t3.m_2.a;
          break;
       case 8:
-         this.viewModel.onUndo();
+         this.viewModel.onBackspace();
          result = t3.m_2.a;
          break;
       default:
-         this.viewModel.onRedo();
+         this.viewModel.onEnter();
          result = t3.m_2.a;
       }
 

@@ -773,7 +773,7 @@ public abstract class KeyboardLayout2 {
                 return;
             case "backspace":
                 if (pinyinHandled(keyboardViewModel, 2)) return;
-                keyboardViewModel.onUndo();
+                keyboardViewModel.onBackspace();
                 return;
             case "newline":
                 // With letters pending, enter commits them as typed.
@@ -782,6 +782,6 @@ public abstract class KeyboardLayout2 {
             default:
                 return;
         }
-        keyboardViewModel.onRedo();
+        keyboardViewModel.onEnter();
     }
 }

@@ -168,11 +168,11 @@ class BrileRioInputMethodService : InputMethodService(), t_2, T_2,
         }
     }
 
-    /** Keys the view model sends: backspace (UndoAction), enter (RedoAction) and typed text (CharText). */
+    /** Keys the view model sends: backspace (BackspaceKeyAction), enter (EnterKeyAction) and typed text (CharText). */
     fun dispatchKey(event: com.brilerio.ime.KeyEvent) {
         when (event) {
-            is app.chat.UndoAction -> sendDpadKey(KeyEvent.KEYCODE_DEL)
-            is app.chat.RedoAction -> sendDpadKey(KeyEvent.KEYCODE_ENTER)
+            is app.chat.BackspaceKeyAction -> sendDpadKey(KeyEvent.KEYCODE_DEL)
+            is app.chat.EnterKeyAction -> sendDpadKey(KeyEvent.KEYCODE_ENTER)
             is app.chat.CharText -> currentInputConnection?.commitText(event.text, 1)
         }
     }
