@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 class SendCodeTask(
     private val isSending: MutableState<Any?>,
+    private val modeInput: MutableState<Any?>,
     private val accountInput: MutableState<Any?>,
-    private val extraInput: MutableState<Any?>,
     private val codeToken: MutableState<Any?>,
     private val cooldown: MutableIntState,
     private val statusMessage: MutableState<Any?>,
@@ -23,7 +23,7 @@ class SendCodeTask(
         // error in res.
         isSending.value = true
         val res = runCatching {
-            withContext(Dispatchers.IO, SendCodeCoroutine(accountInput, extraInput, null) as suspend CoroutineScope.() -> SendCodeResult)
+            withContext(Dispatchers.IO, SendCodeCoroutine(modeInput, accountInput, null) as suspend CoroutineScope.() -> SendCodeResult)
         }
         isSending.value = false
         res.onSuccess { sendResult ->
