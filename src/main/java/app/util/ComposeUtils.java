@@ -1985,11 +1985,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Messages are sent in this order: system prompt, current user text, history, then tool
-     * messages. stream is false, so a single whole reply is requested.
+     * Messages are sent in this order: system prompt, current user text, the assistant's tool-call
+     * messages, then tool messages. stream is false, so a single whole reply is requested.
      */
     public static final JSONObject buildChatRequest(String modelAlias, boolean enableSearch, String systemPrompt,
-            String userText, List history, List toolMessages, JSONArray tools) throws JSONException {
+            String userText, List assistantMessages, List toolMessages, JSONArray tools) throws JSONException {
         Checks.notNullParam(modelAlias, "modelAlias");
         Checks.notNullParam(systemPrompt, "systemPrompt");
         Checks.notNullParam(userText, "userText");
@@ -2003,7 +2003,7 @@ public abstract class ComposeUtils {
         userMessage.put("role", "user");
         userMessage.put("content", userText);
         messages.put(userMessage);
-        for (ChatMessage message : (List<ChatMessage>) history) {
+        for (ChatMessage message : (List<ChatMessage>) assistantMessages) {
             messages.put(messageToJson(message));
         }
         for (ChatMessage message : (List<ChatMessage>) toolMessages) {
