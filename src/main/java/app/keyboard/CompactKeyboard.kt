@@ -3,7 +3,7 @@ package app.keyboard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.chat.KeyboardViewModel
-import app.privenix.ui.KeyboardLayout2
+import app.privenix.ui.QwertyKeyboardKt
 import uihelpers.QuickEchoUiHelpers
 
 // Pieces of the keyboard screen (PetScreenUtils.KeyboardScreen).
@@ -11,7 +11,7 @@ import uihelpers.QuickEchoUiHelpers
 /** Minimal mode: the letters page alone. */
 @Composable
 fun CompactKeyboard(vm: KeyboardViewModel) {
-    KeyboardLayout2.QwertyKeyboard(vm, Composer.current(), 0)
+    QwertyKeyboardKt.QwertyKeyboard(vm, Composer.current(), 0)
 }
 
 /** The strip above the panels: the notice while the week's quota is used up. */

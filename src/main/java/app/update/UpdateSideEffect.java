@@ -1,7 +1,7 @@
 package app.update;
 
 import app.privenix.ui.AlphaKey;
-import app.privenix.ui.KeyboardLayout2;
+import app.privenix.ui.QwertyKeyboardKt;
 import app.privenix.ui.StateSetter;
 import app.keyboard.AlphaLongPressDefinition;
 import app.keyboard.PunctuationKeys;
@@ -44,7 +44,7 @@ public final class UpdateSideEffect implements G3.a_2 {
                 AlphaKey sym = (AlphaKey) captured;
                 AlphaLongPressDefinition definition = PunctuationKeys.findKey(sym.letter.toString());
                 if (definition != null) {
-                    ArrayList keyList = KeyboardLayout2.keyList;
+                    ArrayList keyList = QwertyKeyboardKt.keyList;
                     mutableState.setValue(sym.letter);
                     List value = definition.options;
                     ((E.g0_2) context).setValue(value);

@@ -30,7 +30,7 @@ import app.chat.KeyboardViewModel
 import app.pet.PetAnimator
 import app.privenix.ui.KeyboardKt
 import app.privenix.ui.KeyboardKt2
-import app.privenix.ui.KeyboardLayout2
+import app.privenix.ui.QwertyKeyboardKt
 import app.privenix.ui.PriveNixPanels
 import com.brilerio.ime.BrileRioInputMethodService
 import kotlinx.coroutines.flow.StateFlow
@@ -64,7 +64,7 @@ fun VoicePanel(vm: KeyboardViewModel) {
             }
             PinyinViews.CandidateRow(session, Composer.current(), 0)
         }
-        KeyboardLayout2.QwertyKeyboard(vm, Composer.current(), 0)
+        QwertyKeyboardKt.QwertyKeyboard(vm, Composer.current(), 0)
     }
 }
 

@@ -28,7 +28,7 @@ public final class BorderedComposable implements G3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int flags = E.d_2.Z(this.changed | 1);
-      KeyboardLayout2.HintText((app.ui.text.AnnotatedString) this.text, this.color, this.fontSize, this.fontWeight, (app.sync.Modifier) this.modifier, this.scale, (E.s_2)composerArg, flags);
+      QwertyKeyboardKt.HintText((app.ui.text.AnnotatedString) this.text, this.color, this.fontSize, this.fontWeight, (app.sync.Modifier) this.modifier, this.scale, (E.s_2)composerArg, flags);
       return t3.m_2.a;
    }
 }

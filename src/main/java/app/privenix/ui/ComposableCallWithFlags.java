@@ -34,7 +34,7 @@ public final class ComposableCallWithFlags implements G3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int flags = E.d_2.Z(this.changed | 1);
-      KeyboardLayout2.KeyItem(this.onKey, this.panel, this.key, this.firstFlag, this.secondFlag, this.thirdFlag, this.size, (app.sync.Modifier) this.modifier, this.onClick, (E.s_2)composerArg, flags);
+      QwertyKeyboardKt.KeyItem(this.onKey, this.panel, this.key, this.firstFlag, this.secondFlag, this.thirdFlag, this.size, (app.sync.Modifier) this.modifier, this.onClick, (E.s_2)composerArg, flags);
       return t3.m_2.a;
    }
 }

@@ -38,7 +38,7 @@ public final class ComposableDispatcher implements G3.e_2 {
       switch(kind) {
       case 0:
          flags = E.d_2.Z(this.changed | 1);
-         KeyboardLayout2.ToggleContent(this.first, (M.b_2)this.second, (M.b_2)this.third, composer, flags);
+         QwertyKeyboardKt.ToggleContent(this.first, (M.b_2)this.second, (M.b_2)this.third, composer, flags);
          return t3.m_2.a;
       case 1:
          flags = E.d_2.Z(this.changed | 1);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-/** The hold timer KeyboardLayout2 launches for a key (Java passes a null continuation last). */
+/** The hold timer QwertyKeyboardKt launches for a key (Java passes a null continuation last). */
 class DelayedHideContinuation(private val label: PanelHolder?, private val visibleState: app.runtime.MutableState<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.DelayedHideContinuation(label, visibleState as MutableState<Boolean>)
 }
@@ -14,8 +14,8 @@ private suspend fun CoroutineScope.DelayedHideContinuation(
     label: PanelHolder?,
     visibleState: MutableState<Boolean>,
 ) {
-    if (!KeyboardLayout2.readState(visibleState) || label == null) return
+    if (!QwertyKeyboardKt.readState(visibleState) || label == null) return
     // The flag is checked again after the 300 ms wait, so clearing it meanwhile skips onHide.
     delay(300L)
-    if (KeyboardLayout2.readState(visibleState)) label.onHold()
+    if (QwertyKeyboardKt.readState(visibleState)) label.onHold()
 }

@@ -28,7 +28,7 @@ public final class ForwardingComposable implements G3.e_2 {
       E.s_2 composer = (E.s_2)composerArg;
       switch(kind) {
       case 0:
-         KeyboardLayout2.QwertyKeyboard(this.viewModel, composer, E.d_2.Z(this.changed | 1));
+         QwertyKeyboardKt.QwertyKeyboard(this.viewModel, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 1:
          KeyboardKt.KeyboardPanel(this.viewModel, composer, E.d_2.Z(this.changed | 1));

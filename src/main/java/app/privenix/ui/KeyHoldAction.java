@@ -32,7 +32,7 @@ public final class KeyHoldAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList keyList = KeyboardLayout2.keyList;
+        ArrayList keyList = QwertyKeyboardKt.keyList;
         E.g0_2 mutableState = this.$tracedKey;
         Character candidate = (Character)mutableState.getValue();
         KeyboardViewModel keyboard = this.$keyboard;
@@ -54,7 +54,7 @@ public final class KeyHoldAction implements Function0 {
                 keyboard.eventSink.g(charText);
             }
             else {
-                KeyboardLayout2.onKeyClick(key, shifted, keyboard);
+                QwertyKeyboardKt.onKeyClick(key, shifted, keyboard);
             }
             // Both states are cleared after every traced release, so the next press starts with no
             // traced key and no selection.
@@ -62,7 +62,7 @@ public final class KeyHoldAction implements Function0 {
             selectedIndex.setValue(-1);
         }
         else {
-            KeyboardLayout2.onKeyClick(key, shifted, keyboard);
+            QwertyKeyboardKt.onKeyClick(key, shifted, keyboard);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class KeyReleaseAction implements Function0 {
         // Letter keys are skipped here. For letters with hold options, KeyHoldAction sends either
         // the click or the chosen option on release.
         if(!Intrinsics.areEqual(key.action, "letter")) {
-            KeyboardLayout2.onKeyClick(key, this.$shifted, this.$keyboard);
+            QwertyKeyboardKt.onKeyClick(key, this.$shifted, this.$keyboard);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Places every key of KeyboardLayout2.keyList at an absolute position inside the box. While a key
+ * Places every key of QwertyKeyboardKt.keyList at an absolute position inside the box. While a key
  * is traced it also draws the hold-option popup.
  */
 public final class KeyboardLayout implements Function3 {
@@ -64,7 +64,7 @@ public final class KeyboardLayout implements Function3 {
             // Equals the width of a three-column key: 3 × keyWidth plus 2 gaps of 6.
             float sideWidth = 3.0f * keyWidth + 12.0f;
             $composer.X(2135451490);
-            Iterator iterator = KeyboardLayout2.keyList.iterator();
+            Iterator iterator = QwertyKeyboardKt.keyList.iterator();
             Q.l_2 baseModifier;
             while(true) {
                 boolean hasNext = iterator.hasNext();
@@ -220,7 +220,7 @@ public final class KeyboardLayout implements Function3 {
                 }
                 Function0 onClick = (Function0)rememberedClick;
                 $composer.q(false);
-                KeyboardLayout2.KeyItem(onPressedChange, tracedKeyInput, key, shiftOn, this.wide, this.tall, fontSizeScale, (app.sync.Modifier) keyModifier, onClick, $composer, 0);
+                QwertyKeyboardKt.KeyItem(onPressedChange, tracedKeyInput, key, shiftOn, this.wide, this.tall, fontSizeScale, (app.sync.Modifier) keyModifier, onClick, $composer, 0);
             }
             $composer.q(false);
             // Candidate popup above the traced key

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.chat.KeyboardViewModel;
 
 /**
- * The state factory KeyboardLayout2.QwertyKeyboard remembers (kind 0): a fresh flag, false, that
+ * The state factory QwertyKeyboardKt.QwertyKeyboard remembers (kind 0): a fresh flag, false, that
  * the backspace key sets while it is pressed (KeyboardLayout's StateSetter mode 0).
  */
 public final class KeyboardStateLambda implements G3.a_2 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
-/** A QWERTY key's pointer-input block in KeyboardLayout2 (Java passes a null continuation last). */
+/** A QWERTY key's pointer-input block in QwertyKeyboardKt (Java passes a null continuation last). */
 class ProgressCollectStarter(
     private val onChange: ((Boolean) -> Any?)?,
     private val view: View,

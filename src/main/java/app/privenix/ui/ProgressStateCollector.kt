@@ -34,7 +34,7 @@ internal suspend fun AwaitPointerEventScope.ProgressStateCollector(
             }
 
             list.type == PointerEventType.Move -> {
-                host?.takeIf { KeyboardLayout2.readState(hiddenState) }?.let {
+                host?.takeIf { QwertyKeyboardKt.readState(hiddenState) }?.let {
                     // 第一个指针的坐标按 scale 换算为进度
                     val progress = (
                         list.changes.firstOrNull()?.let { change -> W.b_2.d(change.position) } ?: 0f
@@ -49,7 +49,7 @@ internal suspend fun AwaitPointerEventScope.ProgressStateCollector(
                 loadingState.value = false
                 onChange?.invoke(false)
                 // hiddenState is cleared before onDismiss, so each show dismisses at most once.
-                host?.takeIf { KeyboardLayout2.readState(hiddenState) }?.let {
+                host?.takeIf { QwertyKeyboardKt.readState(hiddenState) }?.let {
                     hiddenState.value = false
                     it.onUp()
                 }

@@ -30,7 +30,7 @@ public final class StyledTextComposable implements G3.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int flags = E.d_2.Z(this.changed | 1);
-      KeyboardLayout2.KeyLabel(this.text, this.color, this.fontSize, (C0.u_2)this.fontStyle, this.fontWeight, (app.sync.Modifier) this.modifier, this.scale, (E.s_2)composerArg, flags);
+      QwertyKeyboardKt.KeyLabel(this.text, this.color, this.fontSize, (C0.u_2)this.fontStyle, this.fontWeight, (app.sync.Modifier) this.modifier, this.scale, (E.s_2)composerArg, flags);
       return t3.m_2.a;
    }
 }

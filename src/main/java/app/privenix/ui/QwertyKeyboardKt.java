@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class KeyboardLayout2 {
+public abstract class QwertyKeyboardKt {
     /**
      * Holds every key of the layout and is built once. KeyItem and onKeyClick dispatch on each
      * key's action string.
