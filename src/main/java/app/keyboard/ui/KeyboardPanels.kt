@@ -29,7 +29,7 @@ import app.chat.KeyboardUiState
 import app.chat.KeyboardViewModel
 import app.pet.PetAnimator
 import app.privenix.ui.KeyboardKt
-import app.privenix.ui.KeyboardKt2
+import app.privenix.ui.SymbolKeyboardKt
 import app.privenix.ui.QwertyKeyboardKt
 import app.privenix.ui.PriveNixPanels
 import com.brilerio.ime.BrileRioInputMethodService
@@ -101,5 +101,5 @@ fun LayoutPanel(vm: KeyboardViewModel) {
 /** SYMBOL: the symbol rows. */
 @Composable
 fun SymbolPanel(vm: KeyboardViewModel) {
-    KeyboardKt2.keyboardLayout(vm, Composer.current(), 0)
+    SymbolKeyboardKt.keyboardLayout(vm, Composer.current(), 0)
 }

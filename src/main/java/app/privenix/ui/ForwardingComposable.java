@@ -34,7 +34,7 @@ public final class ForwardingComposable implements G3.e_2 {
          KeyboardKt.KeyboardPanel(this.viewModel, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 2:
-         KeyboardKt2.keyboardLayout(this.viewModel, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.keyboardLayout(this.viewModel, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 3:
          EchoSupport.VoiceInputPanel(this.viewModel, composer, E.d_2.Z(this.changed | 1));

@@ -44,7 +44,7 @@ public final class KeyButtonLambda implements Function2 {
             default:
                 E.s_2 composer2 = (E.s_2) obj;
                 ((Integer) obj2).getClass();
-                KeyboardKt2.keyWithLayout(str, keyboardViewModel, keyboardType, (app.sync.Modifier) modifier, composer2, E.d_2.Z(this.$changed | 1));
+                SymbolKeyboardKt.keyWithLayout(str, keyboardViewModel, keyboardType, (app.sync.Modifier) modifier, composer2, E.d_2.Z(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import app.chat.KeyboardViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * A key's tap block (pointerInput): KeyboardKt2.keyBox passes the key's onClick, EchoSupport.QwertyKey the view
+ * A key's tap block (pointerInput): SymbolKeyboardKt.keyBox passes the key's onClick, EchoSupport.QwertyKey the view
  * model, whose tap switches to the QWERTY page. Java passes a null continuation last and casts the block to
  * functions.Function2 or G3.e_2.
  */

@@ -4,7 +4,7 @@ import app.chat.KeyboardViewModel;
 import uihelpers.QuickEchoUiHelpers;
 
 /**
- * Kinds 0 and 1 are the KeyboardKt enter and space keys, and kinds 2 and 3 are their KeyboardKt2
+ * Kinds 0 and 1 are the KeyboardKt enter and space keys, and kinds 2 and 3 are their SymbolKeyboardKt
  * versions. Any other kind renders QuickEchoUiHelpers.ClearButton.
  */
 public final class KeyboardComposable implements G3.e_2 {
@@ -35,10 +35,10 @@ public final class KeyboardComposable implements G3.e_2 {
          KeyboardKt.SpaceKey(this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 2:
-         KeyboardKt2.enterKey(this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.enterKey(this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 3:
-         KeyboardKt2.spaceKey(this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.spaceKey(this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
          QuickEchoUiHelpers.ClearButton(this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));

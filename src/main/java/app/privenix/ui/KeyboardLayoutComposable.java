@@ -5,7 +5,7 @@ import app.chat.KeyboardViewModel;
 import app.core.EchoSupport;
 
 /**
- * Kind 0 renders KeyboardKt.KeyButton, kind 1 renders KeyboardKt2.keyButton, and any other kind
+ * Kind 0 renders KeyboardKt.KeyButton, kind 1 renders SymbolKeyboardKt.keyButton, and any other kind
  * renders EchoSupport.QwertyKey.
  */
 public final class KeyboardLayoutComposable implements G3.e_2 {
@@ -47,7 +47,7 @@ public final class KeyboardLayoutComposable implements G3.e_2 {
          KeyboardKt.KeyButton(this.text, this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       case 1:
-         KeyboardKt2.keyButton(this.text, this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.keyButton(this.text, this.viewModel, (app.sync.Modifier) this.modifier, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
          EchoSupport.QwertyKey(this.text, this.viewModel, this.modifier, composer, E.d_2.Z(this.changed | 1));

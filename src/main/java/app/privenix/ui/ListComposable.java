@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The rows list is passed through unchanged. Kind 0 uses KeyboardKt.KeyRow and any other kind uses
- * KeyboardKt2.keyRow.
+ * SymbolKeyboardKt.keyRow.
  */
 public final class ListComposable implements G3.e_2 {
 
@@ -32,7 +32,7 @@ public final class ListComposable implements G3.e_2 {
          KeyboardKt.KeyRow(this.rows, this.viewModel, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
-         KeyboardKt2.keyRow(this.rows, this.viewModel, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.keyRow(this.rows, this.viewModel, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       }
    }

@@ -1,7 +1,7 @@
 package app.privenix.ui;
 
 /**
- * Kind 0 draws with KeyboardKt.KeyBox and any other kind with KeyboardKt2.keyBox. Both receive the
+ * Kind 0 draws with KeyboardKt.KeyBox and any other kind with SymbolKeyboardKt.keyBox. Both receive the
  * same arguments, and changedArg is ignored.
  */
 public final class TextComposable implements G3.e_2 {
@@ -30,7 +30,7 @@ public final class TextComposable implements G3.e_2 {
          KeyboardKt.KeyBox(this.text, this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       default:
-         KeyboardKt2.keyBox(this.text, (app.sync.Modifier) this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
+         SymbolKeyboardKt.keyBox(this.text, (app.sync.Modifier) this.modifier, this.onClick, composer, E.d_2.Z(this.changed | 1));
          return t3.m_2.a;
       }
    }

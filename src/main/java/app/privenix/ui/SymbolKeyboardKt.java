@@ -48,7 +48,7 @@ import java.util.List;
  * Symbol keyboard panel. Each function folds the caller's changed flags into dirty and skips when
  * every argument reads unchanged. It also sets a restarter so its group can recompose alone.
  */
-public abstract class KeyboardKt2 {
+public abstract class SymbolKeyboardKt {
 
     /**
      * Each string becomes one key of weight 1, in list order. A row's width is shared equally
