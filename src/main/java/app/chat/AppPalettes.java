@@ -3,7 +3,7 @@ package app.chat;
 import E.D_2;
 import H3.Intrinsics;
 import app.keyboard.AppInitSupplier;
-import app.dradavex.DradaVexBridge2;
+import app.dradavex.DradaVexWebViews;
 
 public abstract class AppPalettes {
     /**
@@ -26,7 +26,7 @@ public abstract class AppPalettes {
      */
     public static final boolean isLightTheme(E.s_2 composer) {
         composer.X(-396930124);
-        boolean areEqual = Intrinsics.areEqual((String) E.d_2.w(DradaVexBridge2.themeFlow, composer).getValue(), "light");
+        boolean areEqual = Intrinsics.areEqual((String) E.d_2.w(DradaVexWebViews.themeFlow, composer).getValue(), "light");
         composer.q(false);
         return areEqual;
     }

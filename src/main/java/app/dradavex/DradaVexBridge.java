@@ -274,9 +274,9 @@ public final class DradaVexBridge implements WebViewCallback {
     @JavascriptInterface
     public final void setGlobalTheme(String theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        List webViews = (List) DradaVexBridge2.webViews;
+        List webViews = (List) DradaVexWebViews.webViews;
         Context context = this.appContext;
-        DradaVexBridge2.setGlobalTheme(context, theme);
+        DradaVexWebViews.setGlobalTheme(context, theme);
     }
 
     @JavascriptInterface
@@ -314,8 +314,8 @@ public final class DradaVexBridge implements WebViewCallback {
 
     @JavascriptInterface
     public final void setStandardFont(boolean enabled) {
-        List webViews = (List) DradaVexBridge2.webViews;
-        DradaVexBridge2.setStandardFont(this.appContext, enabled);
+        List webViews = (List) DradaVexWebViews.webViews;
+        DradaVexWebViews.setStandardFont(this.appContext, enabled);
     }
 
     @JavascriptInterface

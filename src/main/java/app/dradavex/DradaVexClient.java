@@ -42,7 +42,7 @@ public final class DradaVexClient extends WebViewClient {
 
         // The theme is read at call time, so a page that finishes loading after a broadcast still
         // gets the current theme.
-        String str = DradaVexBridge2.globalTheme;
+        String str = DradaVexWebViews.globalTheme;
         // The existence check keeps pages without BrileRioSetTheme from throwing.
         view.evaluateJavascript("window.BrileRioSetTheme && window.BrileRioSetTheme('" + str + "')", null);
     }

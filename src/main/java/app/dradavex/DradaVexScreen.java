@@ -90,11 +90,11 @@ public abstract class DradaVexScreen {
             Object prefsLoaded = composer.N();
             if (prefsLoaded == empty) {
                 // This runs only once per stored slot, even when flowState changes. The values
-                // land in DradaVexBridge2 globals shared by all surfaces.
+                // land in DradaVexWebViews globals shared by all surfaces.
                 String str = applicationContext.getSharedPreferences("brilerio_web_surface", 0).getString("global_theme", "light");
-                DradaVexBridge2.globalTheme = str != null ? str : "light";
-                DradaVexBridge2.themeState.k(DradaVexBridge2.globalTheme);
-                DradaVexBridge2.standardFont = applicationContext.getSharedPreferences("brilerio_web_surface", 0).getBoolean("std_font", false);
+                DradaVexWebViews.globalTheme = str != null ? str : "light";
+                DradaVexWebViews.themeState.k(DradaVexWebViews.globalTheme);
+                DradaVexWebViews.standardFont = applicationContext.getSharedPreferences("brilerio_web_surface", 0).getBoolean("std_font", false);
                 prefsLoaded = Boolean.TRUE;
                 composer.h0(prefsLoaded);
             }

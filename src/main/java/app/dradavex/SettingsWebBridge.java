@@ -83,7 +83,7 @@ public final class SettingsWebBridge implements WebViewCallback {
 
     @JavascriptInterface
     public final String theme() {
-        return DradaVexBridge2.globalTheme;
+        return DradaVexWebViews.globalTheme;
     }
 
     @JavascriptInterface
@@ -100,12 +100,12 @@ public final class SettingsWebBridge implements WebViewCallback {
     @JavascriptInterface
     public final void setGlobalTheme(String theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        DradaVexBridge2.setGlobalTheme(this.context, theme);
+        DradaVexWebViews.setGlobalTheme(this.context, theme);
     }
 
     @JavascriptInterface
     public final void setStandardFont(boolean on) {
-        DradaVexBridge2.setStandardFont(this.context, on);
+        DradaVexWebViews.setStandardFont(this.context, on);
     }
 
     @JavascriptInterface

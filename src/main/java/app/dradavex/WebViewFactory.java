@@ -43,7 +43,7 @@ public final class WebViewFactory implements G3.c_2 {
         // The bridge answers the page (extract results, share results, token refresh) through this view.
         ((WebViewCallback) this.bridge).onWebViewReady(webView);
         webView.setWebViewClient(new DradaVexClient(this.router, false, this.scriptSupplier, this.bridge, this.surface, this.crashCounter));
-        DradaVexBridge2.webViews.add(webView);
+        DradaVexWebViews.webViews.add(webView);
         ConcurrentCaches.sharedCache.put(this.surface, webView);
         this.holder[0] = webView;
         String url = "https://" + o1.d_2.DEFAULT_DOMAIN + "/" + this.surface.id + "/index.html";

@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.dradavex.DradaVexBridge2;
+import app.dradavex.DradaVexWebViews;
 
 /**
  * What the home screen collects so that it recomposes with the global theme.
@@ -10,6 +10,6 @@ public final class HomeEffects {
     }
 
     public static kotlinx.coroutines.flow.StateFlow effect() {
-        return DradaVexBridge2.themeFlow;
+        return DradaVexWebViews.themeFlow;
     }
 }

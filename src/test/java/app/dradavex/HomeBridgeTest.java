@@ -116,8 +116,8 @@ public class HomeBridgeTest {
         assertEquals("snake", app.getSharedPreferences("brilerio_web_surface", 0).getString("active_game", null));
         b.setGlobalTheme("light");
         b.setStandardFont(true);
-        assertEquals("light", DradaVexBridge2.globalTheme);
-        assertTrue(DradaVexBridge2.standardFont);
+        assertEquals("light", DradaVexWebViews.globalTheme);
+        assertTrue(DradaVexWebViews.standardFont);
 
         while (next() != null) {
         }

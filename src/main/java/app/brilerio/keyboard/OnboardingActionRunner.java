@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.dradavex.DradaVexBridge2;
+import app.dradavex.DradaVexWebViews;
 
 import com.brilerio.onboarding.PrivacyConsentActivity;
 import com.brilerio.settings.SettingsWebActivity;
@@ -42,7 +42,7 @@ public final class OnboardingActionRunner implements G3.a_2 {
                 }
                 break;
             case 2:
-                DradaVexBridge2.setGlobalTheme(context, "light".equals(DradaVexBridge2.globalTheme) ? "dark" : "light");
+                DradaVexWebViews.setGlobalTheme(context, "light".equals(DradaVexWebViews.globalTheme) ? "dark" : "light");
                 break;
             case 4:
                 context.startActivity(new Intent(context, SettingsWebActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -24,7 +24,7 @@ import app.keyboard.AppInitSupplier;
 import app.keyboard.GridSlot;
 import app.dradavex.ConcurrentCaches;
 import app.dradavex.SurfaceConfig;
-import app.dradavex.DradaVexBridge2;
+import app.dradavex.DradaVexWebViews;
 
 import com.brilerio.privenix.PrivenixEngine;
 
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements G3.c_2 {
                 final WebView wv = (WebView) m;
                 Intrinsics.checkNotNullParameter(wv, "web");
                 // The view is dropped from the bridge registry before it is destroyed.
-                DradaVexBridge2.webViews.remove(wv);
+                DradaVexWebViews.webViews.remove(wv);
                 SurfaceConfig surface = (SurfaceConfig) this.first;
                 Intrinsics.checkNotNullParameter(surface, "surface");
                 ConcurrentHashMap cache = ConcurrentCaches.sharedCache;

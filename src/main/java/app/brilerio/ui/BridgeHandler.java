@@ -16,7 +16,7 @@ import notes.NotesListItem;
 
 import app.dradavex.DradaVexBridge;
 
-import app.dradavex.DradaVexBridge2;
+import app.dradavex.DradaVexWebViews;
 
 import app.dradavex.SettingsScripts;
 
@@ -133,8 +133,8 @@ import org.json.JSONObject;
                     // JSONObject.quote wraps each string in quotes and escapes it, so the values
                     // can be spliced into the script as JavaScript string literals.
                     String accountToken = JSONObject.quote(PetCatalog.getAuthToken());
-                    List webViews = DradaVexBridge2.webViews;
-                    String theme = JSONObject.quote(DradaVexBridge2.globalTheme);
+                    List webViews = DradaVexWebViews.webViews;
+                    String theme = JSONObject.quote(DradaVexWebViews.globalTheme);
                     LinkedHashMap petKeys = PetCatalog.petKeysById;
                     Context context3 = dradaVexBridge.appContext;
                     Intrinsics.checkNotNullParameter(context3, "context");
@@ -157,7 +157,7 @@ import org.json.JSONObject;
                     // No stored game becomes the JavaScript null literal instead of an empty
                     // string.
                     String activeGameJson = activeGame.length() == 0 ? "null" : JSONObject.quote(activeGame);
-                    boolean standardFont = DradaVexBridge2.standardFont;
+                    boolean standardFont = DradaVexWebViews.standardFont;
                     // The script pins html, body and #root to the window's pixel height. The
                     // resize listener and timer are added only once, guarded by __echoPinInit. The
                     // timer reapplies the height every 100 ms and stops after 41 ticks, about 4 s.

@@ -115,11 +115,11 @@ public class HomeSettingsTest {
         SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Ui.idle();
         c = Ui.of(a);
-        String before = app.dradavex.DradaVexBridge2.globalTheme;
+        String before = app.dradavex.DradaVexWebViews.globalTheme;
         String label = Ui.shows(c, "主题 · 亮") ? "主题 · 亮" : "主题 · 暗";
         int bar = a.getWindow().getStatusBarColor();
         Ui.click(c, "主题 · ");
-        assertFalse(before.equals(app.dradavex.DradaVexBridge2.globalTheme));
+        assertFalse(before.equals(app.dradavex.DradaVexWebViews.globalTheme));
         assertFalse(Ui.shows(c, label));
         assertTrue(bar != a.getWindow().getStatusBarColor());
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Tracks registered WebViews and broadcasts the global theme and
  * standard-font flag to every one of them.
  */
-public abstract class DradaVexBridge2 {
+public abstract class DradaVexWebViews {
     public static volatile boolean standardFont;
     /**
      * The list is synchronized, but iterating it still needs its lock, hence the snapshots below.
