@@ -38,7 +38,7 @@ class BrileRioApp : Application() {
             saveSession = { tokens, kind -> AuthStateActions(2).invoke(tokens, kind) },
         )
         PinyinCapsule.ensureInit(this)
-        notes.store.NotesStore.instance = notes.store.NotesStore(notes.store.SystemClock2.instance).also { it.prefs = getSharedPreferences("brilerio_notes", Context.MODE_PRIVATE); it.loadNotes() }
+        notes.store.NotesStore.instance = notes.store.NotesStore(notes.store.SystemTimeClock.instance).also { it.prefs = getSharedPreferences("brilerio_notes", Context.MODE_PRIVATE); it.loadNotes() }
         app.calendar.CalendarStore.instance = app.calendar.CalendarStore().also { it.prefs = getSharedPreferences("brilerio_calendar", Context.MODE_PRIVATE); it.loadEvents() }
         AnalyticsEvents.track("app_launch", mapOf("platform" to "android", "appVersion" to "2.2.45"))
     }

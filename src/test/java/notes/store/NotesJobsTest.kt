@@ -26,7 +26,7 @@ class NotesJobsTest {
         val saved = store.upsertNote(draft(null, "买牛奶", "周六去超市买牛奶"))
         assertEquals(listOf(saved), seen.last())
 
-        val reloaded = NotesStore(SystemClock2.instance)
+        val reloaded = NotesStore(SystemTimeClock.instance)
         reloaded.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("brilerio_notes", Context.MODE_PRIVATE)
         reloaded.loadNotes()
         val note = reloaded.notes.single() as NotesListItem
