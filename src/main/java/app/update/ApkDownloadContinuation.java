@@ -40,7 +40,6 @@ public final class ApkDownloadContinuation extends z3.i_2 implements G3.e_2 {
         Object downloaded;
         y3.a_2 coroutineSingletons = y3.a_2.COROUTINE_SUSPENDED;
         n0.d_2.n(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         File updateDir = new File(this.$context.getCacheDir(), "update");
         updateDir.mkdirs();
         File file = new File(updateDir, DoubleHashKt.buildName(this.$update.versionCode, "sampleapp-", ".apk"));
