@@ -6,7 +6,7 @@ package J2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DefaultKey implements N.Saver {
+public final class DefaultKey implements androidx.compose.runtime.saveable.Saver {
     public final Function2<Object, Object, Object> save;
     public final int kind;
     public final Function1<Object, Object> restore;

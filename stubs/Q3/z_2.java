@@ -4,7 +4,7 @@ package Q3;
 import kotlin.coroutines.CoroutineContext;
 
 /** Under every other name the files give a scope too, so a z_2 goes wherever one is asked for. */
-public interface z_2 extends CoroutineScope, async.Scope, scopes.ImeCoroutineScope {
+public interface z_2 extends kotlinx.coroutines.CoroutineScope, async.Scope, scopes.ImeCoroutineScope {
     /** getCoroutineContext. */
     default CoroutineContext m() {
         return getCoroutineContext();

@@ -5,7 +5,7 @@ package ui.text;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CreateOrderFetcher implements N.Saver {
+public final class CreateOrderFetcher implements androidx.compose.runtime.saveable.Saver {
     public final Function2<Object, Object, Object> save;
     public final Function1<Object, Object> restore;
 

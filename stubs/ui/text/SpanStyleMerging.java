@@ -17,7 +17,7 @@ import I0.Unspecified;
 import J0.TextUnitKt;
 import X.Brush;
 import X.Shadow;
-import Z.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class SpanStyleMerging {
     private SpanStyleMerging() {

@@ -1,7 +1,7 @@
 package sequences;
 
 import adapters.AdaptedSequence;
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 

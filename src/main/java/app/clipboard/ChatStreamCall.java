@@ -3,7 +3,7 @@ package app.clipboard;
 import N2.ResponseBody;
 import G3.Function2;
 import x3.Continuation;
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t3.Unit;
 import kotlin.Result.Failure;
 import y3.CoroutineSingletons;

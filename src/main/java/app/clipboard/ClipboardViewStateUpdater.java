@@ -4,7 +4,7 @@ import app.clipboard.preview.ClipboardGestureViewState;
 import E.g0_2;
 import G3.Function2;
 import m.z0_2;
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x3.Continuation;
 import y3.CoroutineSingletons;
 import z3.SuspendLambda;

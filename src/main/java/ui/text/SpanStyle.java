@@ -17,7 +17,7 @@ import J0.TextUnitType;
 import X.Brush;
 import X.Color;
 import X.Shadow;
-import Z.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import m.ErrorLogger;
 
 /**

@@ -132,7 +132,7 @@ public abstract class TextStyleDefaults {
 
 
     // Saves a non-null value with the saver; falls back to false when there is nothing to save.
-    public static final Object saveValue(Object Any, N.Saver saver, N.SaverScope scope) {
+    public static final Object saveValue(Object Any, androidx.compose.runtime.saveable.Saver saver, androidx.compose.runtime.saveable.SaverScope scope) {
 
         // The saver is consulted only for a non-null value; a null Any never reaches save.
         if (Any != null) {

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope (Compose UI) for the Kotlin files: DrawScope (the
-// top of Z.e_2 / Z.DrawScope), DrawStyle (Fill, Stroke; Z.DrawStyle / Z.h_2 extend it), DrawContext
+// top of Z.e_2 / Z.DrawScope), DrawStyle (Fill, Stroke; Z.h_2 extends it), DrawContext
 // (C0.l_2). Drawing goes to the android.graphics.Canvas of the draw context; nothing in the stand-in
 // lays out or calls a draw block on its own.
 package androidx.compose.ui.graphics.drawscope
