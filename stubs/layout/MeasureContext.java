@@ -9,9 +9,9 @@ public interface MeasureContext extends androidx.compose.ui.layout.MeasureScope 
     int roundToPx(float dp);
 
     @Override
-    default MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    default androidx.compose.ui.layout.MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         androidx.compose.ui.layout.PlainMeasureResult r = new androidx.compose.ui.layout.PlainMeasureResult(width, height, alignmentLines);
-        return new MeasureOutcome() {
+        return new androidx.compose.ui.layout.MeasureResult() {
             public int getWidth() {
                 return r.getWidth();
             }

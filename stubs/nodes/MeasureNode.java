@@ -2,5 +2,5 @@
 package nodes;
 
 public interface MeasureNode {
-    layout.MeasureOutcome measure(layout.MeasureContext context, layout.MeasureTarget target, long constraints);
+    androidx.compose.ui.layout.MeasureResult measure(layout.MeasureContext context, layout.MeasureTarget target, long constraints);
 }

@@ -1,6 +1,6 @@
 package account;
 
-import collection.KeyView;
+import java.util.Set;
 
 import hashmap.PersistentMap;
 
@@ -14,7 +14,7 @@ import u3.g_2;
  * Set view over the keys of a PersistentMap. Size and membership come from the map; iteration
  * starts at first and walks the map.
  */
-public final class ProfileKeySet extends g_2 implements KeyView {
+public final class ProfileKeySet extends g_2 implements Set {
 
     /**
      * Shared empty instance: both ends are EmptyMarker.VALUE and the map has no entries.

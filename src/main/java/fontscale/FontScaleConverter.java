@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Maps sp to dp and back by interpolating between paired table entries. Entry i of fromSpValues
  * corresponds to entry i of toDpValues.
  */
-public final class FontScaleConverter implements KeyModel {
+public final class FontScaleConverter implements android.content.res.FontScaleConverter {
 
     public final float[] fromSpValues;
     public final float[] toDpValues;

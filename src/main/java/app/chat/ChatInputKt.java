@@ -26,7 +26,7 @@ import app.ui.AppHelpers;
 import box.Boxes;
 import functions.Function0;
 import functions.Function2;
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 import helpers.NodeUpdates;
 import input.PointerInputs;
 import intrinsics.Intrinsics;

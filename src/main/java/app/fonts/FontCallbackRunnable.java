@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  */
 public final class FontCallbackRunnable implements Runnable {
     public Callable task;
-    public FontRequestCallback callback;
+    public java.util.function.Consumer callback;
     public Handler handler;
 
     @Override

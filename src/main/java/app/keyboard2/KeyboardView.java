@@ -10,7 +10,7 @@ import focus.Composer;
 import focus.GestureMode;
 
 import layout.MeasureContext;
-import layout.MeasureOutcome;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureTarget;
 import layout.MeasuredItem;
 
@@ -59,7 +59,7 @@ public final class KeyboardView extends ParseResult implements MeasureNode, Poin
    }
 
    @Override
-   public final MeasureOutcome measure(MeasureContext context, MeasureTarget target, long constraints) {
+   public final MeasureResult measure(MeasureContext context, MeasureTarget target, long constraints) {
       // Both insets are rounded to whole pixels once, so all later arithmetic is in px.
       int vertical = context.roundToPx(a_2.a);
       int horizontal = context.roundToPx(a_2.b);

@@ -17,7 +17,7 @@ import capture.ScrollSink
 import capture.ScrollableNode
 import coords.CoordPacking
 import effects.RevealCallback
-import font.FontCacheEntry
+import androidx.compose.ui.text.font.FontFamily
 import geometry.Bounds
 import geometry.FloatCoords
 import gesture.ChatApi
@@ -52,7 +52,7 @@ import settings.ScrollPolicy
 import tracking.EchobarState
 import ui.text.TextSource
 import ui.text.TextStyle
-import unit.GestureHint
+import androidx.compose.ui.unit.Density
 import voice.quickecho.EchoKind
 import voice.quickecho.PresenterModel
 import voice.quickecho.PresenterOutcome
@@ -173,7 +173,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createSource(text: String, base: TextStyle, width: Long, paragraphStyle: GestureHint, fontCache: FontCacheEntry, transforms: List<Any?> = emptyList(), maxLines: Int): TextSource {
+        fun createSource(text: String, base: TextStyle, width: Long, paragraphStyle: Density, fontCache: FontFamily.Resolver, transforms: List<Any?> = emptyList(), maxLines: Int): TextSource {
             val factory = TextSourceFactory(text, base, transforms, emptyList(), fontCache, paragraphStyle)
             return TextSource(factory, maxLines, inlineMeasure = false, width = width)
         }

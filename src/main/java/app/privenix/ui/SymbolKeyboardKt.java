@@ -23,7 +23,7 @@ import material.TextElement;
 import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
 import uihelpers.QuickEchoUiHelpers;
 import runtime.Applier;
@@ -235,7 +235,7 @@ public abstract class SymbolKeyboardKt {
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, tappable);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             // Execution never continues past a failed check, because if invalidApplier returns,
             // throw null raises a NullPointerException.
@@ -331,7 +331,7 @@ public abstract class SymbolKeyboardKt {
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof Applier;
             // Checked once; the row nodes below reuse this result.
@@ -413,7 +413,7 @@ public abstract class SymbolKeyboardKt {
             int bottomRowHash = composer.compoundKeyHash;
             LocalMap bottomRowLocals = composer.currentCompositionLocalMap();
             Modifier bottomRowModifier = ComposedModifiers.materialize(composer, bottomRowWidth);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor bottomConstructor = UiNodeOps.CONSTRUCTOR;
             if (!validApplier) {
                 ComposeUpdaters.invalidApplier();
@@ -470,7 +470,7 @@ public abstract class SymbolKeyboardKt {
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             if (!(composer.applier instanceof Applier)) {
                 ComposeUpdaters.invalidApplier();

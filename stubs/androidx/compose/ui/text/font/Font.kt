@@ -46,7 +46,7 @@ value class FontStyle(val value: Int) {
 }
 
 abstract class FontFamily {
-    /** FontFamily.Resolver (font.FontCacheEntry is its invented name): resolves a family to a typeface state. */
+    /** FontFamily.Resolver: resolves a family to a typeface state. */
     interface Resolver {
         fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any>
     }
