@@ -51,7 +51,7 @@ import semantics.SemanticsPropertyKey
 import settings.ScrollPolicy
 import tracking.EchobarState
 import ui.text.TextSource
-import ui.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import voice.quickecho.EchoKind
 import voice.quickecho.PresenterModel
