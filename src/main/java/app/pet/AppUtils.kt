@@ -42,12 +42,12 @@ import pointer.ThemeFlowScope
 import reveal.DefaultRevealHandler
 import reveal.RevealHandler
 import reveal.RevealKeys
-import semantics.ScrollAction
-import semantics.SemanticsActions
-import semantics.SemanticsConfiguration
-import semantics.SemanticsNode
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import settings.ScrollPolicy
 import tracking.EchobarState
 import ui.text.TextSource
@@ -135,8 +135,8 @@ abstract class AppUtils {
                 val config = node.config
                 // Invisible and disabled nodes are dropped along with their whole subtree, since
                 // their children are never pushed.
-                if (config.props.containsKey(SemanticsProperties.invisible)) continue
-                if (config.props.containsKey(SemanticsProperties.disabled)) continue
+                if (config.props.containsKey(SemanticsProperties.InvisibleToUser)) continue
+                if (config.props.containsKey(SemanticsProperties.Disabled)) continue
 
                 // Only a null coordinator reaches this point, so a visible, enabled node without
                 // one throws instead of being skipped.
@@ -146,8 +146,8 @@ abstract class AppUtils {
                 // Zero-area or inverted bounds drop the subtree as well.
                 if (!(size.left < size.right && size.top < size.bottom)) continue
 
-                val scrollByAction = getValueOrNull(config, SemanticsActions.scrollBy) as Function2<*, *, *>?
-                val scrollAction = config.props[SemanticsProperties.scrollRange] as ScrollAction?
+                val scrollByAction = getValueOrNull(config, SemanticsActions.ScrollBy) as Function2<*, *, *>?
+                val scrollAction = config.props[SemanticsProperties.VerticalScrollAxisRange] as ScrollAxisRange?
 
                 if (
                     scrollByAction != null &&
