@@ -1,8 +1,7 @@
-// Stand-in: Compose pointer input under invented names in package pointer (AppUtils.kt): EventPass =
-// PointerEventPass; CacheSession = AwaitPointerEventScope (its top: awaitEvent = awaitPointerEvent, latest =
-// currentEvent, host = the scope itself, policy = viewConfiguration); Pages = PointerType equality and
-// changedToDown / changedToUp; ThemeFlowScope = the suspending pointer-input node (runs its handler on the events
-// handed to it).
+// Stand-in: Compose pointer input under invented names in package pointer (AppUtils.kt): CacheSession =
+// AwaitPointerEventScope (its top: awaitEvent = awaitPointerEvent, latest = currentEvent, host = the scope itself,
+// policy = viewConfiguration); Pages = PointerType equality and changedToDown / changedToUp; ThemeFlowScope = the
+// suspending pointer-input node (runs its handler on the events handed to it).
 package pointer
 
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -14,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-
-typealias EventPass = PointerEventPass
 
 interface CacheSession {
     val latest: PageList

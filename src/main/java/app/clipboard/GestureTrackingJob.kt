@@ -7,14 +7,14 @@ import app.clipboard.preview.PreviewDirection
 import app.clipboard.preview.GestureHint
 import app.compose.UiHelpers
 import app.feedback.ClipboardLogger
-import app.input.EventPass
 import app.input.PageStates
-import app.input.SessionScope
 import app.scroll.ScrollStateHolder
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.state.MutableState
 
 // Follows every event for as long as the scope lives, mirroring it into the controller and the view state.
-internal suspend fun SessionScope.gestureTrackingJob(
+internal suspend fun AwaitPointerEventScope.gestureTrackingJob(
   density: Float,
   scroll: ScrollStateHolder,
   controller: ClipboardPreviewGestureController,
@@ -27,7 +27,7 @@ internal suspend fun SessionScope.gestureTrackingJob(
 ) {
   // Only cancellation ends this loop; events with no page are skipped.
   while (true) {
-    val pipeline = awaitEvent(EventPass.Main)
+    val pipeline = awaitEvent(PointerEventPass.Main)
     val frame = pipeline.pages.firstOrNull()
     if (frame != null) {
       val offset = frame.offset

@@ -35,10 +35,10 @@ import node.TreeNode
 import paragraph.TextSourceFactory
 import pointer.CacheEntry
 import pointer.CacheSession
-import pointer.EventPass
 import pointer.PageList
 import pointer.Pages
 import pointer.ThemeFlowScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import reveal.DefaultRevealHandler
 import reveal.RevealHandler
 import reveal.RevealKeys
@@ -201,7 +201,7 @@ abstract class AppUtils {
         suspend fun awaitAllDown(session: CacheSession): PageList {
             var event: PageList
             do {
-                event = session.awaitEvent(EventPass.Main)
+                event = session.awaitEvent(PointerEventPass.Main)
             } while (!event.items.all { Pages.isNewlyDown(it) })
             return event
         }
@@ -212,7 +212,7 @@ abstract class AppUtils {
             // Returns at once, without suspending, when the latest event has nothing pressed.
             if (!session.host.latest.items.any { it.pressed }) return
             do {
-                val event = session.awaitEvent(EventPass.Final)
+                val event = session.awaitEvent(PointerEventPass.Final)
             } while (event.items.any { it.pressed })
         }
 
