@@ -5,13 +5,14 @@ import android.os.Handler;
 import callbacks.WatchdogRunnable;
 
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 /**
  * Runs the task and posts its result to the handler's thread.
  */
 public final class FontCallbackRunnable implements Runnable {
     public Callable task;
-    public java.util.function.Consumer callback;
+    public Consumer callback;
     public Handler handler;
 
     @Override
