@@ -102,6 +102,8 @@ public class PanelBreakoutTest {
         game.paused = false;
         game.step(100);
         assertTrue(x0 + " -> " + game.paddleX, game.paddleX < x0 - 5);
+        // Held still again, so the frames that run meanwhile move no ball into the day's walls.
+        game.paused = true;
         // A commit adds a bonus ball waiting on the paddle; the release launches it.
         int balls = game.balls.size();
         ime.vm.commitText("turn-1", "hi");
@@ -113,24 +115,36 @@ public class PanelBreakoutTest {
         assertTrue(bonus.velY < 0);
     }
 
-    @Test
-    public void wallsAndBricksFollowTheSeed() throws Exception {
-        pause();
+    /** A new game that BreakoutResizeJob builds at the live game's size (in pixels at scale 2) from seed. */
+    BreakoutGame resized(int seed) throws Exception {
         BreakoutGame other = new BreakoutGame();
         other.balls = new ArrayList();
         other.popups = new ArrayList();
         other.drops = new ArrayList();
         other.walls = new ArrayList();
         androidx.compose.runtime.MutableState w = new androidx.compose.runtime.SnapshotMutableStateImpl(game.session.width * 2, null);
-        new app.brilerio.ui.BreakoutResizeJob(2f, other, game.session.seed, game.session.haptic, w,
+        new app.brilerio.ui.BreakoutResizeJob(2f, other, seed, game.session.haptic, w,
                 new androidx.compose.runtime.SnapshotMutableStateImpl(game.session.height * 2, null),
                 new androidx.compose.runtime.SnapshotMutableStateImpl(0, null), new androidx.compose.runtime.SnapshotMutableStateImpl(0, null),
                 ime.getSharedPreferences("brilerio_settings", 0), new androidx.compose.runtime.SnapshotMutableStateImpl(0L, null), null).invokeSuspend(kotlin.Unit.INSTANCE);
+        return other;
+    }
+
+    /** The walls are the live game's; the bricks (which the live game has played on since) are those of another build. */
+    @Test
+    public void wallsAndBricksFollowTheSeed() throws Exception {
+        pause();
+        BreakoutGame other = resized(game.session.seed);
         for (int i = 0; i < 24; i++) {
             assertEquals(((app.breakout.Wall) game.walls.get(i)).x, ((app.breakout.Wall) other.walls.get(i)).x, 0);
             assertEquals(((app.breakout.Wall) game.walls.get(i)).y, ((app.breakout.Wall) other.walls.get(i)).y, 0);
         }
-        assertEquals(game.bricks.size(), other.bricks.size());
+        BreakoutGame again = resized(game.session.seed);
+        assertEquals(other.bricks.size(), again.bricks.size());
+        for (int i = 0; i < other.bricks.size(); i++) {
+            assertEquals(((Brick) other.bricks.get(i)).x, ((Brick) again.bricks.get(i)).x, 0);
+            assertEquals(((Brick) other.bricks.get(i)).kind, ((Brick) again.bricks.get(i)).kind);
+        }
     }
 
     Brick brick(BrickKind kind) {
