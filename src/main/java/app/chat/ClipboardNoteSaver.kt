@@ -22,7 +22,7 @@ class ClipboardNoteSaver(
 
     private suspend fun save() {
         // The whole text is the note's content; fields the card has no value for keep the store's defaults.
-        val draft = NotesDraftInput(null, null, cardTitle, text, text, null, text, false, null, null, null, null, null, null,
+        val draft = NotesDraftInput(null, null, cardTitle, text, text, null, text, null, false, null, null, null, null, null, null,
             null, null, null, null, null, null, "clipboard", null, null, null, null, 60816931)
         // The saved note goes on to the cloud under the card's reason (the caller runs this on IO).
         app.notes.NotesCloudPusher.pushNote(NotesStore.instance.upsertNote(draft), reason)

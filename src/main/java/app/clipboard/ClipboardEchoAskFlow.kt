@@ -73,9 +73,9 @@ class ClipboardEchoAskFlow(
         )
         return try {
             if (voiceSlotIndex >= 0) {
-                // Voice slot requests are not resolved by this flow; they always end as slot_missing.
+                // A voice slot index with no slot ends as slot_missing.
                 VoiceQuickEchoSlots.voiceSlots.firstOrNull { slot -> slot.index == voiceSlotIndex }
-                throw RuntimeException("slot_missing")
+                    ?: throw RuntimeException("slot_missing")
             }
             val isWechatArticle = Regex("https?://mp\\.weixin\\.qq\\.com/[^\\s]+", RegexOption.IGNORE_CASE).containsMatchIn(source)
             val grantRequest = ClipboardEchoRequest(if (isWechatArticle) "wechat_article" else "generic", isWechatArticle)

@@ -41,15 +41,16 @@ public final class NotesDraftInput {
     public final String syncState;
 
     /**
-     * Each bit set in defaults nulls one argument. Only bits 1, 2, 32, 512, 1024, 2048, 4096,
+     * Each bit set in defaults nulls one argument. Only bits 1, 2, 32, 128, 512, 1024, 2048, 4096,
      * 8192, 16384, 32768, 65536, 131072, 262144, 524288, 1048576, 8388608, 16777216 and 33554432
-     * are tested. Example: defaults 3 nulls id and accountId; defaults 128 changes nothing.
+     * are tested. Example: defaults 3 nulls id and accountId; defaults 128 nulls attachments.
      */
-    public NotesDraftInput(String id, String accountId, String title, String previewText, String contentText, String bodyMarkdown, String plainText, Boolean hasImage, Boolean starred, String kind, List boardIds, String primaryBoardId, List secondaryTagIds, String workflowState, Boolean completed, Boolean completedActionVisible, String timestampLabel, Long updatedAtMs, String questionText, String answerText, String sourceTag, String dedupeKey, Long archivedAtMs, SyncSource syncSource, String syncState, int defaults) {
+    public NotesDraftInput(String id, String accountId, String title, String previewText, String contentText, String bodyMarkdown, String plainText, List attachments, Boolean hasImage, Boolean starred, String kind, List boardIds, String primaryBoardId, List secondaryTagIds, String workflowState, Boolean completed, Boolean completedActionVisible, String timestampLabel, Long updatedAtMs, String questionText, String answerText, String sourceTag, String dedupeKey, Long archivedAtMs, SyncSource syncSource, String syncState, int defaults) {
         // Each set bit in defaults replaces the matching argument with null.
         String resolvedId = (defaults & 1) != 0 ? null : id;
         String resolvedAccountId = (defaults & 2) != 0 ? null : accountId;
         String resolvedBodyMarkdown = (defaults & 32) != 0 ? null : bodyMarkdown;
+        List resolvedAttachments = (defaults & 128) != 0 ? null : attachments;
         Boolean resolvedStarred = (defaults & 512) != 0 ? null : starred;
         String resolvedKind = (defaults & 1024) != 0 ? null : kind;
         List resolvedBoardIds;
@@ -78,9 +79,7 @@ public final class NotesDraftInput {
         this.contentText = contentText;
         this.bodyMarkdown = resolvedBodyMarkdown;
         this.plainText = plainText;
-        // No parameter feeds attachments, so every draft built here has null attachments. Two such
-        // drafts match on this field.
-        this.attachments = null;
+        this.attachments = resolvedAttachments;
         this.hasImage = hasImage;
         this.starred = resolvedStarred;
         this.kind = resolvedKind;

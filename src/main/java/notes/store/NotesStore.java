@@ -229,10 +229,9 @@ public final class NotesStore {
                             Boolean completedActionVisible = jsonObject.has("cav") ? Boolean.valueOf(jsonObject.optBoolean("cav")) : null;
                             Long archivedAtMs = jsonObject.has("arch") ? Long.valueOf(jsonObject.optLong("arch")) : null;
 
-                            // Mask 128 matches no bit the draft constructor tests, so every argument
-                            // is kept. The time argument is the stored "u", or the clock when that key
-                            // is missing.
-                            notes.add(UiUtils.toNote(new NotesDraftInput(id, accountId, title, preview, content, bodyMarkdown, plainText, Boolean.valueOf(hasImage), Boolean.valueOf(starred), kind, boardIds, primaryBoardId, tagIds, workflowState, Boolean.valueOf(done), completedActionVisible, timestampLabel, Long.valueOf(updatedAtMs), questionText, answerText, sourceTag, dedupeKey, archivedAtMs, syncSource, syncState, 128), jsonObject.optLong("u", ((Number)this.clock.invoke()).longValue())));
+                            // Mask 128 leaves attachments null; every other argument is kept. The time
+                            // argument is the stored "u", or the clock when that key is missing.
+                            notes.add(UiUtils.toNote(new NotesDraftInput(id, accountId, title, preview, content, bodyMarkdown, plainText, null, Boolean.valueOf(hasImage), Boolean.valueOf(starred), kind, boardIds, primaryBoardId, tagIds, workflowState, Boolean.valueOf(done), completedActionVisible, timestampLabel, Long.valueOf(updatedAtMs), questionText, answerText, sourceTag, dedupeKey, archivedAtMs, syncSource, syncState, 128), jsonObject.optLong("u", ((Number)this.clock.invoke()).longValue())));
                         } catch (Throwable throwable) {
                             // A note that fails to read is skipped; the rest still load.
                             FailureHelpers.failureOf(throwable);

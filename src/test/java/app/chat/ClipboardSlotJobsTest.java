@@ -94,7 +94,7 @@ public class ClipboardSlotJobsTest {
     @Test
     public void echoAskRunsOneToolRound() throws Exception {
         for (String text : new String[]{"周六买牛奶", "周日交房租"}) {
-            notes.store.NotesStore.instance.upsertNote(new notes.store.NotesDraftInput(null, null, "待办", null, text, null, null,
+            notes.store.NotesStore.instance.upsertNote(new notes.store.NotesDraftInput(null, null, "待办", null, text, null, null, null,
                     false, false, "memo", java.util.List.of(), null, java.util.List.of(), null, false, null, null, null, null, null,
                     "clipboard", null, null, null, null, 0));
         }

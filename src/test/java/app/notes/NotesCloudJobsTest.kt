@@ -35,7 +35,7 @@ class NotesCloudJobsTest {
     )
 
     private fun localNote(id: String, text: String) = NotesStore { 5000L }.upsertNote(
-        NotesDraftInput(id, null, "标题", text, text, null, null, false, false, "memo", emptyList<String>(), null,
+        NotesDraftInput(id, null, "标题", text, text, null, null, null, false, false, "memo", emptyList<String>(), null,
             emptyList<String>(), null, false, null, null, null, null, null, "clipboard", null, null, null, null, 0),
     )
 

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class NotesJobsTest {
-    private fun draft(id: String?, title: String, content: String) = NotesDraftInput(
-        id, null, title, title, content, null, null, false, false, "memo", emptyList<String>(), null,
+    private fun draft(id: String?, title: String, content: String, attachments: List<String>? = null) = NotesDraftInput(
+        id, null, title, title, content, null, null, attachments, false, false, "memo", emptyList<String>(), null,
         emptyList<String>(), null, false, null, null, null, null, null, "clipboard", null, null, null, null, 0,
     )
 
@@ -23,7 +23,8 @@ class NotesJobsTest {
         assertNotNull(store)
         val seen = ArrayList<List<*>>()
         store.observers["test"] = { list: Any? -> seen.add(list as List<*>); Unit }
-        val saved = store.upsertNote(draft(null, "买牛奶", "周六去超市买牛奶"))
+        val saved = store.upsertNote(draft(null, "买牛奶", "周六去超市买牛奶", listOf("photo_1.png")))
+        assertEquals(listOf("photo_1.png"), saved.attachments)
         assertEquals(listOf(saved), seen.last())
 
         val reloaded = NotesStore(SystemTimeClock.instance)
