@@ -102,7 +102,7 @@ public class PanelBreakoutTest {
         game.paused = false;
         game.step(100);
         assertTrue(x0 + " -> " + game.paddleX, game.paddleX < x0 - 5);
-        // Held still again, so the frames that run meanwhile move no ball into the day's walls.
+        // Held still again, so the frames that run meanwhile do not move the launched ball before it is checked.
         game.paused = true;
         // A commit adds a bonus ball waiting on the paddle; the release launches it.
         int balls = game.balls.size();
